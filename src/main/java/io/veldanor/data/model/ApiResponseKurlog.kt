@@ -1,0 +1,11 @@
+package io.veldanor.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ApiResponseKurlog<T>(
+    @SerializedName("RC") var rC: String? = null,
+    @SerializedName("RCM") var rCM: String? = null,
+    @SerializedName("ERROR") var error: String? = null,
+    @SerializedName("DATA") var dATA: T? = null
+
+)

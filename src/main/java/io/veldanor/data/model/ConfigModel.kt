@@ -1,0 +1,6 @@
+package io.veldanor.data.model
+
+/**
+ * Both values are non-null and must be given at construction.
+ */
+class ConfigModel(var nameBank: String, var linkUrl: String)

@@ -1,0 +1,23 @@
+package io.veldanor.data.model.authRequest.deposit
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import io.realm.RealmObject
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Realm model classes must stay open; Parcelize builds Parcel code from the constructor
+ * properties.
+ */
+@Parcelize
+open class InfoTransDeposit(
+
+    @SerializedName("TITLE")
+    var tITLE: String? = null,
+
+    @SerializedName("SUBTITLE")
+    var sUBTITLE: String? = null
+) : RealmObject(), Parcelable

@@ -1,0 +1,56 @@
+package io.veldanor.data.model.authRequest.deposit
+
+import com.google.gson.annotations.SerializedName
+
+import io.veldanor.data.model.error.ErrorMessage
+
+/**
+ * Gson fills fields by SerializedName keys; keys missing from the JSON leave their field null.
+ * Bank items come under key O, failures under ErrorCode and ErrorMessage.
+ */
+data class ResponseBankDeposit(
+
+    @SerializedName("SS")
+    val sS: String? = null,
+
+    @SerializedName("CC")
+    val cC: String? = null,
+
+    @SerializedName("DT")
+    val dT: String? = null,
+
+    @SerializedName("ST")
+    val sT: String? = null,
+
+    @SerializedName("UID")
+    val uID: String? = null,
+
+    @SerializedName("RC")
+    val rC: String? = null,
+
+    @SerializedName("MTI")
+    val mTI: String? = null,
+
+    @SerializedName("PC")
+    val pC: String? = null,
+
+    @SerializedName("SIGN")
+    val sIGN: String? = null,
+
+    @SerializedName("PAN")
+    val pAN: String? = null,
+
+    @SerializedName("RCM")
+    val rCM: String? = null,
+
+    @SerializedName("O")
+    val O: List<OItem>? = null,
+
+    @SerializedName("ErrorCode")
+    var errorCode: String? = null,
+
+    @SerializedName("ErrorMessage")
+    var errorMessage: ErrorMessage? = null
+
+
+)

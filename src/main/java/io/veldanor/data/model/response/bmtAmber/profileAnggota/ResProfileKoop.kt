@@ -1,0 +1,60 @@
+package io.veldanor.data.model.response.bmtAmber.profileAnggota
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm needs the class open so it can subclass it. nAK is the primary key, so Realm keeps at most
+ * one stored profile per nAK value, null included.
+ */
+open class ResProfileKoop(
+    @SerializedName("RC")
+    var rC: String? = null,
+    @SerializedName("KOPERASI")
+    var kOPERASI: KOPERASI? = null,
+    @PrimaryKey
+    @SerializedName("NAK")
+    var nAK: String? = null,
+    @SerializedName("RCM")
+    var rCM: String? = null,
+    @SerializedName("KARYAWAN")
+    var kARYAWAN: KARYAWAN? = null
+) : RealmObject(), Parcelable {
+    /**
+     * Reads must follow writeToParcel's order exactly (string, KOPERASI, string, string,
+     * KARYAWAN); fields written as null come back as null.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readParcelable(KOPERASI::class.java.classLoader),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readParcelable(KARYAWAN::class.java.classLoader)
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(rC)
+        parcel.writeParcelable(kOPERASI, flags)
+        parcel.writeString(nAK)
+        parcel.writeString(rCM)
+        parcel.writeParcelable(kARYAWAN, flags)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ResProfileKoop> {
+        override fun createFromParcel(parcel: Parcel): ResProfileKoop {
+            return ResProfileKoop(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ResProfileKoop?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

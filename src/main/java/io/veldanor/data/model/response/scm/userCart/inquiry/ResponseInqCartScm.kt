@@ -1,0 +1,45 @@
+package io.veldanor.data.model.response.scm.userCart.inquiry
+
+import com.google.gson.annotations.SerializedName
+import io.veldanor.data.model.error.ErrorMessage
+
+data class ResponseInqCartScm(
+    @SerializedName("CC") val cC: String?= null,
+    @SerializedName("SS") val sS: String?= null,
+    @SerializedName("DETAIL_PRODUCT") val dETAILPRODUCT: List<DETAILPRODUCTItem>?= null,
+    @SerializedName("CASHBACK") val cASHBACK: String?= null,
+    @SerializedName("ST") val sT: String?= null,
+    @SerializedName("MTI") val mTI: String?= null,
+    @SerializedName("PAY_TYPE") val pAYTYPE: String?= null,
+    @SerializedName("PAY_LATER_TYPE") var payLaterType: String?= null,
+    @SerializedName("PAY_LATER_BANK") var payLaterBank: String?= null,
+    @SerializedName("BUYER_PAY_FEE") val buyerPayFee: String?= null,
+    @SerializedName("CART_ID") val cARTID: String?= null,
+    @SerializedName("MERCH_UID") val mERCHUID: String?= null,
+    @SerializedName("DESC") val dESC: String?= null,
+    @SerializedName("ADMIN_FEE") val aDMINFEE: String?= null,
+    @SerializedName("DT") val dT: String?= null,
+    @SerializedName("DELIVERY_TYPE") val dELIVERYTYPE: String?= null,
+    @SerializedName("DELIVERY_FEE") val dELIVERYFEE: String?= null,
+    @SerializedName("DELIVERY_COST") val dELIVERYCOST: String?= null,
+    @SerializedName("DELIVERY_AGENT") var dELIVERYAGENT: String?= null,
+    @SerializedName("UID") val uID: String?= null,
+    @SerializedName("RC") val rC: String?= null,
+    @SerializedName("PC") val pC: String?= null,
+    @SerializedName("MERCH_ID") val mERCHID: String?= null,
+    @SerializedName("TOTAL_PRICE") val tOTALPRICE: String?= null,
+    @SerializedName("TOTAL_TAX") val totalTax: String?= null,
+    @SerializedName("TRANSACTION_ID") val transactionId: String?= null,
+    @SerializedName("SIGN") val sIGN: String?= null,
+    @SerializedName("PAN") val pAN: String?= null,
+    @SerializedName("RCM") val rCM: String?= null,
+    @SerializedName("ADDRESS_ID") val aDDRESSID: String?= null,
+    @SerializedName("ADDRESS") val aDDRESS: String?= null,
+    @SerializedName("GEOLOC") val geoLoc: String?= null,
+    @SerializedName("KODEBAYAR") val kodeBayar: String?= null,
+    @SerializedName("TOP_ID") val topId: String?= null,
+    @SerializedName("PAY_LATER_EXPIRED") val payLaterExpired: String?= null,
+    @SerializedName("ISPIN") var isPin: String? = null,
+    @SerializedName("ErrorCode") var errorCode: String?= null,
+    @SerializedName("ErrorMessage") var errorMessage: ErrorMessage?=null
+)

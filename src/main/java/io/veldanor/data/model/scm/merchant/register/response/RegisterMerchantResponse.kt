@@ -1,0 +1,43 @@
+package io.veldanor.data.model.scm.merchant.register.response
+
+import com.google.gson.annotations.SerializedName
+
+data class RegisterMerchantResponse (
+    @SerializedName("MTI") var mti: String?= null,
+    @SerializedName("PAN") var pan: String?= null,
+    @SerializedName("CC") var cc: String?= null,
+    @SerializedName("PC") var pc: String?= null,
+    @SerializedName("UID") var uid: String?= null,
+    @SerializedName("ST") var st: String?= null,
+    @SerializedName("DT") var dt: String?= null,
+    @SerializedName("SIGN") var sign: String?= null,
+    @SerializedName("MERCH_NAME") var merchName: String?= null,
+    @SerializedName("MERCH_ADDRESS") var merchAddress: String?= null,
+    @SerializedName("MERCH_RT") var merchRt: String?= null,
+    @SerializedName("MERCH_RW") var merchRw: String?= null,
+    @SerializedName("MERCH_KELURAHAN") var merchKelurahan: String?= null,
+    @SerializedName("MERCH_KECAMATAN") var merchKecamatan: String?= null,
+    @SerializedName("MERCH_KOTA_KAB") var merchKotaKab: String?= null,
+    @SerializedName("MERCH_PROVINSI") var merchProv: String?= null,
+    @SerializedName("MERCH_KODEPOS") var merchKodePos: String?= null,
+    @SerializedName("MERCH_GEOLOC") var merchGeoLoc: String?= null,
+    @SerializedName("MERCH_LOGO") var merchLogo: String?= null,
+    @SerializedName("PIC_NAME") var picName: String?= null,
+    @SerializedName("PIC_ADDRESS") var picAddress: String?= null,
+    @SerializedName("PIC_RT") var picRt: String?= null,
+    @SerializedName("PIC_RW") var picRw: String?= null,
+    @SerializedName("PIC_KELURAHAN") var picKelurahan: String?= null,
+    @SerializedName("PIC_KECAMATAN") var picKecamatan: String?= null,
+    @SerializedName("PIC_KOTA_KAB") var picKotaKab: String?= null,
+    @SerializedName("PIC_PROVINSI") var picProv: String?= null,
+    @SerializedName("PIC_KODEPOS") var picKodePos: String?= null,
+    @SerializedName("PIC_NOHP") var picNoHp: String?= null,
+    @SerializedName("PIC_PHOTO_NIK") var picPhotoNik: String?= null,
+    @SerializedName("PIC_PHOTO_SELFIE") var picPhotoSelfie: String?= null,
+    @SerializedName("ACCOUNT_NO") var accountNo: String?= null,
+    @SerializedName("ACCOUNT_NAME") var accountName: String?= null,
+    @SerializedName("ACCOUNT_BANK_NAME") var accountBankName: String?= null,
+    @SerializedName("RC") var rc: String? = null,
+    @SerializedName("RCM") var rcm: String?= null,
+    @SerializedName("LIST_ACCOUNT") var listAccount: MutableList<UserBankModel>?= null
+)

@@ -1,0 +1,29 @@
+package io.veldanor.ui.activityKoperasi
+
+import io.veldanor.base.MvpView
+import io.veldanor.data.model.response.bmtAmber.ItemRekeningBmt
+import io.veldanor.data.model.response.bmtAmber.ResponseRekeningBmt
+import io.veldanor.data.model.response.bmtAmber.ResponseSaldoBmt
+import io.veldanor.data.model.response.bmtAmber.koperasi.ItemKoperasi
+import io.veldanor.data.model.response.broadcastAds.ItemAds
+import io.veldanor.data.model.response.broadcastAds.ResponseAds
+
+/**
+ * Every data argument is nullable, so implementations must cope with a missing response, list or
+ * status.
+ */
+interface KoperasiView : MvpView {
+
+    fun onSaldo(data: ResponseSaldoBmt?)
+    fun onShowBmt(data: ResponseRekeningBmt?, item: MutableList<ItemRekeningBmt>?)
+    fun onKoperasi(data: ResponseRekeningBmt?, item: MutableList<ItemKoperasi>?, status: String?)
+    fun onRekeningBmt(data: ResponseRekeningBmt?, item: MutableList<ItemRekeningBmt>?, status: String?)
+
+    fun onAds(data: ResponseAds?, item: List<ItemAds>?)
+
+    /**
+     * Loading indicator pair for the balance (saldo) request.
+     */
+    fun onShowLoadingSaldo()
+    fun onDismissLoadingSaldo()
+}

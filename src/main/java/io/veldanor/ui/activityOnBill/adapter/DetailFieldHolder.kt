@@ -1,0 +1,91 @@
+package io.veldanor.ui.activityOnBill.adapter
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import io.veldanor.R
+import io.veldanor.base.BaseAdapterItemReyclerView
+import io.veldanor.base.BaseItemRecyclerViewHolder
+import io.veldanor.data.model.response.onBill.posting.DetaildataItemPosting
+import io.veldanor.ui.activityOnBill.OnBillView
+
+/**
+ * Row holder for one editable detail field. Typed values go back through postingView tagged
+ * "detail", keyed by the row's adapter position.
+ */
+class DetailFieldHolder(
+    mContext: Context,
+    itemView: View,
+    itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener?,
+    longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener?,
+    postingView: OnBillView.OnPostingBill?
+) :
+    BaseItemRecyclerViewHolder<DetaildataItemPosting>(
+        mContext,
+        itemView,
+        itemClickListener,
+        longItemClickListener
+    ) {
+    private var postingView: OnBillView.OnPostingBill? = null
+
+    init {
+        this.postingView = postingView
+    }
+
+    override fun bind(data: DetaildataItemPosting?) {
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.getCAPTION()
+        // The text is cleared before this bind's watcher is attached, so the reset is not reported
+        // through it as a user edit.
+        itemView.findViewById<EditText>(R.id.etContent).setText("")
+        // Only the exact string "required" gets the mandatory label. Any other value, or null
+        // data, shows the optional label.
+        if(data?.getREQUIRED() == "required"){
+            itemView.findViewById<TextView>(R.id.textStatus).setText("*Wajib Diisi")
+        }else{
+            itemView.findViewById<TextView>(R.id.textStatus).setText("*Opsional")
+        }
+
+        // An "expdate" field cannot take focus, so no keyboard opens. A tap hands the EditText to
+        // onShowingDate to fill in a date instead.
+        itemView.findViewById<EditText>(R.id.etContent).setFocusable(data?.getPARAM() != "expdate")
+        itemView.findViewById<EditText>(R.id.etContent).setOnClickListener(object : View.OnClickListener{
+            override fun onClick(view: View?) {
+                if(data?.getPARAM() == "expdate"){
+                    postingView?.onShowingDate(itemView.findViewById<EditText>(R.id.etContent))
+                }
+            }
+        })
+
+        itemView.findViewById<EditText>(R.id.etContent).addTextChangedListener(object :
+            TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                // The position is read when the text changes, not at bind time, so it follows the
+                // row if it moves. The "detail" tag separates these values from FieldHolder's
+                // "param" values.
+                postingView?.onChangeValue(getAdapterPosition(), s.toString(), "detail")
+            }
+
+            override fun afterTextChanged(s: Editable) {
+            }
+
+        })
+
+        // Param names must match exactly. Anything else, including null data, falls through to
+        // plain text input.
+        if(data?.getPARAM() == "penalty" || data?.getPARAM() == "bill" || data?.getPARAM() == "adm"){
+            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+        }else if(data?.getPARAM() == "email"){
+            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        }else{
+            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_CLASS_TEXT)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package io.veldanor.ui.activityReport
+
+import android.view.View
+import io.veldanor.ui.generic.GeneralMethod
+
+internal class ReportPrintClickListener(private val activity: ReportActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Checks run in order: Bluetooth permission, Bluetooth enabled, then a chosen default
+        // printer.
+        GeneralMethod.checkedPermissionBT(activity) {
+            if (GeneralMethod.checkedBluetooth(activity)) {
+                if (activity.preferences.defaultPrinter != null) {
+                    // The module id is null when MPan is null.
+                    activity.cetakPresenter.cetakStruk(activity.detailHistory.refnum, activity.idPel, activity.detailHistory.MPan?.let { GeneralMethod.checkedIdModul(it) }, null)
+                } else
+                    GeneralMethod.customToast(activity, "Default Printer Belum Dipilih", 1, "error")
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.veldanor.ui.fragmentPajak
+
+import android.widget.Toast
+import io.veldanor.data.model.authRequest.receipt.PostCetakStruk
+import io.veldanor.ui.generic.GeneralMethod
+
+class PajakBluetoothPermissionAction(private val listener: PajakBluetoothClickListener) : () -> Unit {
+    override fun invoke() {
+        // Printing needs both a true checkedBluetooth result and a stored default printer. With no
+        // printer, only an error toast shows.
+        if (GeneralMethod.checkedBluetooth(listener.fragment.mActivity!!)){
+            if (listener.fragment.getPreferences().defaultPrinter != null){
+                //do print
+                val postCetakStruk = PostCetakStruk()
+                // If dataInqPajak is null, every field below is sent as null rather than skipped.
+                postCetakStruk.area = listener.fragment.dataInqPajak?.getAREA()
+                postCetakStruk.taxType = listener.fragment.dataInqPajak?.getTAXTYPE()
+                listener.fragment.getCetakPresenter().cetakStruk(
+                    listener.fragment.dataInqPajak?.getSWREF(),
+                    listener.fragment.dataInqPajak?.getNOP(),
+                    listener.fragment.modulId,
+                    postCetakStruk
+                )
+            } else {
+                GeneralMethod.customToast(listener.fragment.mActivity!!, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
+            }
+        }
+    }
+}

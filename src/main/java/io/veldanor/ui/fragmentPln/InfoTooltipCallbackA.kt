@@ -1,0 +1,12 @@
+package io.veldanor.ui.fragmentPln
+
+import it.sephiroth.android.library.xtooltip.Tooltip
+
+/**
+ * Tooltip callback that ignores the tooltip passed in and does nothing.
+ */
+object InfoTooltipCallbackA : (Tooltip) -> Unit{
+    override fun invoke(tooltip: Tooltip) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package io.veldanor.ui.fragmentPln
+
+import it.sephiroth.android.library.xtooltip.Tooltip
+
+/**
+ * Tooltip callback that ignores the tooltip passed in and does nothing.
+ */
+object InfoTooltipCallbackB : (Tooltip) -> Unit{
+    override fun invoke(tooltip: Tooltip) {
+    }
+}

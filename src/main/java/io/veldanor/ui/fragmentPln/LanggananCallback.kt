@@ -1,0 +1,8 @@
+package io.veldanor.ui.fragmentPln
+
+/**
+ * Empty callback: invoking it has no effect and returns Unit.
+ */
+val LanggananCallback: () -> Unit = {
+
+}

@@ -1,0 +1,42 @@
+package io.veldanor.ui.fragmentVoucher.adapter
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import io.veldanor.R
+import io.veldanor.base.BaseAdapterItemReyclerView
+import io.veldanor.base.BaseItemRecyclerViewHolder
+import io.veldanor.data.model.response.listVoucher.ItemVoucher
+import io.veldanor.ui.fragmentVoucher.VoucherView
+import io.veldanor.ui.generic.GeneralMethod
+
+class VoucherRegularHolder(
+    mContext: Context,
+    itemView: View,
+    itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener?,
+    longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener?,
+    voucherView: VoucherView?
+) : BaseItemRecyclerViewHolder<ItemVoucher>(
+    mContext,
+    itemView,
+    itemClickListener,
+    longItemClickListener
+) {
+
+    var voucherView: VoucherView? = null
+
+    init {
+        this.voucherView = voucherView
+    }
+
+    /**
+     * The title slot shows the formatted nominal, not a product name. Null fields reach both
+     * formatters as the string "null".
+     */
+    override fun bind(data: ItemVoucher?) {
+        itemView.findViewById<TextView>(R.id.textTitle).text =
+            GeneralMethod.convertCurrency(data?.NOMINAL.toString(), 3, '.')
+        itemView.findViewById<TextView>(R.id.textHarga).text =
+            GeneralMethod.setKursIndo(data?.PRICE.toString())
+    }
+}

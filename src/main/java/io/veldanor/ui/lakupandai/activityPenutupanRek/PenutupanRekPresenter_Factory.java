@@ -1,0 +1,72 @@
+package io.veldanor.ui.lakupandai.activityPenutupanRek;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import io.veldanor.data.DataManager;
+import io.veldanor.data.local.Preferences;
+import io.veldanor.ui.main.UserActivityPresenter;
+import io.veldanor.util.RxEventBus;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PenutupanRekPresenter in two phases. First its constructor receives four dependencies.
+ * Then the members injector applies any field or method injection to the new object.
+ */
+public final class PenutupanRekPresenter_Factory implements Factory<PenutupanRekPresenter> {
+  private final MembersInjector<PenutupanRekPresenter> penutupanRekPresenterMembersInjector;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<Preferences> preferencesProvider;
+
+  private final Provider<RxEventBus> rxEventBusProvider;
+
+  private final Provider<UserActivityPresenter> userActivityPresenterProvider;
+
+  public PenutupanRekPresenter_Factory(
+      MembersInjector<PenutupanRekPresenter> penutupanRekPresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<RxEventBus> rxEventBusProvider,
+      Provider<UserActivityPresenter> userActivityPresenterProvider) {
+    this.penutupanRekPresenterMembersInjector = penutupanRekPresenterMembersInjector;
+    this.dataManagerProvider = dataManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.rxEventBusProvider = rxEventBusProvider;
+    this.userActivityPresenterProvider = userActivityPresenterProvider;
+  }
+
+  @Override
+  public PenutupanRekPresenter get() {
+    // Arguments are fetched in the constructor's parameter order, so reordering those parameters
+    // means changing this call too. MembersInjectors.injectMembers applies the injector and
+    // returns the same instance. That way members are populated before get() returns.
+    return MembersInjectors.injectMembers(
+        penutupanRekPresenterMembersInjector,
+        new PenutupanRekPresenter(
+            dataManagerProvider.get(),
+            preferencesProvider.get(),
+            rxEventBusProvider.get(),
+            userActivityPresenterProvider.get()));
+  }
+
+  /**
+   * Static entry point taking the same five arguments as the constructor, in the same order.
+   */
+  public static Factory<PenutupanRekPresenter> create(
+      MembersInjector<PenutupanRekPresenter> penutupanRekPresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<RxEventBus> rxEventBusProvider,
+      Provider<UserActivityPresenter> userActivityPresenterProvider) {
+    return new PenutupanRekPresenter_Factory(
+        penutupanRekPresenterMembersInjector,
+        dataManagerProvider,
+        preferencesProvider,
+        rxEventBusProvider,
+        userActivityPresenterProvider);
+  }
+}

@@ -1,0 +1,12 @@
+package io.veldanor.util
+
+import android.view.View
+
+/**
+ * Dismisses the shared DialogFactory.bottomDialog; does nothing when that field is null.
+ */
+object DismissBottomDialogErrorDialogClickListener : View.OnClickListener {
+    override fun onClick(view: View) {
+        DialogFactory.bottomDialog?.dismiss()
+    }
+}

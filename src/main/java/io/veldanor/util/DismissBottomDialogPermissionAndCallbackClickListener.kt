@@ -1,0 +1,13 @@
+package io.veldanor.util
+
+import android.view.View
+
+/**
+ * Closes DialogFactory.bottomDialog, then runs callUnit even if no dialog is held.
+ */
+class DismissBottomDialogPermissionAndCallbackClickListener(private val callUnit: () -> Unit) : View.OnClickListener {
+    override fun onClick(view: View) {
+        DialogFactory.bottomDialog?.dismiss()
+        callUnit()
+    }
+}

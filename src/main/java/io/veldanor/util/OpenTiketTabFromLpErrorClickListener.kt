@@ -1,0 +1,16 @@
+package io.veldanor.util
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import io.veldanor.ui.activityTiketDeposit.TiketTabActivity
+
+/**
+ * Starts TiketTabActivity from the given Activity; no dialog is dismissed by this click.
+ */
+class OpenTiketTabFromLpErrorClickListener(private val context: Activity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val intent = Intent(context, TiketTabActivity::class.java)
+        context.startActivity(intent)
+    }
+}
