@@ -859,6 +859,7 @@ class DataManager @Inject constructor(val mRestService: RestService, val mRestSe
      * but with no url parameter at all.
      */
     fun getTokenKurlog(): Observable<ResponseToken> = mRestServiceTokenKurlog.getToken("client_credentials")
+    @get:JvmName("tokenKurlog") val tokenKurlog get() = getTokenKurlog()
     
     /**
      * Kurlog calls take only a body: there is no url, time or signature parameter here. Every
@@ -913,6 +914,7 @@ class DataManager @Inject constructor(val mRestService: RestService, val mRestSe
     fun getProvinceRajaOngkir(): Observable<ResponseCost> = mRestServiceRajaOngkir.getProvince()
     
     fun getCityRajaOngkir(): Observable<ResponseROCity> = mRestServiceRajaOngkir.getCity()
+    @get:JvmName("cityRajaOngkir") val cityRajaOngkir get() = getCityRajaOngkir()
     
     /**
      * Unsigned overload: it goes through mRestServicePostalCode with a fresh PostRajaOngkir whose

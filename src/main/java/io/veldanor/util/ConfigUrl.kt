@@ -26,6 +26,9 @@ object ConfigUrl {
 
     val urlbackupmasagofacelift: String ="[\"https://app.vendor-f.example/mobile-sec/index.php/\",\"https://app2.vendor-f.example/mobile-sec/index.php/\",\"https://app3.vendor-g.example/mobile-sec/index.php/\",\"https://app4.vendor-g.example/mobile-sec/index.php/\"]"
 
+    @get:JvmName("baseUrlValue")
+    val baseUrl: String get() = getBaseUrl()
+
     fun getBaseUrl(): String {
 
         val baseUrlValue = Hawk.get("baseUrl", "")

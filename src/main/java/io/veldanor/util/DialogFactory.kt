@@ -51,12 +51,14 @@ object DialogFactory {
      */
     private var progressDialog: Dialog? = null
 
-    private var bottomDialog: BottomSheetDialog? = null
+    @get:JvmName("bottomDialogValue")
+    var bottomDialog: BottomSheetDialog? = null
+    fun getBottomDialog() = bottomDialog
     /**
      * Public, so callers may read or dismiss the current alert directly.
      */
     var alertDialog: AlertDialog? = null
-    private var customDialog: Dialog? = null
+    var customDialog: Dialog? = null
 
     /**
      * Unlike the create methods, this shows the sheet itself. callUnit runs before the sheet is

@@ -35,7 +35,7 @@ class RealmMigrations : RealmMigration {
                 .addField("valueIdpel", String::class.java, FieldAttribute.PRIMARY_KEY)
             schema.create("ReceipInput")
                 .addField("idModul", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addRealmListField("valueInputReceipt", ValueInputReceipt::class.java)
+                .addRealmListField("valueInputReceipt", schema.get("ValueInputReceipt")!!)
 
             migrationV7(schema)
             migrationV8(schema)
@@ -54,7 +54,7 @@ class RealmMigrations : RealmMigration {
                 .addField("valueIdpel", String::class.java, FieldAttribute.PRIMARY_KEY)
             schema.create("ReceipInput")
                 .addField("idModul", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addRealmListField("valueInputReceipt", ValueInputReceipt::class.java)
+                .addRealmListField("valueInputReceipt", schema.get("ValueInputReceipt")!!)
 
             migrationV7(schema)
             migrationV8(schema)
@@ -78,7 +78,7 @@ class RealmMigrations : RealmMigration {
                 .addField("valueIdpel", String::class.java, FieldAttribute.PRIMARY_KEY)
             schema.create("ReceipInput")
                 .addField("idModul", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addRealmListField("valueInputReceipt", ValueInputReceipt::class.java)
+                .addRealmListField("valueInputReceipt", schema.get("ValueInputReceipt")!!)
 
             migrationV7(schema)
             migrationV8(schema)
@@ -90,7 +90,7 @@ class RealmMigrations : RealmMigration {
                 .addField("valueIdpel", String::class.java, FieldAttribute.PRIMARY_KEY)
             schema.create("ReceipInput")
                 .addField("idModul", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addRealmListField("valueInputReceipt", ValueInputReceipt::class.java)
+                .addRealmListField("valueInputReceipt", schema.get("ValueInputReceipt")!!)
 
             migrationV7(schema)
             migrationV8(schema)
@@ -103,7 +103,7 @@ class RealmMigrations : RealmMigration {
                 .addField("valueIdpel", String::class.java, FieldAttribute.PRIMARY_KEY)
             schema.create("ReceipInput")
                 .addField("idModul", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addRealmListField("valueInputReceipt", ValueInputReceipt::class.java)
+                .addRealmListField("valueInputReceipt", schema.get("ValueInputReceipt")!!)
 
             migrationV7(schema)
             migrationV8(schema)

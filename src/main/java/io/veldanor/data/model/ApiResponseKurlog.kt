@@ -8,4 +8,7 @@ data class ApiResponseKurlog<T>(
     @SerializedName("ERROR") var error: String? = null,
     @SerializedName("DATA") var dATA: T? = null
 
-)
+) {
+    // util/RetrofitErrorKurlog reads the message as body.rcm.
+    val rcm: String? get() = rCM
+}

@@ -331,9 +331,9 @@ interface RestService {
 
     @POST
     fun inquiryTransfer(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostTransfers
     ): Observable<ResponseInqTransfer>
 
@@ -343,9 +343,9 @@ interface RestService {
      */
     @POST
     fun inquiryTransferAmanah(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostInqTransferAmanah
     ): Observable<ResponseInqAmTransfer>
 
@@ -355,9 +355,9 @@ interface RestService {
      */
     @POST
     fun konfirmasiTransferAmanah(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostKonfTransferAmanah
     ): Observable<ResponseInqAmTransfer>
 
@@ -367,9 +367,9 @@ interface RestService {
      */
     @POST
     fun postInqPajak(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostInqPajak
     ): Observable<ResponseInqReqPajak>
 
@@ -379,9 +379,9 @@ interface RestService {
      */
     @POST
     fun postPayPajak(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostPayPajak
     ): Observable<ResponseInqReqPajak>
 
@@ -391,17 +391,17 @@ interface RestService {
      */
     @POST
     fun getListAreaCodePajak(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostInqPajak
     ): Observable<ResponseListAreaPajak>
 
     @POST
     fun getListBankAmanah(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostBankAmanah
     ): Observable<ResponseBankTujuan>
 
@@ -411,9 +411,9 @@ interface RestService {
      */
     @POST
     fun konfirmTransfer(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostKonfirmTransfer
     ): Observable<ResponsePayTransfer>
 
@@ -423,9 +423,9 @@ interface RestService {
      */
     @POST
     fun postTransferBukopin(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostTransfer
     ): Observable<ResponseTransBukopin>
 
@@ -435,9 +435,9 @@ interface RestService {
      */
     @POST
     fun getListPlaceProvince(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostPlace
     ): Observable<ResponseProvince<DATAItem>>
 
@@ -447,18 +447,18 @@ interface RestService {
      */
     @POST
     fun getListPlaceCity(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostPlace
     ): Observable<ResponseProvince<DataItemCity>>
 
 
     @POST
     fun getListBank(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body data: PostBank
     ): Observable<ResponseListBank>
 
@@ -468,9 +468,9 @@ interface RestService {
      */
     @POST
     fun inquiryMultifinance(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") xAuthTimestamp: String,
-        @Header("X-Auth-Signature") xAuthSignature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") xAuthTimestamp: String?,
+        @Header("X-Auth-Signature") xAuthSignature: String?,
         @Body postData: PostInqMultifinance
     ): Observable<ResponseInqMultifinance>
 
@@ -480,9 +480,9 @@ interface RestService {
      */
     @POST
     fun postDeposit(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDeposit
     ): Observable<ResponsePayDeposit>
 
@@ -492,41 +492,41 @@ interface RestService {
      */
     @POST
     fun getListAvailDeposit(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseDeposit<ItemAvailDepo>>
 
     @POST
     fun getStation(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseStation>
 
     @POST
     fun cekKAI(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostKai
     ): Observable<ResponseCekKAI>
 
     @POST
     fun getSeatKai(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostSeatKai
     ): Observable<ResponseSeat>
 
     @POST
     fun postSeatKai(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostSelectSeatKai
     ): Observable<ResponseSelectedSeat>
 
@@ -536,9 +536,9 @@ interface RestService {
      */
     @POST
     fun bookingKai(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostBookingKai
     ): Observable<ResponsePesanTrain>
 
@@ -548,9 +548,9 @@ interface RestService {
      */
     @POST
     fun lanjutBookingKai(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostLanjutPayKai
     ): Observable<ResponseLanjutBooking>
 
@@ -560,25 +560,25 @@ interface RestService {
      */
     @POST
     fun addFavorite(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostFavorite
     ): Observable<ResponseAddFavorite>
 
     @POST
     fun getListFavorite(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListFavorite
     ): Observable<ResponseListFavorite>
 
     @POST
     fun getJadwalKai(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostJadwalKai
     ): Observable<ResponseJadwalKai>
 
@@ -588,9 +588,9 @@ interface RestService {
      */
     @POST
     fun deleteFavorite(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDeleteFavorite
     ): Observable<ResponseListFavorite>
 
@@ -600,9 +600,9 @@ interface RestService {
      */
     @POST
     fun updatePassword(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPasswordUser
     ): Observable<ResponseUpdateProfile>
 
@@ -611,17 +611,17 @@ interface RestService {
      */
     @POST
     fun updatePin(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseUpdateProfile>
 
     @POST
     fun updateProfile(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostUpdateProfile
     ): Observable<ResponseUpdateProfile>
 
@@ -631,9 +631,9 @@ interface RestService {
      */
     @POST
     fun sendOtp(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostUpdateProfile
     ): Observable<ResponseSendOtp>
 
@@ -642,17 +642,17 @@ interface RestService {
      */
     @POST
     fun resetPassword(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPassword
     ): Observable<ResponsePassword>
 
     @POST
     fun resetPasswordOtp(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPasswordOtp
     ): Observable<ResponsePassword>
 
@@ -661,33 +661,33 @@ interface RestService {
      */
     @POST
     fun oAuth(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseError>
 
     @POST
     fun getReportSummary(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseReportSummary>
 
     @POST
     fun getStatusRegTrf(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseRegTransfer>
 
     @POST
     fun checkRegister(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseAgent>
 
@@ -697,25 +697,25 @@ interface RestService {
      */
     @POST
     fun register(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRegister
     ): Observable<ResponseRegister>
 
     @POST
     fun registerOtp(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRegisterOtp
     ): Observable<ResponseRegister>
 
     @POST
     fun rollBack(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRollback
     ): Observable<ResponseRegister>
 
@@ -724,9 +724,9 @@ interface RestService {
      */
     @POST
     fun cetakStruk(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostCetakStruk
     ): Observable<ResponseCetak>
 
@@ -736,17 +736,17 @@ interface RestService {
      */
     @POST
     fun login(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostLogin
     ): Observable<ResponseLogin>
 
     @POST
     fun logout(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostLogout
     ): Observable<ResponseLogout>
 
@@ -756,9 +756,9 @@ interface RestService {
      */
     @POST
     fun cekSaldo(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseSaldo>
 
@@ -768,25 +768,25 @@ interface RestService {
      */
     @POST
     fun postAddLocation(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostLogin
     ): Observable<ResponseLogin>
 
     @POST
     fun cekSession(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseCekSession>
 
     @POST
     fun getInfoReferral(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseInfoReferral>
 
@@ -796,81 +796,81 @@ interface RestService {
      */
     @POST
     fun getModuleCashback(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseCashback<ItemModuleCashback>>
 
     @POST
     fun getSummaryCashback(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseCashback<ItemSummaryCashback>>
 
     @POST
     fun inquiryVoucher(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqVoucher
     ): Observable<ResponseInqVoucher>
 
     @POST
     fun postPayVoucher(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayVoucher
     ): Observable<ResponsePayVoucher>
 
     @POST
     fun getListVoucher(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostVoucher
     ): Observable<ResponseListVoucher>
 
     @POST
     fun getDetailHistory(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDetailHistory
     ): Observable<ResponseDetailHistoryTrans>
 
     @POST
     fun getHomeSummary(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseHomeSummary>
 
     @POST
     fun getListTrx(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseListTrx>
 
     @POST
     fun getFormatPrinter(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponsePrinter>
 
     @POST
     fun getListLaporanTrans(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostLaporanTrans
     ): Observable<ResponseListLaporanTrans>
 
@@ -880,9 +880,9 @@ interface RestService {
      */
     @POST
     fun inquiryDailyReport(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransCu
     ): Observable<ResponseReport>
 
@@ -892,57 +892,57 @@ interface RestService {
      */
     @POST
     fun postFormatPrinter(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseReqFormat>
 
     @POST
     fun inquiryDailyMonthly(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransCu
     ): Observable<ResponseReport>
 
     @POST
     fun inquiryNeracaSaldo(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransCu
     ): Observable<ResponseNeracaSaldo>
 
     @POST
     fun inquiryTransCu(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransCu
     ): Observable<ResponseTransReceipt>
 
     @POST
     fun inquiryPlnPrepaid(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPlnPrepaid
     ): Observable<ResponsePlnPrepaid>
 
     @POST
     fun inquiryPlnPostpaid(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPlnPostpaid
     ): Observable<ResponsePlnPostpaid>
 
     @POST
     fun inquiryPlnNontaglis(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPlnNontaglis
     ): Observable<ResponsePlnNontag>
 
@@ -952,25 +952,25 @@ interface RestService {
      */
     @POST
     fun postPayPlnPrepaid(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayPlnPrepaid
     ): Observable<ResponsePayPln>
 
     @POST
     fun postPayPlnPostpaid(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayPlnPostpaid
     ): Observable<ResponsePayPln>
 
     @POST
     fun postPayPlnNontag(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayPlnNontag
     ): Observable<ResponsePayPln>
 
@@ -980,9 +980,9 @@ interface RestService {
      */
     @POST
     fun getListDefnomPln(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPlnPrepaid
     ): Observable<ResponseList<ItemDefnomPln>>
 
@@ -991,17 +991,17 @@ interface RestService {
      */
     @POST
     fun inquiryPdam(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqPdam
     ): Observable<ResponseInqPdam>
 
     @POST
     fun postPayPdam(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayPdam
     ): Observable<ResponseInqPdam>
 
@@ -1010,49 +1010,49 @@ interface RestService {
      */
     @POST
     fun inquiryJastel(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqJastel
     ): Observable<ResponseInqJastel>
 
     @POST
     fun postPayJastel(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayJastel
     ): Observable<ResponseInqJastel>
 
     @POST
     fun getListBiller(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseListBiller>
 
     @POST
     fun billerInquiryField(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponsePraInqBiller>
 
     @POST
     fun inquiryBiller(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqBiller
     ): Observable<ResponseInqBiller>
 
     @POST
     fun postPayBiller(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransBiller
     ): Observable<ResponseTransBiller>
 
@@ -1063,9 +1063,9 @@ interface RestService {
      */
     @POST
     fun getListBill(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListBill
     ): Observable<ResponseBill<DataListBill>>
 
@@ -1074,17 +1074,17 @@ interface RestService {
      */
     @POST
     fun billerCodeFinance(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDonation
     ): Observable<ResponseListMultifinance>
 
     @POST
     fun inquiryPayTrain(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqPayKai
     ): Observable<ResponsePayInqKai>
 
@@ -1093,41 +1093,41 @@ interface RestService {
      */
     @POST
     fun payTiketKai(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayKai
     ): Observable<ResponseLanjutBooking>
 
     @POST
     fun infoBookingKai(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostLanjutPayKai
     ): Observable<ResponsePesanTrain>
 
     @POST
     fun getSummary(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListBill
     ): Observable<ResponseBill<DataSummary>>
 
     @POST
     fun getListSummary(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListBill
     ): Observable<ResponseBill<DetailSummary>>
 
     @POST
     fun getListReportBill(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListBill
     ): Observable<ResponseBill<DataReportBill>>
 
@@ -1137,33 +1137,33 @@ interface RestService {
      */
     @POST
     fun getInquiryPosting(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListBill
     ): Observable<ResponseBill<FieldPosting>>
 
     @POST
     fun getDetailBiller(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListBill
     ): Observable<ResponseBill<BillerDetailOnBill>>
 
     @POST
     fun postingBill(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostingBill
     ): Observable<ResponseBill<FieldPosting>>
 
     @POST
     fun cetakStrukOnBill(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostShareBill
     ): Observable<ResponseCetak>
 
@@ -1173,49 +1173,49 @@ interface RestService {
      */
     @POST
     fun sendEmailReceiptOnBill(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostShareBill
     ): Observable<ResponseSendEmail>
 
     @POST
     fun postShareDocOnBill(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostShareBill
     ): Observable<ResponseSaldo>
 
     @POST
     fun getListDonation(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListDonasi
     ): Observable<ResponseListDonation>
 
     @POST
     fun getProductListDonation(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProductList
     ): Observable<ResponseProdDonation>
 
     @POST
     fun postDonationInquiry(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqDonasi
     ): Observable<ResponseInqDonation>
 
     @POST
     fun payDonation(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayDonation
     ): Observable<ResponsePayDonation>
 
@@ -1224,65 +1224,65 @@ interface RestService {
      */
     @POST
     fun postAddTrx(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseListTrx>
 
     @POST
     fun getProfile(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseDetailProfile>
 
     @POST
     fun getModul(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseModul>
 
     @POST
     fun getMenuRole(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseRole>
 
     @POST
     fun getDataReceiver(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransfers
     ): Observable<ResponseDetailReceiver>
 
     @POST
     fun getDataSender(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransfers
     ): Observable<ResponseDetailSender>
 
     @POST
     fun getListLangganan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PelangganRequest
     ): Observable<PelangganResponse>
 
     @POST
     fun pesananRequest(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PesananRequest
     ): Observable<PesananResponse>
 
@@ -1293,9 +1293,9 @@ interface RestService {
      */
     @POST
     fun pesananRequestCall(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PesananRequest
     ): Call<PesananResponse>
 
@@ -1303,9 +1303,9 @@ interface RestService {
 
     @POST
     fun checkMerchantRegistration(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<RegisterCheckResponse>
 
@@ -1315,9 +1315,9 @@ interface RestService {
      */
     @POST
     fun registerMerchant(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: RegisterMerchantModel
     ): Observable<RegisterMerchantResponse>
 
@@ -1326,41 +1326,41 @@ interface RestService {
      */
     @POST
     fun getListEtalase(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<EtalaseRequest>
 
     @POST
     fun getListMerchant(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<TokoAllResponse>
 
     @POST
     fun selectMerchant(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<SelectTokoModel>
 
     @POST
     fun getBannerScm(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseListBannerScm>
 
     @POST
     fun postGenerateBannerScm(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseGenerateBanner>
 
@@ -1369,9 +1369,9 @@ interface RestService {
      */
     @POST
     fun getListProductMerchant(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<ProductRequest>
 
@@ -1381,33 +1381,33 @@ interface RestService {
      */
     @POST
     fun getListMerchantScm(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostFavorit
     ): Observable<ResponseListMerchant>
 
     @POST
     fun postFavoritScm(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostFavorit
     ): Observable<ResponseListMerchant>
 
     @POST
     fun postLangganan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostFavorit
     ): Observable<ResponseListMerchant>
 
     @POST
     fun getDetailMerchant(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseDetailMerc>
 
@@ -1416,17 +1416,17 @@ interface RestService {
      */
     @POST
     fun postAddress(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostAddress
     ): Observable<ResponseListAddress>
 
     @POST
     fun postListAddress(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostFavorit
     ): Observable<ResponseListAddress>
 
@@ -1436,33 +1436,33 @@ interface RestService {
      */
     @POST
     fun postInqCartScmUser(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDataScm
     ): Observable<ResponseInqCartScm>
 
     @POST
     fun getCartScmUser(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDataScm
     ): Observable<ResponseListCart>
 
     @POST
     fun postHistoryTransScm(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDataScm
     ): Observable<ResponseHistoryTransScm>
 
     @POST
     fun getDetailHistoryTransScm(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostDataScm
     ): Observable<ResponseDetailHistoryTransScm>
 
@@ -1472,33 +1472,33 @@ interface RestService {
      */
     @POST
     fun getListDafnom(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseListDafnom>
 
     @POST
     fun getProfileNasabahKop(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseProfileNasabah>
 
     @POST
     fun getLaporanKop(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseLaporanKoop>
 
     @POST
     fun getListPendaftaran(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseListPendaftaran>
 
@@ -1508,9 +1508,9 @@ interface RestService {
      */
     @POST
     fun postTransferMoreBank(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransfer
     ): Observable<ResponseTransInqMoreBank>
 
@@ -1519,41 +1519,41 @@ interface RestService {
      */
     @POST
     fun postPayMultifinance(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostPayFinance
     ): Observable<ResponseInqMultifinance>
 
     @POST
     fun postDataEduPay(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseEdupay>
 
     @POST
     fun postEmoney(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostEmoney
     ): Observable<ResponseEmoney>
 
     @POST
     fun postShareDoc(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostSharePdf
     ): Observable<ResponseSaldo>
 
     @POST
     fun sendEmailReceipt(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostSendEmail
     ): Observable<ResponseSendEmail>
 
@@ -1563,33 +1563,33 @@ interface RestService {
      */
     @POST
     fun postCekSaldo(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseSaldoLp>
 
     @POST
     fun postOtpLp(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostOtpLp
     ): Observable<ResponseOtp>
 
     @POST
     fun postReqPengajuanPembiayaan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseReqPembiayaan>
 
     @POST
     fun postFinalisasiPembiayaan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseFinalisasiPembiayaan>
 
@@ -1598,17 +1598,17 @@ interface RestService {
      */
     @POST
     fun postLabelCk(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseLabelCk>
 
     @POST
     fun getLabelCk(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseLabelCk>
 
@@ -1618,57 +1618,57 @@ interface RestService {
      */
     @POST
     fun getAutoDebet(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostListFavorite
     ): Observable<ResponseListLangganan>
 
     @POST
     fun getValidasiPemHrd(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseValidasiHrd>
 
     @POST
     fun getSaldoRekeningBmt(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseSaldoBmt>
 
     @POST
     fun getListInfoPembiayaan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseInfoPembiayaan>
 
     @POST
     fun getCekPembiayaan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseCekPembiayaan>
 
     @POST
     fun getDetailInfoPembiayaan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseDetailInfoPembiayaan>
 
     @POST
     fun postRekeningBmt(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekBmt
     ): Observable<ResponseRekeningBmt>
 
@@ -1678,41 +1678,41 @@ interface RestService {
      */
     @POST
     fun postAddRekeningBmt(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostAddRekBmt
-    ): Observable<ResponseRekeningBmt?>
+    ): Observable<ResponseRekeningBmt>
 
     @POST
     fun postInqTransferBmt(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqTransferBmt
-    ): Observable<ResponseRekeningBmt?>
+    ): Observable<ResponseRekeningBmt>
 
     @POST
     fun getListAfiliasiNew(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<AfiliasiListResponseNew>
 
     @POST
     fun getListAfiliasi(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<AfiliasiListResponse>
 
     @POST
     fun getRequestAfiliasi(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: CheckModel
     ): Observable<AfiliasiReqtoApproveResponse>
 
@@ -1721,9 +1721,9 @@ interface RestService {
      */
     @POST
     fun getDaftarRekTujuanBmt(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostRekTujuanBmt
     ): Observable<ResponseListLaporanTrans>
 
@@ -1733,33 +1733,33 @@ interface RestService {
      */
     @POST
     fun registerAfiliasi(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: AfiliasiRequestModel
     ): Observable<AfiliasiResponse>
 
     @POST
     fun approveAfiliasi(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: AfiliasiRequestModel
     ): Observable<AfiliasiResponse>
 
     @POST
     fun rejectAfiliasi(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: AfiliasiRequestModel
     ): Observable<AfiliasiResponse>
 
     @POST
     fun addAfiliasi(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: AfiliasiRequestModel
     ): Observable<AfiliasiResponse>
 
@@ -1768,9 +1768,9 @@ interface RestService {
      */
     @POST
     fun crudEtalase(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: EtalaseRequest
     ): Observable<EtalaseRequest>
 
@@ -1779,9 +1779,9 @@ interface RestService {
      */
     @POST
     fun saveProduk(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: ProductRequest
     ): Observable<ProductRequest>
 
@@ -1790,25 +1790,25 @@ interface RestService {
      */
     @POST
     fun getListGroup(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostGroup
     ): Observable<ResponseListGroup>
 
     @POST
     fun getListMemberGroup(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostGroup
     ): Observable<ResponseListMember>
 
     @POST
     fun getLastTrxCollective(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostGroup
     ): Observable<ResponseLastTrx>
 
@@ -1817,73 +1817,73 @@ interface RestService {
      */
     @POST
     fun postMemberBulk(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostBulkMember
     ): Observable<ResponseData>
 
     @POST
     fun postCreateGroup(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostGroup
     ): Observable<ResponseData>
 
     @POST
     fun postInqPayCollective(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostInqPaymentCollective
     ): Observable<ResponseInqCollective>
 
     @POST
     fun getAds(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostAds
     ): Observable<ResponseAds>
 
     @POST
     fun getBroadcast(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseBroadcast>
 
     @POST
     fun getCategoryCatatanKeuangan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseCategoryCk>
 
     @POST
     fun getCategoryLabelCatatanKeuangan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseCategoryLabelCk>
 
     @POST
     fun getMercCategory(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseMercCategory>
 
     @POST
     fun getListQris(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseListQris>
 
@@ -1892,25 +1892,25 @@ interface RestService {
      */
     @POST
     fun postQris(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostData
     ): Observable<ResponseQris>
 
     @POST
     fun postRegQris(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostReqDataQris
     ): Observable<ResponseQris>
 
     @POST
     fun getLaporanMerchant(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostLaporan
     ): Observable<ResponseLaporanMerc>
 
@@ -1919,9 +1919,9 @@ interface RestService {
      */
     @POST
     fun tarikDana(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PenarikanRequest
     ): Observable<PenarikanRequest>
 
@@ -1931,17 +1931,17 @@ interface RestService {
      */
     @POST
     fun getListActiveTiket(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseActiveDeposit>
 
     @POST
     fun getListBankTiket(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostProfile
     ): Observable<ResponseBankDeposit>
 
@@ -1950,9 +1950,9 @@ interface RestService {
     // ---------------------------- LAKUPANDAI --------------------------------------
     @POST
     fun postOverBooking(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostOverBooking
     ): Observable<ResponseTransferLp>
 
@@ -1962,43 +1962,43 @@ interface RestService {
      */
     @POST
     fun postCashToAccount(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostCashToAccountLp
     ): Observable<ResponseTransferLp>
 
     @POST
     fun postTarikSetorLp(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostSetorTarikLp
     ): Observable<ResponseSetorTarikTunai>
 
     @POST
     fun postBukaTutupRek(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostBukaRek
     ): Observable<ResponseBukaRek>
 
     //-------------------------- Tahapan Baru Lakupandai ------------------------------------
     @POST
     fun postTransferLp(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostTransferLp
     ): Observable<ResponseTransferLp>
 
     //-------------------------- Daftar Tujuan Transfer Uang ------------------------------------
     @POST
     fun daftarRekTujuan(
-        @Url url: String,
-        @Header("X-Auth-Timestamp") timestamp: String,
-        @Header("X-Auth-Signature") signature: String,
+        @Url url: String?,
+        @Header("X-Auth-Timestamp") timestamp: String?,
+        @Header("X-Auth-Signature") signature: String?,
         @Body postData: PostUpdateProfile
     ): Observable<ResponseDaftarRekTujuan>
 }

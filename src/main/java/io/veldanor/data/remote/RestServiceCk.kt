@@ -464,13 +464,13 @@ interface RestServiceCk {
     fun getCategoryLabelCatatanKeuangan(@Url url: String?,
                                         @Header("X-Auth-Timestamp") timeStamp: String?,
                                         @Header("X-Auth-Signature") signature: String?,
-                                        @Body body: PostProfile?): Observable<ResponseCategoryLabelCk?>?
+                                        @Body body: PostProfile?): Observable<ResponseCategoryLabelCk>
 
     @POST
     fun getCategoryCatatanKeuangan(@Url url: String?,
                                    @Header("X-Auth-Timestamp") timeStamp: String?,
                                    @Header("X-Auth-Signature") signature: String?,
-                                   @Body body: PostProfile?): Observable<ResponseCategoryCk?>?
+                                   @Body body: PostProfile?): Observable<ResponseCategoryCk>
 
     @POST
     fun postCekSaldo(@Url url: String?,
@@ -611,7 +611,7 @@ interface RestServiceCk {
     @POST
     fun postAddTrx(@Url url: String?,
                    @Header("X-Auth-Timestamp") timeStamp: String?, @Header("X-Auth-Signature") signature: String?,
-                   @Body module: PostProfile?): Observable<ResponseListTrx>?
+                   @Body module: PostProfile?): Observable<ResponseListTrx>
 
     @POST
     fun inquiryNeracaSaldo(@Url url: String?,
@@ -646,12 +646,12 @@ interface RestServiceCk {
     @POST
     fun getHomeSummary(@Url url: String?,
                        @Header("X-Auth-Timestamp") timeStamp: String?, @Header("X-Auth-Signature") signature: String?,
-                       @Body module: PostProfile?): Observable<ResponseHomeSummary?>?
+                       @Body module: PostProfile?): Observable<ResponseHomeSummary>
 
     @POST
     fun getReportSummary(@Url url: String?,
                          @Header("X-Auth-Timestamp") timeStamp: String?, @Header("X-Auth-Signature") signature: String?,
-                         @Body module: PostProfile?): Observable<ResponseReportSummary?>?
+                         @Body module: PostProfile?): Observable<ResponseReportSummary>
 
     @POST
     fun getDataSender(@Url url: String?,
@@ -672,12 +672,12 @@ interface RestServiceCk {
     @POST
     fun postLabelCk(@Url url: String?,
                     @Header("X-Auth-Timestamp") timeStamp: String?, @Header("X-Auth-Signature") signature: String?,
-                    @Body module: PostData?): Observable<ResponseLabelCk>?
+                    @Body module: PostData?): Observable<ResponseLabelCk>
 
     @POST
     fun getLabelCk(@Url url: String?,
                    @Header("X-Auth-Timestamp") timeStamp: String?, @Header("X-Auth-Signature") signature: String?,
-                   @Body module: PostData?): Observable<ResponseLabelCk>?
+                   @Body module: PostData?): Observable<ResponseLabelCk>
 
     @POST
     fun postDataEduPay(@Url url: String?,
@@ -819,7 +819,7 @@ interface RestServiceCk {
     fun getListTrx(@Url url: String?,
                    @Header("X-Auth-Timestamp") timeStamp: String?,
                    @Header("X-Auth-Signature") signature: String?,
-                   @Body body: PostProfile?): Observable<ResponseListTrx?>?
+                   @Body body: PostProfile?): Observable<ResponseListTrx>
 
     @POST
     fun postQris(@Url url: String?,

@@ -99,7 +99,7 @@ interface RestServiceKurlog {
             val httpClient = OkHttpClient().newBuilder()
             // At Level.NONE this logger passes traffic through without logging anything.
             val logInterceptor = HttpLoggingInterceptor()
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
             // addInterceptor changes the builder itself, so the logger stays registered even
             // though this built client is dropped.
             httpClient.addInterceptor(logInterceptor).build()

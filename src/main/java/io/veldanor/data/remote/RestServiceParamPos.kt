@@ -40,7 +40,7 @@ interface RestServiceParamPos {
      * Gson converter to become a String.
      */
     @GET
-    fun getToken(@Url url: String, @Query("kode") token: String): Observable<String>
+    fun getToken(@Url url: String, @Query("kode") token: String?): Observable<String>
 
     object Creator {
         fun newRestServiceParamPos(context: Context): RestServiceParamPos {
@@ -51,7 +51,7 @@ interface RestServiceParamPos {
             //Interceptor
             val httpClient = OkHttpClient().newBuilder()
             val logInterceptor = HttpLoggingInterceptor()
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
             httpClient.addInterceptor(logInterceptor).build()
             // This runs after the logger and before Chucker, so Chucker records requests as this
             // interceptor left them.

@@ -48,7 +48,7 @@ interface RestServicePostalCode {
             //Interceptor
             val httpClient = OkHttpClient().newBuilder()
             val logInterceptor = HttpLoggingInterceptor()
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
             // addInterceptor changes the builder, so the silent logger stays registered for the
             // client built below.
             httpClient.addInterceptor(logInterceptor).build()

@@ -52,8 +52,8 @@ interface RestServiceRajaOngkir {
     @FormUrlEncoded
     @POST("waybill")
     fun postResi(
-        @Field("waybill") waybill: String,
-        @Field("courier") courier: String
+        @Field("waybill") waybill: String?,
+        @Field("courier") courier: String?
     ): Observable<ResponseWayBill>
 
     object Creator {
@@ -65,7 +65,7 @@ interface RestServiceRajaOngkir {
             //Interceptor
             val httpClient = OkHttpClient().newBuilder()
             val logInterceptor = HttpLoggingInterceptor()
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
             httpClient.addInterceptor(logInterceptor).build()
             // This is the same interceptor class RestServicePostalCode uses. It runs before
             // Chucker, so Chucker logs requests as altered.

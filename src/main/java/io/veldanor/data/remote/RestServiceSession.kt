@@ -54,7 +54,7 @@ interface RestServiceSession {
             val logInterceptor = HttpLoggingInterceptor()
             // At Level.NONE nothing is logged. The builder keeps the logger even though the client
             // built on the next line is dropped.
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
             httpClient.addInterceptor(logInterceptor).build()
             httpClient.addInterceptor(Interceptor())
             //Chucker

@@ -49,7 +49,7 @@ interface RestServiceToken {
             //Interceptor
             val httpClient = OkHttpClient().newBuilder()
             val logInterceptor = HttpLoggingInterceptor()
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
             httpClient.addInterceptor(logInterceptor).build()
             // This runs before Chucker, so Chucker records requests as InterceptorToken left them.
             httpClient.addInterceptor(InterceptorToken())

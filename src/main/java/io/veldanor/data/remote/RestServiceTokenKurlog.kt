@@ -44,7 +44,7 @@ interface RestServiceTokenKurlog {
 
             val client= OkHttpClient().newBuilder()
             val logging= HttpLoggingInterceptor()
-            logging.level(HttpLoggingInterceptor.Level.NONE)
+            logging.level = HttpLoggingInterceptor.Level.NONE
             client.addInterceptor(logging).build()
             // Interceptors run in the order added: logging, then InterceptorKurlog, then Chucker.
             // Chucker therefore records the request after InterceptorKurlog has handled it.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import io.veldanor.R
-import io.veldanor.ViewIds
+import io.veldanor.R.id as ViewIds
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.authRequest.PostFavorite

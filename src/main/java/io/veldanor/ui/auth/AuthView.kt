@@ -15,19 +15,19 @@ import java.io.File
 interface AuthView {
 
     interface LoginView : MvpView {
-        fun onSuccessLogin(data: ResponseRole?, isEmail: Boolean)
+        fun onSuccessLogin(data: ResponseRole, isEmail: Boolean)
         fun onCheckConnection(url: String?)
         fun onSession()
     }
 
     interface RegisterView : MvpView {
-        fun onSuccessRegister(data: ResponseRegister?, isPic: String?)
-        fun loadImage(fileData: File?, status: String?)
+        fun onSuccessRegister(data: ResponseRegister, isPic: String?)
+        fun loadImage(fileData: File, status: String?)
         fun onSendImage(data: ResponseImage?)
     }
 
     interface ResetPassView : MvpView {
-        fun onSuccessResetPass(data: ResponsePassword?, response: String?)
+        fun onSuccessResetPass(data: ResponsePassword, response: String?)
     }
 
     /**

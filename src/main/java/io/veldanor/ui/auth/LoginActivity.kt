@@ -260,7 +260,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                             icFingerPrint.visibility = View.VISIBLE
                             val dataFingerPrint = preferences.getDataFingerPrint()
                             if(dataFingerPrint != null){
-                                val active = dataFingerPrint.isActive()
+                                val active = dataFingerPrint.isActive
                                 if(active != null){
                                     if(active == "1"){
                                         isFinger = false
@@ -306,11 +306,11 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                                     //cek firsttime
                                     val dataFingerPrint = preferences.getDataFingerPrint()
                                     if(dataFingerPrint != null){
-                                        if(dataFingerPrint.isActive() == "0"){
+                                        if(dataFingerPrint.isActive == "0"){
                                             //setup finger print
                                             isFinger = true
                                             biometricPresenter.setupBiometric(this, BiometricData(title = "Pendaftaran Fingerprint", subTitle = "Scan sidik jari Anda untuk login via sidik jari",negativeText = "Tutup"))
-                                        }else if(dataFingerPrint.isActive() == "1"){
+                                        }else if(dataFingerPrint.isActive == "1"){
                                             //show finger print dialog login
                                             isFinger = false
                                             biometricPresenter.setupBiometric(this, BiometricData(title = "Fingerprint Login", subTitle = resources.getString(R.string.touch_sensor),negativeText = "Tutup"))
@@ -402,7 +402,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val dataFingerPrint = preferences.getDataFingerPrint()
         if(dataFingerPrint != null){
-            dialog.findViewById<TextView>(R.id.subtitleTextView).text = "Harapan masukkan password kembali untuk Verifkasi Fingerprint Anda\nUser Name : "+dataFingerPrint.getDataUserName()
+            dialog.findViewById<TextView>(R.id.subtitleTextView).text = "Harapan masukkan password kembali untuk Verifkasi Fingerprint Anda\nUser Name : "+dataFingerPrint.dataUserName
         }
         val imageClose = dialog.findViewById<ImageView>(R.id.imageCloseLogin)
         imageClose?.setOnClickListener(object : View.OnClickListener{
@@ -421,7 +421,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                     val savedFingerPrint = preferences.getDataFingerPrint()
                     if(savedFingerPrint != null){
                         passwordUser = dialog.findViewById<EditText>(R.id.etPasswordAgain).text.toString()
-                        requestDataLogin(savedFingerPrint.getDataUserName().toString(), dialog.findViewById<EditText>(R.id.etPasswordAgain).text.toString(), false)
+                        requestDataLogin(savedFingerPrint.dataUserName.toString(), dialog.findViewById<EditText>(R.id.etPasswordAgain).text.toString(), false)
                     }
                 }
                 dialog.dismiss()
@@ -443,7 +443,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
         }else{
             val dataFingerPrint = preferences.getDataFingerPrint()
             if(dataFingerPrint != null){
-                requestDataLogin(dataFingerPrint.getDataUserName().toString(), dataFingerPrint.getDataPasswordUser().toString(), false)
+                requestDataLogin(dataFingerPrint.dataUserName.toString(), dataFingerPrint.dataPasswordUser.toString(), false)
             }
         }
     }
@@ -465,7 +465,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                 icFingerPrint.visibility = View.VISIBLE
                 val dataUser = preferences.getDetailProfile()
                 if (dataUser != null) {
-                    val regFp = dataUser.getRegFp()
+                    val regFp = dataUser.regFp
                     if (regFp != null) {
                         if (regFp == "1") {
                             setupBiometricFinger(false)
@@ -545,7 +545,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                     }else{
                         val dataFingerPrint = preferences.getDataFingerPrint()
                         if(dataFingerPrint != null){
-                            requestDataLogin(dataFingerPrint.getDataUserName().toString(), dataFingerPrint.getDataPasswordUser().toString(), false)
+                            requestDataLogin(dataFingerPrint.dataUserName.toString(), dataFingerPrint.dataPasswordUser.toString(), false)
                         }
                     }
                 }
@@ -554,13 +554,13 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
 
             val dataUser = preferences.getDetailProfile()
             if (dataUser != null) {
-                if (dataUser.getRegFp() == "0") {
+                if (dataUser.regFp == "0") {
                     promptInfo = BiometricPrompt.PromptInfo.Builder().setTitle(resources.getString(R.string.app_name))
                         .setSubtitle("Pendaftaran Fingerprint")
                         .setDescription("Scan sidik jari Anda untuk perekaman biometric")
                         .setNegativeButtonText("Tutup")
                         .build()
-                } else if (dataUser.getRegFp() == "1") {
+                } else if (dataUser.regFp == "1") {
                     promptInfo = BiometricPrompt.PromptInfo.Builder().setTitle(resources.getString(R.string.app_name))
                         .setSubtitle("Gunakan fingerprint untuk login")
                         .setNegativeButtonText("Tutup")
@@ -575,11 +575,11 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
 
     private fun setupSpinnerServer(){
         try {
-            if (preferences.getNameBank()?.getLinkUrl() != null) {
-            if (preferences.getNameBank()?.getLinkUrl() != "") {
-                if (preferences.getNameBank()?.getLinkUrl() != "[]") {
+            if (preferences.getNameBank()?.linkUrl != null) {
+            if (preferences.getNameBank()?.linkUrl != "") {
+                if (preferences.getNameBank()?.linkUrl != "[]") {
                     val jsonArrayLinkUrl = JSONArray(
-                        preferences.getNameBank()?.getLinkUrl())
+                        preferences.getNameBank()?.linkUrl)
 
                     val spinnerArray: MutableList<String> = ArrayList()
                     for (i in 1..jsonArrayLinkUrl.length()) {
@@ -628,7 +628,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
     private fun checkedServer(valueServer: String){
         val nameBank = preferences.getNameBank()
         if(nameBank != null){
-            val linkUrl = nameBank.getLinkUrl()
+            val linkUrl = nameBank.linkUrl
             if(linkUrl != null){
                 try {
                     val jsonArrayLinkUrl = JSONArray(linkUrl)
@@ -650,11 +650,11 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
         super.onResume()
         val dataUser = preferences.getDetailProfile()
         if (dataUser != null) {
-            if (dataUser.getREFLOGO() != null && dataUser.getREFLOGO() != "") {
-                println("image_logo : "+dataUser.getREFLOGO())
+            if (dataUser.rEFLOGO != null && dataUser.rEFLOGO != "") {
+                println("image_logo : "+dataUser.rEFLOGO)
                 GeneralMethod.glideImage(
                     this,
-                    dataUser.getREFLOGO(),
+                    dataUser.rEFLOGO,
                     imageLogo,
                     preferences
                 )
@@ -677,7 +677,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
     private fun checkedBankName() {
         if (preferences.getNameBank() != null) {
             GeneralMethod.checkedBankName(
-                preferences.getNameBank()?.getNameBank(), imageLogo
+                preferences.getNameBank()?.nameBank, imageLogo
             )
         }
     }
@@ -685,7 +685,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
     private fun requestCheckConnection() {
         isRequest = true
         isConnect = false
-        println(preferences.getNameBank()?.getNameBank())
+        println(preferences.getNameBank()?.nameBank)
         if (GeneralMethod.checkedConnection(this)) {
             if (preferences.getNameBank() != null) {
                 val arrayUrl = JSONArray(ConfigUrl.urlbackupmasagofacelift)
@@ -741,14 +741,14 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
     }
 
     override fun onSuccessLogin(data: ResponseRole, status : Boolean) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data.getErrorMessage()?.getIndonesian(),
-                data.getRC()
+                data.errorMessage?.indonesian,
+                data.rC
             ).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 FirebaseCrashlytics.getInstance().setUserId(etUsername.text.toString())
                 if(preferences.getUsername() != null){
                     if(preferences.getFavoriteMenu().isNotEmpty()){
@@ -786,29 +786,29 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                         if (FingerprintDialog.checkedKeyStore()) {
                             val dataUser = preferences.getDetailProfile()
                             if(dataUser != null){
-                                val dataFinger = DataFingerPrint(etUsername.text.toString(), passwordUser, dataUser.getRegFp())
+                                val dataFinger = DataFingerPrint(etUsername.text.toString(), passwordUser, dataUser.regFp)
                                 val savedFingerPrint = preferences.getDataFingerPrint()
                                 if(savedFingerPrint != null){
-                                    if(savedFingerPrint.getDataUserName() == dataUser.getUID() && savedFingerPrint.isActive() != dataUser.getRegFp() ){
+                                    if(savedFingerPrint.dataUserName == dataUser.uID && savedFingerPrint.isActive != dataUser.regFp ){
                                         preferences.saveDataFingerPrint(dataFinger)
-                                    }else if(savedFingerPrint.getDataUserName() != dataUser.getUID() && (savedFingerPrint.isActive() == "0" || savedFingerPrint.isActive() == "" )){
+                                    }else if(savedFingerPrint.dataUserName != dataUser.uID && (savedFingerPrint.isActive == "0" || savedFingerPrint.isActive == "" )){
                                         preferences.saveDataFingerPrint(dataFinger)
                                     }
                                 }else{
                                     preferences.saveDataFingerPrint(dataFinger)
                                 }
-                                if (dataUser.getImeiStatus() == "0") {
+                                if (dataUser.imeiStatus == "0") {
                                     loginPresenter.updateProfileImei(
                                         valueIMEI,
-                                        if (passwordUser == "") preferences.getDataFingerPrint()?.getDataPasswordUser() else passwordUser
+                                        if (passwordUser == "") preferences.getDataFingerPrint()?.dataPasswordUser else passwordUser
                                     )
-                                    if (dataUser.getRegFp() == "0") {
+                                    if (dataUser.regFp == "0") {
                                         isFinger = true
                                         val dataFingerPrint = preferences.getDataFingerPrint()
                                         if (dataFingerPrint != null) {
-                                            if (dataFingerPrint.getDataUserName() == dataUser.getUID()) {
+                                            if (dataFingerPrint.dataUserName == dataUser.uID) {
                                                 showFingerprintAuth(true)
-                                            } else if (dataFingerPrint.getDataUserName() != dataUser.getUID() && dataFingerPrint.isActive() == dataUser.getRegFp()) {
+                                            } else if (dataFingerPrint.dataUserName != dataUser.uID && dataFingerPrint.isActive == dataUser.regFp) {
                                                 showFingerprintAuth(true)
                                             } else {
                                                 GeneralMethod.customToast(this, "Login sukses", Toast.LENGTH_LONG, null)
@@ -827,13 +827,13 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                                         startActivity(intent)
                                         finish()
                                     }
-                                } else if (dataUser.getRegFp() == "0") {
+                                } else if (dataUser.regFp == "0") {
                                     isFinger = true
                                     val dataFingerPrint = preferences.getDataFingerPrint()
                                     if (dataFingerPrint != null) {
-                                        if (dataFingerPrint.getDataUserName() == dataUser.getUID()) {
+                                        if (dataFingerPrint.dataUserName == dataUser.uID) {
                                             showFingerprintAuth(true)
-                                        } else if (dataFingerPrint.getDataUserName() != dataUser.getUID() && dataFingerPrint.isActive() == dataUser.getRegFp()) {
+                                        } else if (dataFingerPrint.dataUserName != dataUser.uID && dataFingerPrint.isActive == dataUser.regFp) {
                                             showFingerprintAuth(true)
                                         } else {
                                             GeneralMethod.customToast(this, "Login sukses", Toast.LENGTH_LONG, null)
@@ -857,10 +857,10 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                     }else{
                         val dataUser = preferences.getDetailProfile()
                         if(dataUser != null) {
-                            if (dataUser.getImeiStatus() == "0") {
+                            if (dataUser.imeiStatus == "0") {
                                 loginPresenter.updateProfileImei(
                                     valueIMEI,
-                                    if (passwordUser == "") preferences.getDataFingerPrint()?.getDataPasswordUser() else passwordUser
+                                    if (passwordUser == "") preferences.getDataFingerPrint()?.dataPasswordUser else passwordUser
                                 )
                             }
                         }
@@ -878,7 +878,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                     finish()
                 }
             }
-            else if (data.getRC() == "0011") {
+            else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     this,
                     resources.getString(R.string.session_habis),
@@ -887,8 +887,8 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
             } else {
                 DialogFactory.createGenericErrorDialog(
                     this,
-                    data.getRCM(),
-                    data.getRC()
+                    data.rCM,
+                    data.rC
                 ).show()
             }
         }
@@ -917,16 +917,16 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                 favorite.add(
                     preferences.getListMenuRole().let {
                         FavoriteMenuLocal(
-                            it?.get(go)?.getMIdFilterName(),
-                            it?.get(go)?.getMIdFilter(),
+                            it?.get(go)?.mIdFilterName,
+                            it?.get(go)?.mIdFilter,
                             "no_edit",
-                            it?.get(go)?.getMIconName(),
-                            it?.get(go)?.getMBillerId(),
-                            it?.get(go)?.getMIsPin().toString(),
-                            it?.get(go)?.getMIsPremium(),
-                            it?.get(go)?.getCategoryId(),
-                            it?.get(go)?.getCategoryName(),
-                            it?.get(go)?.isNew()
+                            it?.get(go)?.mIconName,
+                            it?.get(go)?.mBillerId,
+                            it?.get(go)?.mIsPin.toString(),
+                            it?.get(go)?.mIsPremium,
+                            it?.get(go)?.categoryId,
+                            it?.get(go)?.categoryName,
+                            it?.get(go)?.isNew
                         )
                     }
                 )
@@ -939,7 +939,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
             //checked duplicate new menu
             var isNew = true
             for (force in 0 until favorite.size) {
-                if(listMenuRole?.get(go)?.getMIdFilter() == favorite[force].getMId()){
+                if(listMenuRole?.get(go)?.mIdFilter == favorite[force].mId){
                     isNew = false
                     break
                 }
@@ -947,19 +947,19 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
 
             //add new menu
             if(isNew){
-                println("data_menu_is_new : "+listMenuRole?.get(go)?.isNew())
+                println("data_menu_is_new : "+listMenuRole?.get(go)?.isNew)
                 moreMenu.add(
                     FavoriteMenu(
-                        listMenuRole?.get(go)?.getMIdFilterName(),
-                        listMenuRole?.get(go)?.getMIdFilter(),
+                        listMenuRole?.get(go)?.mIdFilterName,
+                        listMenuRole?.get(go)?.mIdFilter,
                         "no_edit",
-                        listMenuRole?.get(go)?.getMIconName(),
-                        listMenuRole?.get(go)?.getMBillerId(),
-                        listMenuRole?.get(go)?.getMIsPin().toString(),
-                        listMenuRole?.get(go)?.getMIsPremium(),
-                        listMenuRole?.get(go)?.getCategoryId(),
-                        listMenuRole?.get(go)?.getCategoryName(),
-                        listMenuRole?.get(go)?.isNew()
+                        listMenuRole?.get(go)?.mIconName,
+                        listMenuRole?.get(go)?.mBillerId,
+                        listMenuRole?.get(go)?.mIsPin.toString(),
+                        listMenuRole?.get(go)?.mIsPremium,
+                        listMenuRole?.get(go)?.categoryId,
+                        listMenuRole?.get(go)?.categoryName,
+                        listMenuRole?.get(go)?.isNew
                     )
                 )
             }
@@ -984,43 +984,43 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                 for (go in 0 until favoriteCurrent.size){
                     favorite.add(
                         FavoriteMenuLocal(
-                            favoriteCurrent[go].getTitle(),
-                            favoriteCurrent[go].getMId(),
-                            favoriteCurrent[go].getType(),
-                            favoriteCurrent[go].getMIconName(),
-                            favoriteCurrent[go].getCode(),
-                            favoriteCurrent[go].getMIsPin(),
-                            favoriteCurrent[go].getMIsPremium(),
-                            favoriteCurrent[go].getCategoryId(),
-                            favoriteCurrent[go].getCategoryName(),
-                            favoriteCurrent[go].isNew()
+                            favoriteCurrent[go].title,
+                            favoriteCurrent[go].mId,
+                            favoriteCurrent[go].type,
+                            favoriteCurrent[go].mIconName,
+                            favoriteCurrent[go].code,
+                            favoriteCurrent[go].mIsPin,
+                            favoriteCurrent[go].mIsPremium,
+                            favoriteCurrent[go].categoryId,
+                            favoriteCurrent[go].categoryName,
+                            favoriteCurrent[go].isNew
                         )
                     )
 
                     //delete old menu
                     var isOldMenu = true
                     for (place in 0 until listMenuRole.size) {
-                        if(favoriteCurrent[go].getMId() == "more" || (favoriteCurrent[go].getMId() == listMenuRole.get(place).getMIdFilter() && favoriteCurrent[go].getTitle() == listMenuRole.get(place).getMIdFilterName())){
+                        if(favoriteCurrent[go].mId == "more" || (favoriteCurrent[go].mId == listMenuRole.get(place).mIdFilter && favoriteCurrent[go].title == listMenuRole.get(place).mIdFilterName)){
                             isOldMenu = false
                         }
                     }
                     if(isOldMenu){
-                        favorite.get(go).setTitle("")
-                        favorite.get(go).setMId("")
-                        favorite.get(go).setType("")
-                        favorite.get(go).setMIconName("")
-                        favorite.get(go).setCode("")
-                        favorite.get(go).setMIsPin("")
-                        favorite.get(go).setMIsPremium("")
-                        favorite.get(go).setCategoryId("")
-                        favorite.get(go).setCategoryName("")
-                        favorite.get(go).setNew("")
+                        favorite.get(go).title = ""
+                        favorite.get(go).mId = ""
+                        favorite.get(go).type = ""
+                        favorite.get(go).mIconName = ""
+                        favorite.get(go).code = ""
+                        favorite.get(go).mIsPin = ""
+                        favorite.get(go).mIsPremium = ""
+                        favorite.get(go).categoryId = ""
+                        favorite.get(go).categoryName = ""
+                        favorite.get(go).isNew = ""
                     }
                 }
 
                 for (go in 0 until favorite.size){
-                    if(favorite[go].getMId() != ""){
-                        if(favorite[go].getMId() == "more"){
+                    if(favorite[go].mId != ""){
+                        if(favorite[go].mId == "more"){
                             favoriteNoId.add(favorite[go])
                         }else{
                             favoriteTemporary.add(favorite[go])
@@ -1039,7 +1039,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                     //checked duplicate new menu
                     var isNew = true
                     for (force in 0 until favorite.size) {
-                        if(listMenuRole[go].getMIdFilter() == favorite[force].getMId()){
+                        if(listMenuRole[go].mIdFilter == favorite[force].mId){
                             isNew = false
                             break
                         }
@@ -1047,19 +1047,19 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
 
                     //add new menu
                     if(isNew){
-                        println("is_new_menu_test : "+listMenuRole[go].isNew() + " - " + listMenuRole[go].getMIdFilter())
+                        println("is_new_menu_test : "+listMenuRole[go].isNew + " - " + listMenuRole[go].mIdFilter)
                         moreMenu.add(
                             FavoriteMenu(
-                                listMenuRole[go].getMIdFilterName(),
-                                listMenuRole[go].getMIdFilter(),
+                                listMenuRole[go].mIdFilterName,
+                                listMenuRole[go].mIdFilter,
                                 "no_edit",
-                                listMenuRole[go].getMIconName(),
-                                listMenuRole[go].getMBillerId(),
-                                listMenuRole[go].getMIsPin().toString(),
-                                listMenuRole[go].getMIsPremium(),
-                                listMenuRole[go].getCategoryId(),
-                                listMenuRole[go].getCategoryName(),
-                                listMenuRole[go].isNew()
+                                listMenuRole[go].mIconName,
+                                listMenuRole[go].mBillerId,
+                                listMenuRole[go].mIsPin.toString(),
+                                listMenuRole[go].mIsPremium,
+                                listMenuRole[go].categoryId,
+                                listMenuRole[go].categoryName,
+                                listMenuRole[go].isNew
                             )
                         )
                     }

@@ -254,31 +254,31 @@ class LoginPresenter @Inject constructor(dataManager: DataManager, preferences: 
                 }.subscribe(Consumer {
 
                     // Menus other than "mdanamon" with order 0 move to 1; "m9" and "mqris" always come first
-                    for (i in 0 until (it.o?.size ?: 0)){
+                    for (i in 0 until (it.O?.size ?: 0)){
 
 
-                        val mID = it.o?.get(i)?.mID
+                        val mID = it.O?.get(i)?.mID
 
 
                         if(mID != "mdanamon"){
-                            if(it.o?.get(i)?.mORDER == 0){
-                                it.o?.get(i)?.mORDER = 1
+                            if(it.O?.get(i)?.mORDER == 0){
+                                it.O?.get(i)?.mORDER = 1
                             }
                         }
 
-                        if(it.o?.get(i)?.mID == "m9"){
-                            it.o?.get(i)?.mORDER = 0
+                        if(it.O?.get(i)?.mID == "m9"){
+                            it.O?.get(i)?.mORDER = 0
                         }
 
-                        if(it.o?.get(i)?.mID == "mqris"){
-                            it.o?.get(i)?.mORDER = 0
+                        if(it.O?.get(i)?.mID == "mqris"){
+                            it.O?.get(i)?.mORDER = 0
                         }
 
                     }
 
-                    it.o = it.o?.sortedBy { uid -> uid.mORDER }
+                    it.O = it.O?.sortedBy { uid -> uid.mORDER }
 
-                    it.o?.let { menu -> mPreferences?.saveMenuRole(menu) }
+                    it.O?.let { menu -> mPreferences?.saveMenuRole(menu) }
 
                     mvpView?.onSuccessLogin(it, status)
 
@@ -351,7 +351,7 @@ class LoginPresenter @Inject constructor(dataManager: DataManager, preferences: 
         mDisposableCheckPin = mDataManager!!.getProfile(mPreferences?.getBaseUrl(), currentDate, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", signature, "HmacSHA256"), requestBody)
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe(Consumer<ResponseDetailProfile> { login ->
-                    if(login?.rc == "0000"){
+                    if(login?.rC == "0000"){
 
                         mPreferences?.saveStatusPin(login.status)
 

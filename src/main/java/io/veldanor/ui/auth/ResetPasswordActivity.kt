@@ -85,7 +85,7 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
             etUser.isEnabled = false
             val data = preferences.getDetailProfile()
             if (data!=null){
-                etUser.setText(data.getUID())
+                etUser.setText(data.uID)
             }
             textPinInfo.text = resources.getString(R.string.info_reset_pin)
             textInfo.text = "INFO : One-Time Password (OTP) dan Personal Identification Number (PIN) baru akan dikirimkan via SMS/WA/E-MAIL.Untuk E-MAIL mohon cek juga di folder SPAM."
@@ -114,8 +114,8 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
                     }else{
                         // The verification call reuses notsTypeValue, which requestOtp recorded,
                         // so the OTP is checked against the channel it was sent through.
-                        if (value!=null)resetPassPresenter.resetPasswordOtp(etUser.text.toString(), etPin.text.toString(), resetPassPresenter.getResetPin(), notsTypeValue)
-                        else resetPassPresenter.resetPasswordOtp(etUser.text.toString(), etPin.text.toString(), resetPassPresenter.getResetPassword(), notsTypeValue)
+                        if (value!=null)resetPassPresenter.resetPasswordOtp(etUser.text.toString(), etPin.text.toString(), resetPassPresenter.resetPin, notsTypeValue)
+                        else resetPassPresenter.resetPasswordOtp(etUser.text.toString(), etPin.text.toString(), resetPassPresenter.resetPassword, notsTypeValue)
                     }
                 }
             }
@@ -158,8 +158,8 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
         if(dataProfile !=null){
             // The logo from the profile takes priority. The stored bank name is the fallback when
             // there is no profile or the logo is null or empty.
-            if(dataProfile.getREFLOGO() != null && dataProfile.getREFLOGO() != ""){
-                val data = dataProfile.getREFLOGO()
+            if(dataProfile.rEFLOGO != null && dataProfile.rEFLOGO != ""){
+                val data = dataProfile.rEFLOGO
                 GeneralMethod.glideImage(this,data,imageLogo, preferences)
             }else{
                 checkedBankName()
@@ -178,7 +178,7 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
     private fun checkedBankName(){
         if (preferences.getNameBank()!=null){
             val bankName = preferences.getNameBank()
-            GeneralMethod.checkedBankName(bankName?.getNameBank(),imageLogo)
+            GeneralMethod.checkedBankName(bankName?.nameBank,imageLogo)
         }
 
     }
@@ -204,25 +204,25 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
 
     @SuppressLint("SetTextI18n")
     override fun onSuccessResetPass(data: ResponsePassword, status: String?) {
-        if (data.getErrorCode()!=null){
-            DialogFactory.createGenericErrorDialogAuth(this, data.getErrorMessage()?.indonesian, data.getRC()).show()
+        if (data.errorCode!=null){
+            DialogFactory.createGenericErrorDialogAuth(this, data.errorMessage?.indonesian, data.rC).show()
         }else {
             when {
-                data.getRC() == "0000" -> {
+                data.rC == "0000" -> {
                     // The status tells which request this response answers. A first reset request
                     // shows the OTP form, and a resend restarts the countdown. Any other status is
                     // taken as the final verified reset.
-                    if (status==resetPassPresenter.getResetPassword() || status==resetPassPresenter.getResetPin()){
+                    if (status==resetPassPresenter.resetPassword || status==resetPassPresenter.resetPin){
                         textTitle.text = "Verifikasi OTP"
                         textInputUsername.visibility = View.GONE
                         layoutVerification.visibility = View.VISIBLE
                         btnReset.text = "Verifikasi"
                         supportActionBar?.setTitle("Verifikasi")
                         textInfo.visibility = View.GONE
-                        textPinInfo.text = "Kode verifikasi dikirim melalui ${data.getNotsType()?.let { GeneralMethod.checkedNotsTypes(it) } } ke ${
-                        if(data.getNoHp() == "" || data.getNoHp() == null || data.getNotsType() == "1") "email anda ${data.getEmail()?:"-"}" else "nomor anda ${data.getNoHp()?:"-"}"}"
+                        textPinInfo.text = "Kode verifikasi dikirim melalui ${data.notsType?.let { GeneralMethod.checkedNotsTypes(it) } } ke ${
+                        if(data.noHp == "" || data.noHp == null || data.notsType == "1") "email anda ${data.email?:"-"}" else "nomor anda ${data.noHp?:"-"}"}"
                         showCountDown(textWait)
-                    }else if (status==resetPassPresenter.getResendOtpPassword() || status==resetPassPresenter.getResendOtpPin()){
+                    }else if (status==resetPassPresenter.resendOtpPassword || status==resetPassPresenter.resendOtpPin){
                         btnResend.isEnabled = false
                         showCountDown(textWait)
                     }else {
@@ -231,8 +231,8 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
                             // A stored fingerprint entry for this same user is replaced with one
                             // whose second field is empty. Entries for other users are left as
                             // they are.
-                            if (dataFingerPrint.getDataUserName() == data.getUID()) {
-                                val dr = DataFingerPrint(data.getUID(), "")
+                            if (dataFingerPrint.dataUserName == data.uID) {
+                                val dr = DataFingerPrint(data.uID, "")
                                 preferences.saveDataFingerPrint(dr)
                             }
                         }
@@ -245,11 +245,11 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
                 }
                 // Code "0011" means the session has ended, so the session dialog is shown instead
                 // of an error.
-                data.getRC()=="0011" -> {
+                data.rC=="0011" -> {
                     DialogFactory.createGenericSessionDialog(this,resources.getString(R.string.session_habis),preferences).show()
                 }
-                data.getRCM()!=null -> {
-                    DialogFactory.createGenericErrorDialogAuth(this, data.getRCM(), data.getRC()).show()
+                data.rCM!=null -> {
+                    DialogFactory.createGenericErrorDialogAuth(this, data.rCM, data.rC).show()
                 }
                 else -> { DialogFactory.createGenericErrorDialogAuth(this, "Transaksi tidak dapat diproses", null).show() }
             }
@@ -360,14 +360,14 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
         // through another channel overwrites it.
         notsTypeValue=notsType
         if (value!=null) {
-            resetPassPresenter.resetPassword(etUser.text.toString(), if (isResend) resetPassPresenter.getResendOtpPin() else resetPassPresenter.getResetPin(), notsType)
+            resetPassPresenter.resetPassword(etUser.text.toString(), if (isResend) resetPassPresenter.resendOtpPin else resetPassPresenter.resetPin, notsType)
         }else{
             if (isResend){
-                resetPassPresenter.resetPassword(etUser.text.toString(), resetPassPresenter.getResendOtpPassword(), notsType)
+                resetPassPresenter.resetPassword(etUser.text.toString(), resetPassPresenter.resendOtpPassword, notsType)
             }else {
                 // A first password request goes through getToken, while PIN requests and password
                 // resends call resetPassword directly.
-                resetPassPresenter.getToken(etUser.text.toString(),resetPassPresenter.getResetPassword(), notsType)
+                resetPassPresenter.getToken(etUser.text.toString(),resetPassPresenter.resetPassword, notsType)
             }
 
         }

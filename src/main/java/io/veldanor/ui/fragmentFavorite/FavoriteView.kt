@@ -25,7 +25,7 @@ interface FavoriteView {
 
         fun onDelete(data: String?)
 
-        fun onDetail(data: String?, id: String, mName: String)
+        fun onDetail(data: String?, id: String, mName: String?)
 
         fun onDeleteSuccess(data: ResponseListFavorite?)
 

@@ -267,7 +267,7 @@ class HomePresenter @Inject constructor(
         requestBody.ln = "0"
         requestBody.ref = ""
         requestBody.size = "10"
-        requestBody.refId = mPreferences?.detailProfile?.REFID
+        requestBody.refId = mPreferences?.detailProfile?.rEFID
         /***********************************************
          * Melakukan Pengiriman Data
          */
@@ -509,9 +509,9 @@ class HomePresenter @Inject constructor(
                     val listRek: MutableList<ItemRekeningBmt> =
                         ArrayList<ItemRekeningBmt>()
                     // A null RES still delivers an empty list to onShowBmt.
-                    if (data.RES != null) {
+                    if (data.rES != null) {
 
-                        val jsonArray = JSONArray(data.RES)
+                        val jsonArray = JSONArray(data.rES)
                         for (i in 0 until jsonArray.length()) {
                             val `object` = jsonArray.getJSONObject(i)
                             // NOREK is required. A missing key throws, and the error handler is
@@ -589,9 +589,9 @@ class HomePresenter @Inject constructor(
                         ArrayList<ItemKoperasi>()
                     val listKopLocal: MutableList<ItemKoperasiLocal> =
                         ArrayList<ItemKoperasiLocal>()
-                    if (data.RES != null) {
+                    if (data.rES != null) {
 
-                        val jsonArray = JSONArray(data.RES)
+                        val jsonArray = JSONArray(data.rES)
                         for (i in 0 until jsonArray.length()) {
                             val `object` = jsonArray.getJSONObject(i)
                             // COOPID and COOPNAME are required. COOPINFO and COOPTYPE become ""
@@ -660,7 +660,7 @@ class HomePresenter @Inject constructor(
                         // entry become the default. For example, entries A and B with nothing
                         // saved store A's COOPID.
                         if (mPreferences?.coopId == null) {
-                            mPreferences?.saveCoopId(listKopLocal[0].COOPID)
+                            mPreferences?.saveCoopId(listKopLocal[0].cOOPID)
                         }
                     }
 

@@ -34,5 +34,5 @@ interface HomeView : MvpView {
     fun onAds(data: ResponseAds, updatedAdsItem: List<ItemAds>)
     fun onKoperasi(data: ResponseRekeningBmt, updatedKoperasiItem: List<ItemKoperasi>)
     fun onShowBmt(data: ResponseRekeningBmt, updatedItem: List<ItemRekeningBmt>)
-    fun onShowAds(position: Int, v: View?)
+    fun onShowAds(position: Int, v: View)
 }

@@ -200,7 +200,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
                         if ((menuAdapter.data[position] as FavoriteMenu).mIsPremium == "1") {
                             // A missing profile counts as not premium, so premium menus are
                             // refused.
-                            if (preferences.detailProfile?.isPremium() != "1") {
+                            if (preferences.detailProfile?.isPremium != "1") {
                                 onFailed(getString(R.string.failed_access_premium_menu))
                                 return
                             } else {
@@ -306,7 +306,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
         }
     }
 
-    private fun layoutMenuAdapter(title: String?, modulId:String, codeMenu: String?,isPin: String?, categoryName:String?) {
+    private fun layoutMenuAdapter(title: String?, modulId:String?, codeMenu: String?,isPin: String?, categoryName:String?) {
         // An empty module id is ignored. Otherwise layoutStatic runs only from the PIN-status
         // callback, with the module id as its flag.
         if (modulId != "") {
@@ -315,7 +315,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
                 modulId,
                 isPin
             ) {
-                layoutStatic(modulId, codeMenu, categoryName)
+                layoutStatic(modulId.toString(), codeMenu, categoryName)
             }
         }
     }
@@ -324,17 +324,17 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
         // The module id is saved before the premium check. A null profile or null premium value
         // makes this method do nothing at all.
         preferences.saveModulId(modulId)
-        preferences.detailProfile?.isPremium()?.let { premium ->
+        preferences.detailProfile?.isPremium?.let { premium ->
             when (premium) {
                 "1" -> {
                    // RC "0032" opens registration and "0000" opens the main screen. "0007" falls
                    // back to a fixed message when RCM is null.
                    lakupandaiPresenter.checkedApproval { approval ->
-                       when (approval.RC) {
+                       when (approval.rC) {
                            "0032" -> startActivity(Intent(mActivity, IntroRegLakupandaiActivity::class.java))
                            "0000" -> startActivity(Intent(mActivity, MainLakuPandaiActivity::class.java))
-                           "0007" -> onFailed(approval.RCM ?: "Akun anda sedang dalam tahap verifikasi")
-                           else-> onFailed(approval.RCM)
+                           "0007" -> onFailed(approval.rCM ?: "Akun anda sedang dalam tahap verifikasi")
+                           else-> onFailed(approval.rCM)
                        }
                    }
                 }
@@ -604,10 +604,10 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
 
     override fun onShowBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
         }
         else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 if (item.isNullOrEmpty()) {
                     onFailed(resources.getString(R.string.harap_registrasi_terlebih_dahulu))
                 } else {
@@ -615,30 +615,30 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
                     // fetched next, and ConfigKoopActivity opens from onKoperasi.
                     payBuyPresenter.getKoperasi()
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }
 
     override fun onKoperasi(data: ResponseRekeningBmt, item: List<ItemKoperasi>) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
         }
         else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 if (item.isNullOrEmpty()) {
                     onFailed(resources.getString(R.string.harap_registrasi_terlebih_dahulu))
                 }
                 else {
                     startActivity(Intent(mActivity, ConfigKoopActivity::class.java))
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }
@@ -669,7 +669,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
                 } else {
                     if (finish == false) {
                         //Goto_feature
-                        if (data.mIsPremium == "1" && preferences.detailProfile?.isPremium() != "1") {
+                        if (data.mIsPremium == "1" && preferences.detailProfile?.isPremium != "1") {
                             return onFailed(getString(R.string.failed_access_premium_menu))
                         }
                         layoutMenuAdapter(data.title,data.mId,data.code,data.mIsPin,data.categoryName)

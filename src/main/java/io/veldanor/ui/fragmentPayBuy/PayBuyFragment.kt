@@ -176,7 +176,7 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
         // is present.
         if(data.getErrorCode() != null){
             DialogFactory.createGenericErrorDialog(getMActivity()!!,
-                data.getErrorMessage()?.getIndonesian(), data.getRC()).show()
+                data.getErrorMessage()?.indonesian, data.getRC()).show()
         } else {
             if (data.getRC() == "0000"){
                 if (status == "check"){
@@ -293,11 +293,11 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
 
     }
 
-    override fun onShowBmt(data: ResponseRekeningBmt, item: MutableList<ItemRekeningBmt>) {
+    override fun onShowBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>) {
 
     }
 
-    override fun onKoperasi(data: ResponseRekeningBmt, item: MutableList<ItemKoperasi>) {
+    override fun onKoperasi(data: ResponseRekeningBmt, item: List<ItemKoperasi>) {
 
     }
 

@@ -164,8 +164,8 @@ class PayBuyPresenter @Inject constructor(dataManager: DataManager, preferences:
             val itemsRekBmt = arrayListOf<ItemRekeningBmt>()
             // A null RES still delivers an empty list to the view. A row without NOREK makes
             // getString throw, and no partial list is delivered.
-            if (it.RES != null) {
-                val jsonResults = JSONArray(it.RES)
+            if (it.rES != null) {
+                val jsonResults = JSONArray(it.rES)
                 for (i in 0 until jsonResults.length()) {
                     val obj = jsonResults.getJSONObject(i)
                     val itemRekBmt = ItemRekeningBmt(
@@ -211,8 +211,8 @@ class PayBuyPresenter @Inject constructor(dataManager: DataManager, preferences:
         }.subscribe({
             val itemsRekBmt = arrayListOf<ItemKoperasi>()
             val listKoperasi = arrayListOf<ItemKoperasiLocal>()
-            if (it.RES != null) {
-                val jsonResults = JSONArray(it.RES)
+            if (it.rES != null) {
+                val jsonResults = JSONArray(it.rES)
                 for (i in 0 until jsonResults.length()) {
                     val obj = jsonResults.getJSONObject(i)
                     // COOPID and COOPNAME are required. A null or blank COOPINFO or COOPTYPE
@@ -237,7 +237,7 @@ class PayBuyPresenter @Inject constructor(dataManager: DataManager, preferences:
             // The first cooperative becomes the default only when no id is stored yet; an existing
             // choice is kept.
             if(listKoperasi.isNotEmpty() && mPreferences?.getCoopId() == null){
-                mPreferences?.saveCoopId(listKoperasi[0].COOPID)
+                mPreferences?.saveCoopId(listKoperasi[0].cOOPID)
             }
             mvpView?.onKoperasi(it, itemsRekBmt)
         }, { error ->

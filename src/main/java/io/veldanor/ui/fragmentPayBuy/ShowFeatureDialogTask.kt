@@ -19,8 +19,8 @@ internal class ShowFeatureDialogTask(
                 if (fragment.customDialogNew.isShowing) {
                     fragment.customDialogNew.dismiss()
                 } else {
-                    val textInfo = fragment.customDialogNew.contentView.findViewById<TextView>(R.id.textInfo)
-                    val btnClose = fragment.customDialogNew.contentView.findViewById<ImageView>(R.id.btnClose)
+                    val textInfo = fragment.customDialogNew.getContentView().findViewById<TextView>(R.id.textInfo)
+                    val btnClose = fragment.customDialogNew.getContentView().findViewById<ImageView>(R.id.btnClose)
 
                     textInfo.visibility = View.VISIBLE
 
@@ -39,7 +39,7 @@ internal class ShowFeatureDialogTask(
                     fragment.customDialogNew.setOnBalloonDismissListener {
                         // The entry is marked seen with "0" and saved before showDialogFeature is
                         // called again.
-                        fragment.arrayView[i].menu?.new = "0"
+                        fragment.arrayView[i].menu?.isNew = "0"
                         // Only the last entry in arrayView saves the new-menu status as true.
                         if (i == fragment.arrayView.size - 1) {
                             fragment.preferences.saveStatusNewMenu(true)

@@ -14,7 +14,7 @@ import org.json.JSONException
  * balance, download, payment and receipt.
  */
 interface PlnView : MvpView {
-    fun onResponse(data: ResponsePlnPrepaid, valueToken: IntArray, availableToken: IntArray)
+    fun onResponse(data: ResponsePlnPrepaid, valueToken: IntArray?, availableToken: IntArray?)
     /**
      * Implementations may throw JSONException while reading the postpaid response.
      */

@@ -13,7 +13,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
  */
 class CameraPermissionsListener constructor(
     private val onAllGranted: () -> Unit,
-    private val activity: Activity
+    private val activity: Activity?
 ) : MultiplePermissionsListener {
 
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {

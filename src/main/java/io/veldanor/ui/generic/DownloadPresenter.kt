@@ -112,7 +112,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe(Consumer {
-                    callUnit.invoke(it)
+                    callUnit.invoke(it!!)
                 }, Consumer { e ->
                     RetrofitError.handlerErrorPresenter(mvpView!!, e)
                 })

@@ -8,5 +8,5 @@ interface ExportDataCSVView : MvpView {
     /**
      * Delivers the export status together with the resulting file.
      */
-    fun onExportData(status: String, file: File)
+    fun onExportData(status: String?, file: File?)
 }

@@ -5,6 +5,6 @@ import android.app.Activity
 /**
  * Usable wherever a () -> Unit callback is expected; opens settings.
  */
-internal class GeneralMethodSettingsAction(private val activity: Activity) : () -> Unit {
+internal class GeneralMethodSettingsAction(private val activity: Activity?) : () -> Unit {
     override fun invoke() { GeneralMethod.openSettings(activity) }
 }

@@ -15,7 +15,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 public class LocationGrantedPermissionsListener constructor(
     private val onLocationGranted: () -> Unit,
     private val onChecked: () -> Unit,
-    private val activity: Activity
+    private val activity: Activity?
 ) : MultiplePermissionsListener {
 
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {

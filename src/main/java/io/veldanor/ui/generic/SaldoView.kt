@@ -5,7 +5,7 @@ import io.veldanor.data.model.response.ResponseSaldo
 
 interface SaldoView : MvpView {
     /**
-     * Receives the saldo response, which may be null, so implementations must handle that case.
+     * Receives the saldo response.
      */
-    fun onSaldo(data: ResponseSaldo?)
+    fun onSaldo(data: ResponseSaldo)
 }

@@ -7,7 +7,7 @@ import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 
 internal class SinglePermissionErrorListener constructor(
-    private val activity: Activity
+    private val activity: Activity?
 ) : PermissionRequestErrorListener {
 
     /**

@@ -20,7 +20,7 @@ import com.karumi.dexter.listener.single.PermissionListener
  */
 class SinglePermissionListener constructor(
     private val onGranted: () -> Unit,
-    private val activity: Activity
+    private val activity: Activity?
 ) : PermissionListener {
 
     override fun onPermissionGranted(response: PermissionGrantedResponse) {

@@ -7,7 +7,7 @@ import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 
 internal class StoragePermissionErrorListener constructor(
-    private val activity: Activity
+    private val activity: Activity?
 ) : PermissionRequestErrorListener {
 
     /**

@@ -8,7 +8,7 @@ interface SplashView : MvpView {
     /**
      * Receives the URL whose connection check succeeded.
      */
-    fun onCheckConnection(url: String)
+    fun onCheckConnection(url: String?)
 
     fun onSession(data: ResponseCekSession)
 

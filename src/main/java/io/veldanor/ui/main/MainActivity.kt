@@ -219,12 +219,12 @@ class MainActivity : BaseActivity(), MainView {
                 checkedBankName()
             }
 
-            textCommunity.text = if (profile.REF != "" && profile.REF != null) profile.REF else ""
+            textCommunity.text = if (profile.rEF != "" && profile.rEF != null) profile.rEF else ""
 
             try {
                 // The loaded image is saved through preferences.saveBase64ImageLogo. Failures are
                 // only logged, so they never stop the rest of initData.
-                profile.REFLOGO?.let { reflogo ->
+                profile.rEFLOGO?.let { reflogo ->
                     if (reflogo != "") {
                         GeneralMethod.glideImageBitmap(this@MainActivity, reflogo) { img ->
                             preferences.saveBase64ImageLogo(img)
@@ -798,7 +798,7 @@ class MainActivity : BaseActivity(), MainView {
         val user = preferences.detailProfile
         // A badge is set only when isPremium() is non-null. "1" shows the premium badge and any
         // other value shows the default image.
-        user?.isPremium()?.also {
+        user?.isPremium?.also {
             if (it == "1"){
                 imageProfileToolbar?.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.badge_premium_user))
             } else {
@@ -811,8 +811,8 @@ class MainActivity : BaseActivity(), MainView {
      * Home and Favorite are single instances reused on every switch. PayBuy and Profile are
      * created anew each time.
      */
-    private val fragmentHome: Fragment = HomeFragment()
-    private val fragmentFavorite: Fragment = ParentFavFragment.newInstance(null)
+    internal val fragmentHome: Fragment = HomeFragment()
+    internal val fragmentFavorite: Fragment = ParentFavFragment.newInstance(null)
 
     fun showCaseProfile() {
         // Switches to Profile unless the showcase status is stored as true. The showcase itself is

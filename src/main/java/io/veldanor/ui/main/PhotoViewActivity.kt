@@ -57,6 +57,6 @@ public class PhotoViewActivity : BaseActivity() {
         // itemAds null.
         itemAds = intent.getParcelableExtra(ItemAds::class.java.simpleName)
 
-        Glide.with(this).load(itemAds?.IMGURL).into(findViewById<PhotoView>(R.id.photoView))
+        Glide.with(this).load(itemAds?.iMGURL).into(findViewById<PhotoView>(R.id.photoView))
     }
 }

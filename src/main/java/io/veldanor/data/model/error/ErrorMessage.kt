@@ -9,8 +9,12 @@ data class ErrorMessage(
     @SerializedName("English")
     val english: String? = null,
     @SerializedName("Indonesian")
-    val indonesian: String? = null
+    @get:JvmName("indonesianText") val indonesian: String? = null
 ):Parcelable{
+    // Some screens read this message as errorMessage?.Indonesian or ?.getIndonesian().
+    @get:JvmName("readIndonesian") val Indonesian: String? get() = indonesian
+    fun getIndonesian(): String? = indonesian
+
     /**
      * Reads in the order writeToParcel writes: english first, then indonesian.
      */

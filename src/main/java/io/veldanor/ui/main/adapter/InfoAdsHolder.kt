@@ -28,7 +28,7 @@ class InfoAdsHolder(mContext: Context, itemView: View, itemClickListener: BaseAd
         // The bundled bg_office image is shown as a thumbnail while the URL loads. It is also set
         // again if loading fails.
         Glide.with(mContext!!)
-                .load(data?.IMGURL)
+                .load(data?.iMGURL)
                 .thumbnail(Glide.with(mContext!!).load(R.mipmap.bg_office))
                 .listener(object: RequestListener<Drawable> {
                     // Returning false leaves Glide to place the loaded resource on the target

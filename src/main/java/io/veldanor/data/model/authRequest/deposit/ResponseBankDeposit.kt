@@ -26,7 +26,7 @@ data class ResponseBankDeposit(
     val uID: String? = null,
 
     @SerializedName("RC")
-    val rC: String? = null,
+    val rc: String? = null,
 
     @SerializedName("MTI")
     val mTI: String? = null,
@@ -44,7 +44,7 @@ data class ResponseBankDeposit(
     val rCM: String? = null,
 
     @SerializedName("O")
-    val O: List<OItem>? = null,
+    val o: List<OItem>? = null,
 
     @SerializedName("ErrorCode")
     var errorCode: String? = null,

@@ -10,34 +10,34 @@ import io.veldanor.data.model.response.bmtAmber.laporan.ResLaporanKop
  */
 data class PostSendEmail(
     @SerializedName("SIGN")
-    var sign: String? = null,
+    @set:JvmName("writeSign") var sign: String? = null,
 
     @SerializedName("ST")
-    var st: String? = null,
+    @set:JvmName("writeSt") var st: String? = null,
 
     @SerializedName("UID")
-    var uid: String? = null,
+    @set:JvmName("writeUid") var uid: String? = null,
 
     @SerializedName("CC")
-    var cc: String? = null,
+    @set:JvmName("writeCc") var cc: String? = null,
 
     @SerializedName("PAN")
-    var pan: String? = null,
+    @set:JvmName("writePan") var pan: String? = null,
 
     @SerializedName("DT")
-    var dt: String? = null,
+    @set:JvmName("writeDt") var dt: String? = null,
 
     @SerializedName("SS")
-    var ss: String? = null,
+    @set:JvmName("writeSs") var ss: String? = null,
 
     @SerializedName("MTI")
-    var mti: String? = null,
+    @set:JvmName("writeMti") var mti: String? = null,
 
     @SerializedName("PC")
-    var pc: String? = null,
+    @set:JvmName("writePc") var pc: String? = null,
 
     @SerializedName("IDPEL")
-    var idPel: String? = null,
+    @set:JvmName("writeIdPel") var idPel: String? = null,
 
     @SerializedName("DATE")
     var date: String? = null,
@@ -46,16 +46,16 @@ data class PostSendEmail(
     var trxType: String? = null,
 
     @SerializedName("IDMODUL")
-    var idModul: String? = null,
+    @set:JvmName("writeIdModul") var idModul: String? = null,
 
     @SerializedName("NADREMAIL")
-    var nadrEmail: String? = null,
+    @set:JvmName("writeNadrEmail") var nadrEmail: String? = null,
 
     @SerializedName("LN")
-    var ln: String? = null,
+    @set:JvmName("writeLn") var ln: String? = null,
 
     @SerializedName("SWREF")
-    var swref: String? = null,
+    @set:JvmName("writeSwref") var swref: String? = null,
 
     @SerializedName("START_DATE")
     var startDate: String? = null,
@@ -88,6 +88,21 @@ data class PostSendEmail(
     var endDates: String? = null
 
 ) {
+    // CetakPresenter fills this request through setX(...) calls.
+    fun setSign(value: String?) { sign = value }
+    fun setSt(value: String?) { st = value }
+    fun setUid(value: String?) { uid = value }
+    fun setCc(value: String?) { cc = value }
+    fun setPan(value: String?) { pan = value }
+    fun setDt(value: String?) { dt = value }
+    fun setSs(value: String?) { ss = value }
+    fun setMti(value: String?) { mti = value }
+    fun setPc(value: String?) { pc = value }
+    fun setIdPel(value: String?) { idPel = value }
+    fun setIdModul(value: String?) { idModul = value }
+    fun setNadrEmail(value: String?) { nadrEmail = value }
+    fun setLn(value: String?) { ln = value }
+    fun setSwref(value: String?) { swref = value }
     // Null gives an empty string. Otherwise the fragment starts with a comma, so it can only
     // follow an existing JSON member.
     private fun checkedIdpl() = if (idPel != null) ",\"IDPEL\":\"$idPel\"" else ""

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey
 open class SaldoBmt (
     @PrimaryKey
     @SerializedName("NOREK")
-    var nOREK: String? = null,
+    @get:JvmName("nOREKValue") var nOREK: String? = null,
     @SerializedName("BC")
     var bC: String? = null,
     @SerializedName("BAL")
@@ -26,4 +26,9 @@ open class SaldoBmt (
     var kDREK: String? = null,
     @SerializedName("CIF")
     var cif: String? = null
-): RealmObject()
+): RealmObject() {
+    // The koperasi screens read the account number as NOREK, norek and getNOREK().
+    @get:JvmName("readNOREK") @set:JvmName("writeNOREK") var NOREK: String? get() = nOREK; set(value) { nOREK = value }
+    val norek: String? get() = nOREK
+    fun getNOREK(): String? = nOREK
+}

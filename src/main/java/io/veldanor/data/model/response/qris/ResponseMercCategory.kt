@@ -74,7 +74,7 @@ data class ResponseMercCategory(
 			parcel.writeInt(1)
 			parcel.writeInt(it.size)
 			for (item in it)
-				item.writeToParcel(parcel, 0)
+				parcel.writeParcelable(item, 0)
 		} ?: parcel.writeInt(0)
 		parcel.writeString(errorCode)
 		// writeParcelable stores the class name, so the constructor needs a class loader to read
@@ -101,7 +101,7 @@ data class ResponseMercCategory(
 			var count = parcel.readInt()
 			val list = ArrayList<ItemMercCategory>(count)
 			while (count != 0) {
-				list.add(ItemMercCategory.CREATOR.createFromParcel(parcel))
+				list.add(parcel.readParcelable(ItemMercCategory::class.java.classLoader)!!)
 				count--
 			}
 			return list

@@ -47,7 +47,19 @@ open class MenuItem (
 	@SerializedName("CATEGORY_NAME")
 	var categoryName: String? = null,
 	
-	var isNew: String? = "0"
+	var isNew: String? = "0",
+
+	@SerializedName("M_ICON_LINK")
+	var mIconLink: String? = null,
+
+	@SerializedName("M_ID_MODULE")
+	var mIdModule: String? = null,
+
+	@SerializedName("M_NAMA_MODUL")
+	var mNamaModul: String? = null,
+
+	@SerializedName("M_PREMIUM")
+	var mPremium: String? = null
 ): RealmObject() {
 	/**
 	 * Returns a new unmanaged copy of data. The receiver's own fields are never read.
@@ -66,7 +78,11 @@ open class MenuItem (
 			data.mIsPremium,
 			data.categoryId,
 			data.categoryName,
-			data.isNew
+			data.isNew,
+			data.mIconLink,
+			data.mIdModule,
+			data.mNamaModul,
+			data.mPremium
 		)
 	}
 }

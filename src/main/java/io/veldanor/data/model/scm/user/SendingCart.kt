@@ -26,7 +26,7 @@ class SendingCart(
             if (items.isNotEmpty()) {
                 for (i in items.indices) {
                     val dataTopFromCart: List<DataTop?>? =
-                        items[i].getDataTop()
+                        items[i].dataTop
                     dataTopFromCart?.let { dataTopFromCarts ->
                         println("index_cart : $i")
                         if (dataTopFromCarts.isNotEmpty()) {
@@ -38,24 +38,24 @@ class SendingCart(
                                             println("index_avail_top : $k")
                                             // Only cart TOP entries whose id also appears in
                                             // topAvail are counted; the others are dropped.
-                                            if (dataTopFromCarts[j]?.getCDMPTTOPID() == topAvails[k].getCdmPtTopId()) {
+                                            if (dataTopFromCarts[j]?.cDMPTTOPID == topAvails[k].cdmPtTopId) {
                                                 var cariIndex: DataTop? = null
                                                 // This is the line total for this TOP, and a null
                                                 // price counts as 0. For example, a price of 1000
                                                 // with quantity 3 gives 3000.
                                                 val harga =
-                                                    ((dataTopFromCarts[j]?.getCDMPTHARGA()
-                                                        ?: 0.0) * items[i].getCDMBCIQUANTITY())
+                                                    ((dataTopFromCarts[j]?.cDMPTHARGA
+                                                        ?: 0.0) * items[i].cDMBCIQUANTITY)
                                                 var hargaPrev: Double? = null
                                                 var q = 0
                                                 if (newDataTop.isNotEmpty()) {
                                                     // Looks up the running total already kept for this
                                                     // TOP id; newDataTop holds at most one entry per id.
                                                     for (z in newDataTop.indices) {
-                                                        if (newDataTop[z].getCDMPTTOPID() == dataTopFromCarts[j]?.getCDMPTTOPID()) {
+                                                        if (newDataTop[z].cDMPTTOPID == dataTopFromCarts[j]?.cDMPTTOPID) {
                                                             cariIndex = newDataTop[z]
                                                             q = z
-                                                            hargaPrev = newDataTop[q].getCDMPTHARGA()
+                                                            hargaPrev = newDataTop[q].cDMPTHARGA
                                                         }
                                                     }
                                                 }
@@ -71,13 +71,13 @@ class SendingCart(
                                                     newDataTop.removeAt(q)
                                                 }
 
-                                                println("top_id : ${dataTopFromCarts[j]?.getCDMPTTOPID()}")
-                                                println("calculate : ${dataTopFromCarts[j]?.getCDMPTHARGA()} * ${items[i].getCDMBCIQUANTITY()}")
+                                                println("top_id : ${dataTopFromCarts[j]?.cDMPTTOPID}")
+                                                println("calculate : ${dataTopFromCarts[j]?.cDMPTHARGA} * ${items[i].cDMBCIQUANTITY}")
                                                 println("harga_index$j : $harga")
                                                 println("harga_prev_index$j : $hargaPrev")
                                                 // Adds to the previous total. A second item at 500
                                                 // with quantity 2 turns 3000 into 4000.
-                                                cariIndex?.setCDMPTHARGA(harga + (hargaPrev ?: 0.0))
+                                                cariIndex?.cDMPTHARGA = harga + (hargaPrev ?: 0.0)
 
                                                 cariIndex?.let { newDataTop.add(it) }
                                             }
@@ -92,7 +92,7 @@ class SendingCart(
             }
         }
         // Yields null rather than an empty list when no TOP matched; sortedBy returns a new list.
-        return if (newDataTop.isNotEmpty()) newDataTop.sortedBy { it.getCDMTOPDAY() } else null
+        return if (newDataTop.isNotEmpty()) newDataTop.sortedBy { it.cDMTOPDAY } else null
     }
 
     /**

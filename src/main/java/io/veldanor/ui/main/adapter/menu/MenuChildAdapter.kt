@@ -91,7 +91,7 @@ class MenuChildAdapter(
         // more than once.
         if (isNew) {
             System.out.println("mid_view : " + data.mId)
-            if (data.isNew() == "1") {
+            if (data.isNew == "1") {
                 System.out.println("mid_view_selected : " + data.mId)
                 payBuyView.onDetailMenu(itemView.layoutContent, data, adapterPosition,false)
             }

@@ -4,28 +4,40 @@ import com.google.gson.annotations.SerializedName
 
 data class PostShareBill (
     @SerializedName("SIGN")
-    var sign: String? =null,
+    @set:JvmName("writeSign") var sign: String? =null,
     @SerializedName("ST")
-    var st: String? =null,
+    @set:JvmName("writeSt") var st: String? =null,
     @SerializedName("UID")
-    var uid: String? =null,
+    @set:JvmName("writeUid") var uid: String? =null,
     @SerializedName("CC")
-    var cc: String? = null,
+    @set:JvmName("writeCc") var cc: String? = null,
     @SerializedName("PAN")
-    var pan: String? = null,
+    @set:JvmName("writePan") var pan: String? = null,
     @SerializedName("DT")
-    var dt: String? = null,
+    @set:JvmName("writeDt") var dt: String? = null,
     @SerializedName("SS")
-    var ss: String? = null,
+    @set:JvmName("writeSs") var ss: String? = null,
     @SerializedName("MTI")
-    var mti: String? = null,
+    @set:JvmName("writeMti") var mti: String? = null,
     @SerializedName("PC")
-    var pc: String? = null,
+    @set:JvmName("writePc") var pc: String? = null,
     @SerializedName("EMAIL")
-    var email: String? = null,
+    @set:JvmName("writeEmail") var email: String? = null,
     @SerializedName("data")
-    var data: DataContentBill? = null
+    @set:JvmName("writeData") var data: DataContentBill? = null
 ){
+    // CetakPresenter fills this request through setX(...) calls.
+    fun setSign(value: String?) { sign = value }
+    fun setSt(value: String?) { st = value }
+    fun setUid(value: String?) { uid = value }
+    fun setCc(value: String?) { cc = value }
+    fun setPan(value: String?) { pan = value }
+    fun setDt(value: String?) { dt = value }
+    fun setSs(value: String?) { ss = value }
+    fun setMti(value: String?) { mti = value }
+    fun setPc(value: String?) { pc = value }
+    fun setEmail(value: String?) { email = value }
+    fun setData(value: DataContentBill?) { data = value }
     /**
      * Returns the EMAIL pair with its leading comma, or an empty string. A null email therefore
      * drops the key instead of writing "null".

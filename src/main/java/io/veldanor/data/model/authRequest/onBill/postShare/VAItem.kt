@@ -8,6 +8,11 @@ data class VAItem(
     @SerializedName("CAPTION")
     var cAPTION: String? = null
 ) {
+    // VaHolder and DetailBillUserActivity read these fields as DATA, CAPTION and caption.
+    @get:JvmName("readDATA") @set:JvmName("writeDATA") var DATA: String? get() = dATA; set(value) { dATA = value }
+    @get:JvmName("readCAPTION") @set:JvmName("writeCAPTION") var CAPTION: String? get() = cAPTION; set(value) { cAPTION = value }
+    var caption: String? get() = cAPTION; set(value) { cAPTION = value }
+
     /**
      * CAPTION comes before DATA, in the same alphabetical key order as the other hand-built
      * strings.

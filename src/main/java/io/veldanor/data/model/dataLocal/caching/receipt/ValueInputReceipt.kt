@@ -8,6 +8,8 @@ import io.realm.annotations.PrimaryKey
  */
 open class ValueInputReceipt (
     @PrimaryKey
-    var valueIdpel: String?=null
+    @get:JvmName("readValueIdpel") var valueIdpel: String?=null
 ):RealmObject(){
+    // GeneralMethod reads the value through getValueIdpel().
+    fun getValueIdpel(): String? = valueIdpel
 }

@@ -111,9 +111,8 @@ data class ResponseInqBiller(
 			// An empty list is written with size 0 and comes back empty, not null.
 			val size = parcel.readInt()
 			ArrayList<DETAILItem>(size).apply {
-				// Items are read without a class-name header, which matches item.writeToParcel
-				// being called directly.
-				repeat(size) { add(DETAILItem.CREATOR.createFromParcel(parcel)) }
+				// Each item is read with its class-name header, as writeParcelable writes it.
+				repeat(size) { add(parcel.readParcelable(DETAILItem::class.java.classLoader)!!) }
 			}
 		} else null,
 		parcel.readString(),
@@ -152,7 +151,7 @@ data class ResponseInqBiller(
 			parcel.writeInt(1)
 			parcel.writeInt(detail.size)
 			for (item in detail) {
-				item.writeToParcel(parcel, 0)
+				parcel.writeParcelable(item, 0)
 			}
 		} else {
 			// This flag keeps a null list distinct from an empty one.

@@ -51,14 +51,14 @@ data class ResponseListDafnom (
     }
 
     /**
-     * The status match is exact and case-sensitive, so a null sdafstatus never matches.
+     * The status match is exact and case-sensitive, so a null sDAFSTATUS never matches.
      */
     fun filterByStatus(status: String): List<ItemDafnom> {
         val filterList = mutableListOf<ItemDafnom>()
         // No items means an empty result
         if (this.rES != null) {
             for (i in 0 until this.rES.size) {
-                if (this.rES[i].sdafstatus == status) {
+                if (this.rES[i].sDAFSTATUS == status) {
                     filterList.add(this.rES[i])
                 }
             }
@@ -68,9 +68,9 @@ data class ResponseListDafnom (
     }
 
     /**
-     * A non-empty batch keeps items whose sdafid contains it, ignoring case, and whose status
+     * A non-empty batch keeps items whose sDAFID contains it, ignoring case, and whose status
      * matches exactly. A null or empty batch filters by status alone. For example, batch "ab"
-     * matches sdafid "XAB12".
+     * matches sDAFID "XAB12".
      */
     fun filterByBatchAndStatus(batch: String?,status: String): List<ItemDafnom> {
         val filterList = mutableListOf<ItemDafnom>()
@@ -80,14 +80,14 @@ data class ResponseListDafnom (
                 println("batch_filter : $batch")
                 println("sdaf_status_filter : $status")
 
-                // sdafid goes through a string template, so a null id is compared as text instead
+                // sDAFID goes through a string template, so a null id is compared as text instead
                 // of throwing.
-                if (batch != null && batch != "" &&  "${this.rES[i].sdafid}".contains(batch,ignoreCase = true)) {
-                    println ("sdaf_status_filter_now : ${this.rES[i].sdafstatus}")
-                    if (this.rES[i].sdafstatus == status ) {
+                if (batch != null && batch != "" &&  "${this.rES[i].sDAFID}".contains(batch,ignoreCase = true)) {
+                    println ("sdaf_status_filter_now : ${this.rES[i].sDAFSTATUS}")
+                    if (this.rES[i].sDAFSTATUS == status ) {
                         filterList.add(this.rES[i])
                     }
-                } else if (this.rES[i].sdafstatus == status && (batch == null || batch == "")){
+                } else if (this.rES[i].sDAFSTATUS == status && (batch == null || batch == "")){
                     filterList.add(this.rES[i])
                 }
             }

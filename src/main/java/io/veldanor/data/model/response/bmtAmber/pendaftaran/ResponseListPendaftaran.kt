@@ -44,8 +44,8 @@ data class ResponseListPendaftaran(
             for (i in rES.indices) {
                 // A null item or name is turned into the text "null" before the match. An empty
                 // query matches every item.
-                if (rES[i]?.getUACACCOUNTNAME().toString().contains(name, true) ||
-                    rES[i]?.getUACNIP().toString().contains(name, true)
+                if (rES[i]?.uACACCOUNTNAME.toString().contains(name, true) ||
+                    rES[i]?.uACNIP.toString().contains(name, true)
                 ) {
                     // Added once even when both the name and the NIP match.
                     filter.add(rES[i])

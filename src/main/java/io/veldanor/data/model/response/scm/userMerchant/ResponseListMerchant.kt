@@ -71,8 +71,8 @@ data class ResponseListMerchant(
 					Location.distanceBetween(
 					myLatitude,
 					myLongitude,
-					s1!!.latitude.toString().toDouble(),
-					s1.longitude.toString().toDouble(),
+					s1!!.getLatitude().toString().toDouble(),
+					s1.getLongitude().toString().toDouble(),
 					result1
 				)
 				// Index 0 holds the distance in metres. Indexes 1 and 2 hold bearings, so the
@@ -83,8 +83,8 @@ data class ResponseListMerchant(
 					Location.distanceBetween(
 					myLatitude,
 					myLongitude,
-					s2!!.latitude.toString().toDouble(),
-					s2.longitude.toString().toDouble(),
+					s2!!.getLatitude().toString().toDouble(),
+					s2.getLongitude().toString().toDouble(),
 					result2
 				)
 				val d2: Float = result2[0]

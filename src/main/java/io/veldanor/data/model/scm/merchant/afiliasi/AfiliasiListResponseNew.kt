@@ -34,4 +34,9 @@ data class AfiliasiListResponseNew(
     var sT: String? = null,
     @SerializedName("UID")
     var uID: String? = null
-)
+) {
+    // ScmAlihkanPesananFragment reads these fields under their lower-case names.
+    var rc: String? get() = rC; set(value) { rC = value }
+    var rcm: String? get() = rCM; set(value) { rCM = value }
+    var listapproved: List<AfilliasiCompany>? get() = lISTAPPROVED; set(value) { lISTAPPROVED = value }
+}

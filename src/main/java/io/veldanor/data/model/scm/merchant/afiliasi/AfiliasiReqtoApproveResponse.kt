@@ -32,4 +32,9 @@ data class AfiliasiReqtoApproveResponse(
     var sT: String? = null,
     @SerializedName("UID")
     var uID: String? = null
-)
+) {
+    // ScmAfiliasiPermintaanFragment reads these fields under their lower-case names.
+    var rc: String? get() = rC; set(value) { rC = value }
+    var rcm: String? get() = rCM; set(value) { rCM = value }
+    var listrequest: List<TokoModel>? get() = lISTREQUEST; set(value) { lISTREQUEST = value }
+}

@@ -26,6 +26,9 @@ data class StoreItem(
     @SerializedName("p_sd_geoloc")
     var pSdGeoloc: String? = null
 ) : Parcelable {
+    // ScmAfiliasiListChildAdapter reads the store name as PSdName.
+    @get:JvmName("readPSdName") val PSdName: String? get() = pSdName
+
 
     override fun describeContents(): Int {
         return 0

@@ -29,6 +29,10 @@ open class ListMerchant(
     @field:SerializedName("CDM_MU_MERCHANT_KOTA_KAB") var cDMMUMERCHANTKOTAKAB: String? = null,
     @field:SerializedName("CDM_MU_MERCHANT_RT") var cDMMUMERCHANTRT: String? = null
 ) : Parcelable {
+    // ScmListPelangganMercAdapter reads these fields under their upper-case names.
+    @get:JvmName("readCDMMUMERCHANTADDRESS") @set:JvmName("writeCDMMUMERCHANTADDRESS") var CDMMUMERCHANTADDRESS: String? get() = cDMMUMERCHANTADDRESS; set(value) { cDMMUMERCHANTADDRESS = value }
+    @get:JvmName("readCDMMUMERCHANTNAME") @set:JvmName("writeCDMMUMERCHANTNAME") var CDMMUMERCHANTNAME: String? get() = cDMMUMERCHANTNAME; set(value) { cDMMUMERCHANTNAME = value }
+
 
     // Zero means the parcel carries no file descriptors.
     override fun describeContents(): Int {

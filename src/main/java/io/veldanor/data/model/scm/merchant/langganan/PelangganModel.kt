@@ -16,6 +16,14 @@ data class PelangganModel (
     @SerializedName("cdm_bs_status") var cDMBSSTATUS: Int? = null,
     @SerializedName("RATING_BUYER") var ratingBuyer: String? = null
 ): Parcelable {
+    // The customer screens read these fields under their upper-case names (one also lower-case).
+    @get:JvmName("readCDMBSADDRESS") @set:JvmName("writeCDMBSADDRESS") var CDMBSADDRESS: String? get() = cDMBSADDRESS; set(value) { cDMBSADDRESS = value }
+    @get:JvmName("readCDMBSBUYERID") @set:JvmName("writeCDMBSBUYERID") var CDMBSBUYERID: String? get() = cDMBSBUYERID; set(value) { cDMBSBUYERID = value }
+    @get:JvmName("readCDMBSGEOLOC") @set:JvmName("writeCDMBSGEOLOC") var CDMBSGEOLOC: String? get() = cDMBSGEOLOC; set(value) { cDMBSGEOLOC = value }
+    @get:JvmName("readCDMBSNAME") @set:JvmName("writeCDMBSNAME") var CDMBSNAME: String? get() = cDMBSNAME; set(value) { cDMBSNAME = value }
+    @get:JvmName("readCDMBSNOHP") @set:JvmName("writeCDMBSNOHP") var CDMBSNOHP: String? get() = cDMBSNOHP; set(value) { cDMBSNOHP = value }
+    var cdmbsname: String? get() = cDMBSNAME; set(value) { cDMBSNAME = value }
+
     companion object CREATOR : Parcelable.Creator<PelangganModel> {
         override fun createFromParcel(parcel: Parcel): PelangganModel {
             return PelangganModel(parcel)

@@ -34,6 +34,23 @@ data class ListItemPesananModel (
     var pRODNOTE: String?= null,
 
 ): Parcelable {
+    // The order screens read these fields under their upper-case or lower-case names; each name
+    // below is the same field.
+    @get:JvmName("readPRODMAPPINGID") @set:JvmName("writePRODMAPPINGID") var PRODMAPPINGID: String? get() = pRODMAPPINGID; set(value) { pRODMAPPINGID = value }
+    @get:JvmName("readPRODMAPPINGNAME") @set:JvmName("writePRODMAPPINGNAME") var PRODMAPPINGNAME: String? get() = pRODMAPPINGNAME; set(value) { pRODMAPPINGNAME = value }
+    @get:JvmName("readPRODMAPPINGPRICE") @set:JvmName("writePRODMAPPINGPRICE") var PRODMAPPINGPRICE: String? get() = pRODMAPPINGPRICE; set(value) { pRODMAPPINGPRICE = value }
+    @get:JvmName("readPRODNAME") @set:JvmName("writePRODNAME") var PRODNAME: String? get() = pRODNAME; set(value) { pRODNAME = value }
+    @get:JvmName("readPRODNOTE") @set:JvmName("writePRODNOTE") var PRODNOTE: String? get() = pRODNOTE; set(value) { pRODNOTE = value }
+    @get:JvmName("readPRODPRICE") @set:JvmName("writePRODPRICE") var PRODPRICE: String? get() = pRODPRICE; set(value) { pRODPRICE = value }
+    @get:JvmName("readPRODTOTALPRICE") @set:JvmName("writePRODTOTALPRICE") var PRODTOTALPRICE: String? get() = pRODTOTALPRICE; set(value) { pRODTOTALPRICE = value }
+    @get:JvmName("readQUANTITY") @set:JvmName("writeQUANTITY") var QUANTITY: String? get() = qUANTITY; set(value) { qUANTITY = value }
+    var prodid: String? get() = pRODID; set(value) { pRODID = value }
+    var prodmappingid: String? get() = pRODMAPPINGID; set(value) { pRODMAPPINGID = value }
+    var prodmappingname: String? get() = pRODMAPPINGNAME; set(value) { pRODMAPPINGNAME = value }
+    var prodmappingprice: String? get() = pRODMAPPINGPRICE; set(value) { pRODMAPPINGPRICE = value }
+    var prodmappungdiscount: String? get() = pRODMAPPUNGDISCOUNT; set(value) { pRODMAPPUNGDISCOUNT = value }
+    var prodprice: String? get() = pRODPRICE; set(value) { pRODPRICE = value }
+
 
     /**
      * Writes the thirteen fields in constructor order. createFromParcel reads them back by

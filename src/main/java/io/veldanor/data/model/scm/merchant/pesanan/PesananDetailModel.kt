@@ -177,6 +177,53 @@ data class PesananDetailModel(
 	val totalPrice: String? = null,
 
 	) : Parcelable {
+	// The detail screens read these fields under their upper-case (and some lower-case) names;
+	// each name below is the same field.
+	@get:JvmName("readBAYARNANTIBANK") @set:JvmName("writeBAYARNANTIBANK") var BAYARNANTIBANK: String? get() = bAYARNANTIBANK; set(value) { bAYARNANTIBANK = value }
+	@get:JvmName("readBAYARNANTIID") @set:JvmName("writeBAYARNANTIID") var BAYARNANTIID: String? get() = bAYARNANTIID; set(value) { bAYARNANTIID = value }
+	@get:JvmName("readBAYARNANTITYPE") @set:JvmName("writeBAYARNANTITYPE") var BAYARNANTITYPE: String? get() = bAYARNANTITYPE; set(value) { bAYARNANTITYPE = value }
+	@get:JvmName("readBUYERID") @set:JvmName("writeBUYERID") var BUYERID: String? get() = bUYERID; set(value) { bUYERID = value }
+	@get:JvmName("readBUYERNAME") @set:JvmName("writeBUYERNAME") var BUYERNAME: String? get() = bUYERNAME; set(value) { bUYERNAME = value }
+	@get:JvmName("readBUYERPHONE") @set:JvmName("writeBUYERPHONE") var BUYERPHONE: String? get() = bUYERPHONE; set(value) { bUYERPHONE = value }
+	@get:JvmName("readBUYERRATING") @set:JvmName("writeBUYERRATING") var BUYERRATING: String? get() = bUYERRATING; set(value) { bUYERRATING = value }
+	@get:JvmName("readBUYERRATINGDESC") @set:JvmName("writeBUYERRATINGDESC") var BUYERRATINGDESC: String? get() = bUYERRATINGDESC; set(value) { bUYERRATINGDESC = value }
+	@get:JvmName("readCANCELEDAT") @set:JvmName("writeCANCELEDAT") var CANCELEDAT: String? get() = cANCELEDAT; set(value) { cANCELEDAT = value }
+	@get:JvmName("readCASHBACK") @set:JvmName("writeCASHBACK") var CASHBACK: String? get() = cASHBACK; set(value) { cASHBACK = value }
+	@get:JvmName("readCOMPLAINEDAT") @set:JvmName("writeCOMPLAINEDAT") var COMPLAINEDAT: String? get() = cOMPLAINEDAT; set(value) { cOMPLAINEDAT = value }
+	@get:JvmName("readCOMPLAINEDDESC") @set:JvmName("writeCOMPLAINEDDESC") var COMPLAINEDDESC: String? get() = cOMPLAINEDDESC; set(value) { cOMPLAINEDDESC = value }
+	@get:JvmName("readCREATEDAT") @set:JvmName("writeCREATEDAT") var CREATEDAT: String? get() = cREATEDAT; set(value) { cREATEDAT = value }
+	@get:JvmName("readDELIVEREDAT") @set:JvmName("writeDELIVEREDAT") var DELIVEREDAT: String? get() = dELIVEREDAT; set(value) { dELIVEREDAT = value }
+	@get:JvmName("readDELIVEREDRECEIVEDAT") @set:JvmName("writeDELIVEREDRECEIVEDAT") var DELIVEREDRECEIVEDAT: String? get() = dELIVEREDRECEIVEDAT; set(value) { dELIVEREDRECEIVEDAT = value }
+	@get:JvmName("readDELIVEREDRECEIVEDBY") @set:JvmName("writeDELIVEREDRECEIVEDBY") var DELIVEREDRECEIVEDBY: String? get() = dELIVEREDRECEIVEDBY; set(value) { dELIVEREDRECEIVEDBY = value }
+	@get:JvmName("readDELIVERYADDRESS") @set:JvmName("writeDELIVERYADDRESS") var DELIVERYADDRESS: String? get() = dELIVERYADDRESS; set(value) { dELIVERYADDRESS = value }
+	@get:JvmName("readDELIVERYADDRESSKECAMATAN") @set:JvmName("writeDELIVERYADDRESSKECAMATAN") var DELIVERYADDRESSKECAMATAN: String? get() = dELIVERYADDRESSKECAMATAN; set(value) { dELIVERYADDRESSKECAMATAN = value }
+	@get:JvmName("readDELIVERYADDRESSKELURAHAN") @set:JvmName("writeDELIVERYADDRESSKELURAHAN") var DELIVERYADDRESSKELURAHAN: String? get() = dELIVERYADDRESSKELURAHAN; set(value) { dELIVERYADDRESSKELURAHAN = value }
+	@get:JvmName("readDELIVERYADDRESSKODEPOS") @set:JvmName("writeDELIVERYADDRESSKODEPOS") var DELIVERYADDRESSKODEPOS: String? get() = dELIVERYADDRESSKODEPOS; set(value) { dELIVERYADDRESSKODEPOS = value }
+	@get:JvmName("readDELIVERYADDRESSKOTA") @set:JvmName("writeDELIVERYADDRESSKOTA") var DELIVERYADDRESSKOTA: String? get() = dELIVERYADDRESSKOTA; set(value) { dELIVERYADDRESSKOTA = value }
+	@get:JvmName("readDELIVERYADDRESSPROVINSI") @set:JvmName("writeDELIVERYADDRESSPROVINSI") var DELIVERYADDRESSPROVINSI: String? get() = dELIVERYADDRESSPROVINSI; set(value) { dELIVERYADDRESSPROVINSI = value }
+	@get:JvmName("readDELIVERYAGENT") @set:JvmName("writeDELIVERYAGENT") var DELIVERYAGENT: String? get() = dELIVERYAGENT; set(value) { dELIVERYAGENT = value }
+	@get:JvmName("readDELIVERYCOST") @set:JvmName("writeDELIVERYCOST") var DELIVERYCOST: String? get() = dELIVERYCOST; set(value) { dELIVERYCOST = value }
+	@get:JvmName("readDELIVERYGEOLOC") @set:JvmName("writeDELIVERYGEOLOC") var DELIVERYGEOLOC: String? get() = dELIVERYGEOLOC; set(value) { dELIVERYGEOLOC = value }
+	@get:JvmName("readDELIVERYTYPE") @set:JvmName("writeDELIVERYTYPE") var DELIVERYTYPE: String? get() = dELIVERYTYPE; set(value) { dELIVERYTYPE = value }
+	@get:JvmName("readFINISHEDAT") @set:JvmName("writeFINISHEDAT") var FINISHEDAT: String? get() = fINISHEDAT; set(value) { fINISHEDAT = value }
+	@get:JvmName("readHISTORYID") @set:JvmName("writeHISTORYID") var HISTORYID: String? get() = hISTORYID; set(value) { hISTORYID = value }
+	@get:JvmName("readLEVEL") @set:JvmName("writeLEVEL") var LEVEL: String? get() = lEVEL; set(value) { lEVEL = value }
+	@get:JvmName("readLEVELID") @set:JvmName("writeLEVELID") var LEVELID: String? get() = lEVELID; set(value) { lEVELID = value }
+	@get:JvmName("readLISTITEM") @set:JvmName("writeLISTITEM") var LISTITEM: List<ListItemPesananModel>? get() = lISTITEM; set(value) { lISTITEM = value }
+	@get:JvmName("readMERCHANTRATING") @set:JvmName("writeMERCHANTRATING") var MERCHANTRATING: String? get() = mERCHANTRATING; set(value) { mERCHANTRATING = value }
+	@get:JvmName("readMERCHANTRATINGDESC") @set:JvmName("writeMERCHANTRATINGDESC") var MERCHANTRATINGDESC: String? get() = mERCHANTRATINGDESC; set(value) { mERCHANTRATINGDESC = value }
+	@get:JvmName("readPAYMENTTYPE") @set:JvmName("writePAYMENTTYPE") var PAYMENTTYPE: String? get() = pAYMENTTYPE; set(value) { pAYMENTTYPE = value }
+	@get:JvmName("readPROCESSAT") @set:JvmName("writePROCESSAT") var PROCESSAT: String? get() = pROCESSAT; set(value) { pROCESSAT = value }
+	@get:JvmName("readREFUSEDAT") @set:JvmName("writeREFUSEDAT") var REFUSEDAT: String? get() = rEFUSEDAT; set(value) { rEFUSEDAT = value }
+	@get:JvmName("readREFUSEDDESC") @set:JvmName("writeREFUSEDDESC") var REFUSEDDESC: String? get() = rEFUSEDDESC; set(value) { rEFUSEDDESC = value }
+	@get:JvmName("readREPORTEDAT") @set:JvmName("writeREPORTEDAT") var REPORTEDAT: String? get() = rEPORTEDAT; set(value) { rEPORTEDAT = value }
+	@get:JvmName("readTRANSACTIONFEE") @set:JvmName("writeTRANSACTIONFEE") var TRANSACTIONFEE: String? get() = tRANSACTIONFEE; set(value) { tRANSACTIONFEE = value }
+	@get:JvmName("readTRANSACTIONID") @set:JvmName("writeTRANSACTIONID") var TRANSACTIONID: String? get() = tRANSACTIONID; set(value) { tRANSACTIONID = value }
+	@get:JvmName("readTotalPrice") val TotalPrice: String? get() = totalPrice
+	var historyid: String? get() = hISTORYID; set(value) { hISTORYID = value }
+	var listitem: List<ListItemPesananModel>? get() = lISTITEM; set(value) { lISTITEM = value }
+	var transactionid: String? get() = tRANSACTIONID; set(value) { tRANSACTIONID = value }
+
 	// Reads fields in exactly the order writeToParcel writes them: 33 strings, then the item list,
 	// then 21 strings. Adding, removing or moving a field means changing both sides, or every
 	// later value lands in the wrong property.

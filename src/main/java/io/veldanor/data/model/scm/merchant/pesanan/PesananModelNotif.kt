@@ -96,9 +96,40 @@ open class PesananModelNotif(
     @SerializedName("TRANSACTION_ID_ITEM")
     private var tRANSACTIONIDITEM: String? = null,
 
-    private var statusNew: Boolean = false
+    @get:JvmName("readStatusNew") @set:JvmName("writeStatusNew") var statusNew: Boolean = false
 
 ): RealmObject(), Parcelable {
+
+    // Callers read and write these fields under their upper-case names (data.TRANSACTIONID);
+    // each name below is the same field. The JVM names keep them apart from the getX/setX of
+    // the fields themselves.
+    @get:JvmName("readBAYARNANTIID") @set:JvmName("writeBAYARNANTIID") var BAYARNANTIID: String? get() = bAYARNANTIID; set(value) { bAYARNANTIID = value }
+    @get:JvmName("readBAYARNANTITYPE") @set:JvmName("writeBAYARNANTITYPE") var BAYARNANTITYPE: String? get() = bAYARNANTITYPE; set(value) { bAYARNANTITYPE = value }
+    @get:JvmName("readBUYERADDRESS") @set:JvmName("writeBUYERADDRESS") var BUYERADDRESS: String? get() = bUYERADDRESS; set(value) { bUYERADDRESS = value }
+    @get:JvmName("readBUYERADDRESSGEOLOC") @set:JvmName("writeBUYERADDRESSGEOLOC") var BUYERADDRESSGEOLOC: String? get() = bUYERADDRESSGEOLOC; set(value) { bUYERADDRESSGEOLOC = value }
+    @get:JvmName("readBUYERID") @set:JvmName("writeBUYERID") var BUYERID: String? get() = bUYERID; set(value) { bUYERID = value }
+    @get:JvmName("readBUYERNAME") @set:JvmName("writeBUYERNAME") var BUYERNAME: String? get() = bUYERNAME; set(value) { bUYERNAME = value }
+    @get:JvmName("readBUYERPHONE") @set:JvmName("writeBUYERPHONE") var BUYERPHONE: String? get() = bUYERPHONE; set(value) { bUYERPHONE = value }
+    @get:JvmName("readBUYERRATING") @set:JvmName("writeBUYERRATING") var BUYERRATING: String? get() = bUYERRATING; set(value) { bUYERRATING = value }
+    @get:JvmName("readCASHBACK") @set:JvmName("writeCASHBACK") var CASHBACK: String? get() = cASHBACK; set(value) { cASHBACK = value }
+    @get:JvmName("readCREATEDAT") @set:JvmName("writeCREATEDAT") var CREATEDAT: String? get() = cREATEDAT; set(value) { cREATEDAT = value }
+    @get:JvmName("readDELIVERYTYPE") @set:JvmName("writeDELIVERYTYPE") var DELIVERYTYPE: String? get() = dELIVERYTYPE; set(value) { dELIVERYTYPE = value }
+    @get:JvmName("readHISTORYID") @set:JvmName("writeHISTORYID") var HISTORYID: String? get() = hISTORYID; set(value) { hISTORYID = value }
+    @get:JvmName("readJUMLAHTRANSACTIONITEM") @set:JvmName("writeJUMLAHTRANSACTIONITEM") var JUMLAHTRANSACTIONITEM: String? get() = jUMLAHTRANSACTIONITEM; set(value) { jUMLAHTRANSACTIONITEM = value }
+    @get:JvmName("readLEVEL") @set:JvmName("writeLEVEL") var LEVEL: String? get() = lEVEL; set(value) { lEVEL = value }
+    @get:JvmName("readLEVELID") @set:JvmName("writeLEVELID") var LEVELID: String? get() = lEVELID; set(value) { lEVELID = value }
+    @get:JvmName("readMERCHADDRESS") @set:JvmName("writeMERCHADDRESS") var MERCHADDRESS: String? get() = mERCHADDRESS; set(value) { mERCHADDRESS = value }
+    @get:JvmName("readMERCHID") @set:JvmName("writeMERCHID") var MERCHID: String? get() = mERCHID; set(value) { mERCHID = value }
+    @get:JvmName("readMERCHNAME") @set:JvmName("writeMERCHNAME") var MERCHNAME: String? get() = mERCHNAME; set(value) { mERCHNAME = value }
+    @get:JvmName("readMERCHRATING") @set:JvmName("writeMERCHRATING") var MERCHRATING: String? get() = mERCHRATING; set(value) { mERCHRATING = value }
+    @get:JvmName("readPAYMENTSTATUS") @set:JvmName("writePAYMENTSTATUS") var PAYMENTSTATUS: String? get() = pAYMENTSTATUS; set(value) { pAYMENTSTATUS = value }
+    @get:JvmName("readPAYMENTTYPE") @set:JvmName("writePAYMENTTYPE") var PAYMENTTYPE: String? get() = pAYMENTTYPE; set(value) { pAYMENTTYPE = value }
+    @get:JvmName("readPROCESSAT") @set:JvmName("writePROCESSAT") var PROCESSAT: String? get() = pROCESSAT; set(value) { pROCESSAT = value }
+    @get:JvmName("readSTATUS") @set:JvmName("writeSTATUS") var STATUS: String? get() = sTATUS; set(value) { sTATUS = value }
+    @get:JvmName("readTOTALTRANSACTION") @set:JvmName("writeTOTALTRANSACTION") var TOTALTRANSACTION: String? get() = tOTALTRANSACTION; set(value) { tOTALTRANSACTION = value }
+    @get:JvmName("readTRANSACTIONFEE") @set:JvmName("writeTRANSACTIONFEE") var TRANSACTIONFEE: String? get() = tRANSACTIONFEE; set(value) { tRANSACTIONFEE = value }
+    @get:JvmName("readTRANSACTIONID") @set:JvmName("writeTRANSACTIONID") var TRANSACTIONID: String? get() = tRANSACTIONID; set(value) { tRANSACTIONID = value }
+    @get:JvmName("readTRANSACTIONIDITEM") @set:JvmName("writeTRANSACTIONIDITEM") var TRANSACTIONIDITEM: String? get() = tRANSACTIONIDITEM; set(value) { tRANSACTIONIDITEM = value }
 
     fun getBAYARNANTIID(): String? {
         return bAYARNANTIID

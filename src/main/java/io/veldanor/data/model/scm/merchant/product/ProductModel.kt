@@ -133,6 +133,10 @@ data class ProductModel(
     var dataTop: List<DataTop>? = null
 
 ) : Parcelable {
+    // ScmDetailRetailActivity reads these fields under upper-case-first names.
+    @get:JvmName("readPPLabelId") @set:JvmName("writePPLabelId") var PPLabelId: String? get() = pPLabelId; set(value) { pPLabelId = value }
+    @get:JvmName("readPPCategoryId") @set:JvmName("writePPCategoryId") var PPCategoryId: String? get() = pPCategoryId; set(value) { pPCategoryId = value }
+
 
     /**
      * @return [p_p_name] dan [p_p_price]

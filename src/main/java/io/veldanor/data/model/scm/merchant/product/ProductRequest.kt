@@ -52,6 +52,12 @@ data class ProductRequest (
     @SerializedName("ErrorMessage") var errorMessage: ErrorMessage? = null,
     @SerializedName("MERCH_UID") var merchUid: String? = null,
 ) : Parcelable {
+    // ScmDetailRetailActivity reads these fields under capitalised names.
+    @get:JvmName("readRc") @set:JvmName("writeRc") var Rc: String? get() = rc; set(value) { rc = value }
+    @get:JvmName("readRcm") @set:JvmName("writeRcm") var Rcm: String? get() = rcm; set(value) { rcm = value }
+    @get:JvmName("readErrorCode") @set:JvmName("writeErrorCode") var ErrorCode: String? get() = errorCode; set(value) { errorCode = value }
+    @get:JvmName("readListProduct") @set:JvmName("writeListProduct") var ListProduct: List<ProductModel>? get() = listProduct; set(value) { listProduct = value }
+
     // Gson serializes the object using the @SerializedName keys, so the printed form carries every
     // non-null field.
     override fun toString(): String = Gson().toJson(this)
@@ -63,33 +69,33 @@ data class ProductRequest (
     fun checkedTop(item:List<DataTop>?,itemTop : List<ItemTop>?, price:String?){
         itemTop?.let {
             for (ety in 0 until it.size){
-                it[ety].value = price
-                it[ety].selected  = false
+                it[ety].setValue(price)
+                it[ety].setSelected(false)
             }
 
         }
         item?.let {
             if (it.isNotEmpty()){
                 for (ety in 0 until it.size){
-                    println("id_top_loop_cuy ${it[ety].CDMPTID}")
+                    println("id_top_loop_cuy ${it[ety].cDMPTID}")
 
                     // Entries with CDMTOPDAY 1 are selected as the scan reaches them. This scan
                     // runs only when item has at least one element.
                     itemTop?.let { p ->
                         for (top in 0 until p.size){
-                            if (p[top].CDMTOPDAY == 1)
-                                p[top].selected = true
+                            if (p[top].getCDMTOPDAY() == 1)
+                                p[top].setSelected(true)
 
-                            if (it[ety].CDMPTTOPID == p[top].CDMTOPID){
-                                p[top].value = "${it[ety].CDMPTHARGA}"
-                                p[top].cdmPtId = it[ety].CDMPTID
+                            if (it[ety].cDMPTTOPID == p[top].getCDMTOPID()){
+                                p[top].setValue("${it[ety].cDMPTHARGA}")
+                                p[top].setCdmPtId(it[ety].cDMPTID)
                                 // A matched entry is selected only when both the item status and
                                 // the top status are "1". Otherwise it keeps the false set above,
                                 // unless it was already selected.
-                                if(it[ety].CDMPTSTATUS == "1" && p[top].CDMTOPSTATUS == "1"){
-                                    p[top].selected = true
+                                if(it[ety].cDMPTSTATUS == "1" && p[top].getCDMTOPSTATUS() == "1"){
+                                    p[top].setSelected(true)
                                 }
-                                println("id_top_cuy ${p[top].CDMTOPID}")
+                                println("id_top_cuy ${p[top].getCDMTOPID()}")
                                 // After the first matching entry the scan stops, so each item
                                 // updates at most one itemTop entry.
                                 break

@@ -64,6 +64,15 @@ data class TokoModel(
     @field:SerializedName("p_sa_store_requester_id")
     var pSaStoreRequesterId: String?=null
 ) : Parcelable {
+    // ScmListMerchAdapter reads these fields under their upper-case names.
+    @get:JvmName("readPSdAddress") @set:JvmName("writePSdAddress") var PSdAddress: String? get() = pSdAddress; set(value) { pSdAddress = value }
+    @get:JvmName("readPSdKecamatan") @set:JvmName("writePSdKecamatan") var PSdKecamatan: String? get() = pSdKecamatan; set(value) { pSdKecamatan = value }
+    @get:JvmName("readPSdKelurahan") @set:JvmName("writePSdKelurahan") var PSdKelurahan: String? get() = pSdKelurahan; set(value) { pSdKelurahan = value }
+    @get:JvmName("readPSdKodepos") @set:JvmName("writePSdKodepos") var PSdKodepos: String? get() = pSdKodepos; set(value) { pSdKodepos = value }
+    @get:JvmName("readPSdKotaKab") @set:JvmName("writePSdKotaKab") var PSdKotaKab: String? get() = pSdKotaKab; set(value) { pSdKotaKab = value }
+    @get:JvmName("readPSdName") @set:JvmName("writePSdName") var PSdName: String? get() = pSdName; set(value) { pSdName = value }
+    @get:JvmName("readPSdProvinsi") @set:JvmName("writePSdProvinsi") var PSdProvinsi: String? get() = pSdProvinsi; set(value) { pSdProvinsi = value }
+
     // Reads the 26 strings in exactly the order writeToParcel writes them. Every field is a
     // String, so a reordering here compiles fine but silently shifts values into the wrong
     // properties.

@@ -53,6 +53,9 @@ data class EtalaseModel(
         var status: Boolean = false
 
 ) {
+    // ScmDetailRetailActivity reads the category id as PCatId.
+    @get:JvmName("readPCatId") @set:JvmName("writePCatId") var PCatId: String? get() = pCatId; set(value) { pCatId = value }
+
         /**
          * The text shown is the category name alone; a null pCatName gives the literal text
          * "null", not an empty string.

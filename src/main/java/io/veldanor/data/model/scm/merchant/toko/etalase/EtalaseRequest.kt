@@ -60,6 +60,11 @@ data class EtalaseRequest(
 	@SerializedName("ErrorMessage")
 	var errorMessage: ErrorMessage? = null
 ) {
+	// ScmDetailRetailActivity reads these fields under capitalised names.
+	@get:JvmName("readRc") @set:JvmName("writeRc") var Rc: String? get() = rc; set(value) { rc = value }
+	@get:JvmName("readRcm") @set:JvmName("writeRcm") var Rcm: String? get() = rcm; set(value) { rcm = value }
+	@get:JvmName("readErrorCode") @set:JvmName("writeErrorCode") var ErrorCode: String? get() = errorCode; set(value) { errorCode = value }
+
 	/**
 	 * Builds a fresh Gson each call. By default Gson leaves out null fields, so the output lists
 	 * only the fields that are set.

@@ -1,0 +1,40 @@
+package io.veldanor.data.model.authRequest
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+
+data class PostLaporanTrans(
+    @field:SerializedName("MTI")
+    var mti: String? = null,
+    @field:SerializedName("PAN")
+    var pan: String? = null,
+    @field:SerializedName("PC")
+    var pc: String? = null,
+    @field:SerializedName("CC")
+    var cc: String? = null,
+    @field:SerializedName("DT")
+    var dt: String? = null,
+    @field:SerializedName("SS")
+    var ss: String? = null,
+    @field:SerializedName("SIGN")
+    var sign: String? = null,
+    @field:SerializedName("ST")
+    var st: String? = null,
+    @field:SerializedName("UID")
+    var uid: String? = null,
+    @field:SerializedName("FROM")
+    var from: String? = null,
+    @field:SerializedName("UNTIL")
+    var until: String? = null,
+    @field:SerializedName("IDX")
+    var idx: String? = null,
+    @field:SerializedName("MAX")
+    var max: String? = null
+) {
+    /**
+     * Returns the Gson JSON of this request, which is also the text the signature hashes.
+     */
+    override fun toString(): String {
+        return Gson().toJson(this)
+    }
+}

@@ -1,0 +1,16 @@
+package io.veldanor.data.model.scm.merchant.register.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One bank account of a merchant (LIST_ACCOUNT); status marks the account chosen as default on
+ * the bank settings list.
+ */
+data class UserBankModel(
+    @SerializedName("PRB_ID") var pRbId: String? = null,
+    @SerializedName("PB_ID") var pBId: String? = null,
+    @SerializedName("PRB_BANK_ID") var pRbBankId: String? = null,
+    @SerializedName("PRB_NAMA_REKENING") var pRbNamaRekening: String? = null,
+    @SerializedName("PRB_NO_REKENING") var pRbNoRekening: String? = null,
+    @SerializedName("STATUS") var status: Boolean = false
+)

@@ -1,0 +1,34 @@
+package io.veldanor.ui.fragmentHome.adapter
+
+import android.app.Activity
+import android.view.ViewGroup
+import io.veldanor.R
+import io.veldanor.base.BaseAdapterItemReyclerView
+import io.veldanor.base.BaseItemRecyclerViewHolder
+import io.veldanor.data.local.Preferences
+import io.veldanor.data.model.dataLocal.FavoriteMenu
+import io.veldanor.ui.fragmentPayBuy.adapter.local.MenuHolderLocal
+import javax.inject.Inject
+
+/**
+ * Home menu grid. The pseudo-item with mId "more" is drawn by MenuMoreHolder, every other menu by
+ * MenuHolderLocal, which needs the preferences for the SCM unread badges.
+ */
+class MenuAdapter @Inject constructor(activity: Activity, preferences: Preferences)
+    : BaseAdapterItemReyclerView<FavoriteMenu, BaseItemRecyclerViewHolder<*>>(activity) {
+
+    private var preferences: Preferences = preferences
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemRecyclerViewHolder<*> {
+        return if (viewType == VIEW_TYPE_ITEM) MenuHolderLocal(context, getView(parent, viewType), itemClickListener, longItemClickListener, preferences)
+        else MenuMoreHolder(context, getView(parent, viewType), itemClickListener, longItemClickListener)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (data[position].mId == "more") VIEW_TYPE_LOADING else VIEW_TYPE_ITEM
+    }
+
+    override fun getItemResourceLayout(viewType: Int): Int {
+        return if (viewType == VIEW_TYPE_ITEM) R.layout.item_menu else R.layout.item_menu_more
+    }
+}

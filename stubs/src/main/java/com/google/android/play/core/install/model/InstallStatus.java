@@ -1,0 +1,11 @@
+// Stand-in for Play Core 1.x (com.google.android.play.core.install.model): install states of an app update.
+package com.google.android.play.core.install.model;
+
+public final class InstallStatus {
+    public static final int UNKNOWN = 0;
+    public static final int DOWNLOADING = 2;
+    public static final int DOWNLOADED = 11;
+
+    private InstallStatus() {
+    }
+}
