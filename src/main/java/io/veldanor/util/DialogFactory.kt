@@ -1049,7 +1049,7 @@ object DialogFactory {
     /**
      * callUnit runs after the dismiss, unlike createGenericInfoAuth, which calls back first.
      */
-    fun createGenericInfoConfirmation(context: Activity?, message: String, callUnit: () -> Unit): Dialog {
+    fun createGenericInfoConfirmation(context: Activity?, message: String?, callUnit: () -> Unit): Dialog {
         hideProgressDialog()
         if (customDialog?.isShowing == true)
             customDialog?.dismiss()

@@ -9,6 +9,7 @@ data class ApiResponseKurlog<T>(
     @SerializedName("DATA") var dATA: T? = null
 
 ) {
-    // util/RetrofitErrorKurlog reads the message as body.rcm.
+    // util/RetrofitErrorKurlog reads the message as body.rcm, the kurlog screens the data as DATA.
     val rcm: String? get() = rCM
+    @get:JvmName("readDATA") val DATA: T? get() = dATA
 }

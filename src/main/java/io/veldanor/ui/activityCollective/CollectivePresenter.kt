@@ -20,7 +20,9 @@ class CollectivePresenter @Inject constructor(dataManager: DataManager, preferen
     private var mDisposable : Disposable? = null
     private var mDisposableEventBus : Disposable? = null
     private var mRxEventBus: RxEventBus? = null
-    var idModul:String?=null
+    @get:JvmName("readIdModul") @set:JvmName("writeIdModul") var idModul:String?=null
+    fun getIdModul() = idModul
+    fun setIdModul(value: String?) { idModul = value }
 
     init {
         mDataManager = dataManager

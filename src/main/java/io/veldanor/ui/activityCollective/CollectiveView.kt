@@ -20,8 +20,8 @@ interface CollectiveView {
          * The status passed to postDataGroup is echoed back, so the view can tell add, edit and
          * delete apart.
          */
-        fun onSuccess(data: ResponseData, status: String?)
-        fun onListGroup(data: ResponseListGroup)
+        fun onSuccess(data: ResponseData?, status: String?)
+        fun onListGroup(data: ResponseListGroup?)
         /**
          * This receives every event-bus payload, including the "request_group" event posted by
          * CollectiveJobScheduler.
@@ -32,15 +32,15 @@ interface CollectiveView {
         fun onLoadingRefresh()
         fun onDismissLoadingRefresh()
         fun onAction(position: Int, status: String?)
-        fun onSuccess(data: ResponseData, status: String?,position: Int?)
-        fun onListMember(data: ResponseListMember)
+        fun onSuccess(data: ResponseData?, status: String?,position: Int?)
+        fun onListMember(data: ResponseListMember?)
     }
     interface DetailCollectiveView : MvpView {
         fun onLoadingRefresh()
         fun onDismissLoadingRefresh()
-        fun onInqCollective(data: ResponseInqCollective, status: String?)
-        fun onListMember(data: ResponseListMember)
-        fun onLastTrx(data: ResponseLastTrx)
+        fun onInqCollective(data: ResponseInqCollective?, status: String?)
+        fun onListMember(data: ResponseListMember?)
+        fun onLastTrx(data: ResponseLastTrx?)
     }
 
 }

@@ -52,7 +52,7 @@ class DailyReportActivity : BaseActivity() {
     }
 
     private fun initData() {
-        setSupportActionBar(findViewById<Toolbar>(R.ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -67,20 +67,20 @@ class DailyReportActivity : BaseActivity() {
         // included, builds the pager tabs.
         when(status){
             "LKP"->{
-                findViewById<FrameLayout>(R.ViewIds.content_frame)?.visibility =View.VISIBLE
-                findViewById<SmartTabLayout>(R.ViewIds.tabs)?.visibility =View.GONE
-                findViewById<ViewPager>(R.ViewIds.viewPager)?.visibility =View.GONE
+                findViewById<FrameLayout>(R.id.content_frame)?.visibility =View.VISIBLE
+                findViewById<SmartTabLayout>(R.id.tabs)?.visibility =View.GONE
+                findViewById<ViewPager>(R.id.viewPager)?.visibility =View.GONE
 
                 val fragment = DailyLpFragment.newInstance(status)
-                supportFragmentManager.beginTransaction().add(io.veldanor.white.persispay.R.ViewIds.content_frame, fragment).commit()
+                supportFragmentManager.beginTransaction().add(io.veldanor.white.persispay.R.id.content_frame, fragment).commit()
 
             }else->{
                 val pagerAdapter = TabFragmentPagerAdapter(this, supportFragmentManager, status)
-                findViewById<ViewPager>(R.ViewIds.viewPager).adapter = pagerAdapter
+                findViewById<ViewPager>(R.id.viewPager).adapter = pagerAdapter
 
                 // The adapter is set first so the tab strip has pages to build tabs from.
-                val viewPagerTab = findViewById<SmartTabLayout>(R.ViewIds.tabs)
-                viewPagerTab.setViewPager(findViewById<ViewPager>(R.ViewIds.viewPager))
+                val viewPagerTab = findViewById<SmartTabLayout>(R.id.tabs)
+                viewPagerTab.setViewPager(findViewById<ViewPager>(R.id.viewPager))
             }
         }
     }

@@ -216,14 +216,14 @@ class DeleteAccountActivity:BaseActivity(),DeleteAccountView {
         val detailProfile = preferences.detailProfile
         if (detailProfile!=null) {
             try {
-                txtAkun.text = detailProfile.UID
-                txtNama.text = detailProfile.UNAME
+                txtAkun.text = detailProfile.uID
+                txtNama.text = detailProfile.uNAME
                 // mask every character of the phone number except the first and last two
-                txtValueOtp.text=detailProfile.PH?.replace("(?<=.{2}).(?=.{2})".toRegex(), "*")
+                txtValueOtp.text=detailProfile.pH?.replace("(?<=.{2}).(?=.{2})".toRegex(), "*")
                 // Same mask as above. For example, 081234567890 becomes 08********90. Numbers of
                 // four characters or fewer stay unchanged, since a masked character needs two on
                 // each side.
-                txtValueSendOtp.text=detailProfile.PH?.replace("(?<=.{2}).(?=.{2})".toRegex(), "*")
+                txtValueSendOtp.text=detailProfile.pH?.replace("(?<=.{2}).(?=.{2})".toRegex(), "*")
             } catch (e: java.lang.Exception) {
                 Log.e("error", e.message.toString())
             }
@@ -234,9 +234,9 @@ class DeleteAccountActivity:BaseActivity(),DeleteAccountView {
         // A non-null errorCode takes priority over RC. A null response falls through to the else
         // branch with a null message.
         if (data?.errorCode!=null){
-            DialogFactory.createGenericErrorDialog(this,data.errorMessage?.indonesian,data.RC).show()
+            DialogFactory.createGenericErrorDialog(this,data.errorMessage?.indonesian,data.rC).show()
         }else{
-            when(data?.RC){
+            when(data?.rC){
                 "0000"->{
                     // The status is the second argument passed to postDeleteAccount. "inq" and
                     // "resend" start the resend countdown, and any other status, such as "pay",
@@ -261,7 +261,7 @@ class DeleteAccountActivity:BaseActivity(),DeleteAccountView {
                     DialogFactory.createGenericSessionDialog(this, getResources().getString(R.string.session_habis), preferences).show()
                 }
                 else->{
-                    DialogFactory.createGenericErrorDialog(this,data?.RCM, data?.RC).show()
+                    DialogFactory.createGenericErrorDialog(this,data?.rCM, data?.rC).show()
                 }
             }
         }

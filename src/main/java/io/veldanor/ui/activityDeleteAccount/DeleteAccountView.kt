@@ -8,5 +8,5 @@ interface DeleteAccountView : MvpView {
     /**
      * status is echoed from the request so the view can tell which flow it finished.
      */
-    fun onDeleteAccount(data: ResponsePassword, status: String?)
+    fun onDeleteAccount(data: ResponsePassword?, status: String?)
 }

@@ -47,7 +47,7 @@ class SuccessDeleteAccountActivity : BaseActivity(){
         // A null profile leaves phone and email printed as "null" by the string template.
         val detailProfile = preferences.detailProfile
 
-        val infoSuccess = "Hasil hapus akun akan diinfokan via SMS/WA ke nomor ${detailProfile?.PH} dan email ${detailProfile?.EM}"
+        val infoSuccess = "Hasil hapus akun akan diinfokan via SMS/WA ke nomor ${detailProfile?.pH} dan email ${detailProfile?.eM}"
 
         txtInfoSuccess?.text = infoSuccess
 

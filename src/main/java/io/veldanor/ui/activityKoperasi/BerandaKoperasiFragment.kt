@@ -196,7 +196,7 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
         }
     }
 
-    override fun onRekeningBmt(data: ResponseRekeningBmt, item: MutableList<ItemRekeningBmt>, status: String?) {
+    override fun onRekeningBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>, status: String?) {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rc).show()
         } else {
@@ -209,7 +209,7 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
         }
     }
 
-    override fun onRekeningAnotherBmt(data: ResponseRekeningBmt, item: MutableList<ItemRekeningBmt>, isRefresh: Boolean) {
+    override fun onRekeningAnotherBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>, isRefresh: Boolean) {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rc).show()
         } else {
@@ -250,7 +250,7 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
         }
     }
 
-    override fun onKoperasi(data: ResponseRekeningBmt, item: MutableList<ItemKoperasi>, status: String?) {
+    override fun onKoperasi(data: ResponseRekeningBmt, item: List<ItemKoperasi>, status: String?) {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rc).show()
         } else {
@@ -306,7 +306,7 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
         }
     }
 
-    override fun onShowBmt(data: ResponseRekeningBmt, item: MutableList<ItemRekeningBmt>) {
+    override fun onShowBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>) {
     }
 
     fun setSliderManual(item: List<ItemAds>) {

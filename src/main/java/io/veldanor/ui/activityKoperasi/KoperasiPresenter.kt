@@ -704,7 +704,7 @@ class KoperasiPresenter @Inject constructor(dataManager: DataManager, preference
      * Returns the type label of the account whose trimmed NOREK equals noRekening, or null when
      * none matches. The whole list is scanned, so the last match wins.
      */
-    fun checkedTypeRek(data:ArrayList<ItemRekeningBmt>, noRekening:String?):String?{
+    fun checkedTypeRek(data:List<ItemRekeningBmt>, noRekening:String?):String?{
         var typeRek: String? = null
         for (rek in data){
             // Only the stored NOREK is trimmed. A noRekening with surrounding spaces never

@@ -9,17 +9,16 @@ import io.veldanor.data.model.response.broadcastAds.ItemAds
 import io.veldanor.data.model.response.broadcastAds.ResponseAds
 
 /**
- * Every data argument is nullable, so implementations must cope with a missing response, list or
- * status.
+ * The presenters always pass the response and its list; only the status may be missing.
  */
 interface KoperasiView : MvpView {
 
-    fun onSaldo(data: ResponseSaldoBmt?)
-    fun onShowBmt(data: ResponseRekeningBmt?, item: MutableList<ItemRekeningBmt>?)
-    fun onKoperasi(data: ResponseRekeningBmt?, item: MutableList<ItemKoperasi>?, status: String?)
-    fun onRekeningBmt(data: ResponseRekeningBmt?, item: MutableList<ItemRekeningBmt>?, status: String?)
+    fun onSaldo(data: ResponseSaldoBmt)
+    fun onShowBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>)
+    fun onKoperasi(data: ResponseRekeningBmt, item: List<ItemKoperasi>, status: String?)
+    fun onRekeningBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>, status: String?)
 
-    fun onAds(data: ResponseAds?, item: List<ItemAds>?)
+    fun onAds(data: ResponseAds, item: List<ItemAds>)
 
     /**
      * Loading indicator pair for the balance (saldo) request.

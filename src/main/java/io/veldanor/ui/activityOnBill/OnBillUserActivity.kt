@@ -166,9 +166,9 @@ class OnBillUserActivity : BaseActivity(), OnBillView.OnBillUser, SwipeRefreshLa
             // set.
             billAdapter.clear()
             if (response.data?.rows != null){
-                if (!response.data.rows.isEmpty()){
+                if (!response.data!!.rows!!.isEmpty()){
                     layoutNoData.visibility = View.GONE
-                    billAdapter.addAll(response.data.rows)
+                    billAdapter.addAll(response.data!!.rows)
                 }else {
                     layoutNoData.visibility = View.VISIBLE
                 }

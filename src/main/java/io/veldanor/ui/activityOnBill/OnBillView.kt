@@ -22,24 +22,24 @@ interface OnBillView {
 
         fun onDismissLoadingRefresh()
 
-        fun onListFieldPosting(data: ResponseBill<FieldPosting>)
+        fun onListFieldPosting(data: ResponseBill<FieldPosting>?)
 
         /**
          * Reports an edit to a posting field at the given list position.
          */
-        fun onChangeValue(position: Int, data: String, status: String)
+        fun onChangeValue(position: Int, data: String?, status: String?)
 
-        fun onPosting(data: ResponseBill<FieldPosting>)
+        fun onPosting(data: ResponseBill<FieldPosting>?)
     }
 
     interface OnSummary: MvpView {
 
-        fun onDataSummary(data: ResponseBill<DataSummary>)
+        fun onDataSummary(data: ResponseBill<DataSummary>?)
 
         /**
          * The flag is passed through from the presenter without being read here.
          */
-        fun onDetailSummary(data: ResponseBill<DetailSummary>, status: Boolean)
+        fun onDetailSummary(data: ResponseBill<DetailSummary>?, status: Boolean)
 
         fun onShowLoadingMore()
 
@@ -48,12 +48,12 @@ interface OnBillView {
     }
 
     interface OnReport: MvpView {
-        fun onListBill(data: ResponseBill<DataReportBill>)
+        fun onListBill(data: ResponseBill<DataReportBill>?)
     }
 
     interface OnBillUser: MvpView {
 
-        fun onListBill(data: ResponseBill<DataListBill>)
+        fun onListBill(data: ResponseBill<DataListBill>?)
     }
 
     interface OnBillMerc: MvpView {
@@ -65,13 +65,13 @@ interface OnBillView {
         /**
          * The position may be null when the update is not tied to one row.
          */
-        fun onListBill(data: ResponseBill<DataListBill>, position: Int?)
+        fun onListBill(data: ResponseBill<DataListBill>?, position: Int?)
 
-        fun onAction(position: Int, status: String)
+        fun onAction(position: Int, status: String?)
 
-        fun onDetailBill(data: ResponseBill<BillerDetailOnBill>)
+        fun onDetailBill(data: ResponseBill<BillerDetailOnBill>?)
 
-        fun onCancelBill(data: ResponseBill<BillerDetailOnBill>)
+        fun onCancelBill(data: ResponseBill<BillerDetailOnBill>?)
 
     }
 

@@ -420,7 +420,7 @@ class PosActivity : BaseActivity(), PosView {
         val tsLastSync = SERVER_DATE_FORMAT.format(Date())
         this.tsLastSync = tsLastSync
         this.posDataResponse = posDataResponse
-        posDataResponse.setLastSync(tsLastSync)
+        posDataResponse.lastSync = tsLastSync
         preferences.saveDataProductPos(posDataResponse)
         GeneralMethod.customToast(this, "Download data product success", 1, "success")
         if (this.posDataResponse != null) {

@@ -8,7 +8,7 @@ interface PosView : MvpView {
     /**
      * urls receives the string passed to getParam, unchanged.
      */
-    fun onParamPOS(data:ParamsResponse,urls:String)
+    fun onParamPOS(data:ParamsResponse?,urls:String)
     fun onGetDataProduct(posDataResponse: PosDataResponse)
     fun onToken(data: String)
 }

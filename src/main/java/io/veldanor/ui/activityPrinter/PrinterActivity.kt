@@ -482,7 +482,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
             devices.add(device)
 
             printerAdapter.clear()
-            printerAdapter.addAll(devices)
+            printerAdapter.addAll(devices as List<BluetoothDevice?>)
         }
     }
 
@@ -498,7 +498,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
             pairedDevices.add(device)
 
             pairedAdapter.clear()
-            pairedAdapter.addAll(pairedDevices)
+            pairedAdapter.addAll(pairedDevices as List<BluetoothDevice?>)
         }
     }
 

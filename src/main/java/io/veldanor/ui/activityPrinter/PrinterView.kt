@@ -14,5 +14,5 @@ interface PrinterView : MvpView {
     fun onTestPrint()
     fun onShowLoadingSearch()
     fun onDismissLoadingSearch()
-    fun onClicked(position: Int, status: String)
+    fun onClicked(position: Int, status: String?)
 }

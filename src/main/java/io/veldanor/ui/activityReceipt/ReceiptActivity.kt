@@ -86,7 +86,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
     private var resTransReceipt : ResponseTransReceipt?=null
     private var valueDateDefault = ""
     private var idPel = ""
-    private var modulId : String ?= null
+    var modulId : String ?= null
     private var modulName: String?=null
     private var statusItemLocal : String?=null
 
@@ -859,7 +859,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                 textModul.text = dataBillerName[positionTop].toString()
                 modulId = dataModul[positionTop].modulid.toString()
                 modulName = dataModul[positionTop].modulname.toString()
-                listMemberPresenter.setIdModul(modulId)
+                listMemberPresenter.idModul = modulId
                 checkedLayoutContent()
 
                 cacheInputReceipt(modulId, null)

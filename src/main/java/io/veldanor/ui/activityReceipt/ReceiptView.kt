@@ -19,7 +19,7 @@ import java.util.ArrayList
 interface ReceiptView : MvpView{
     fun onDetail(position: Int, textView: ProgressBar, detail: TextView)
 
-    fun onDetailHistory(response: ResponseDetailHistoryTrans, listItem : ArrayList<SRCLHistoryItem>, position: Int
+    fun onDetailHistory(response: ResponseDetailHistoryTrans, listItem : ArrayList<SRCLHistoryItem>?, position: Int
                         , textView: TextView)
 
     fun onListReceipt(receipt : ResponseTransReceipt)

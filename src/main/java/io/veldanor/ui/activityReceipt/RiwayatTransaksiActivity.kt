@@ -412,7 +412,7 @@ class RiwayatTransaksiActivity : BaseActivity(), ReceiptView ,CetakView,CetakPri
                         val postCetakStruk = PostCetakStruk()
                             postCetakStruk.area = dataCollectivePrint[positionCollectivePrint].area?.trim()
                             postCetakStruk.taxType = dataCollectivePrint[positionCollectivePrint].taxType?.trim()
-                        cetakPresenter.cetakStruk(dataCollectivePrint[positionCollectivePrint].getREFNUM()?.trim(),dataCollectivePrint[positionCollectivePrint].getSUBID()?.trim(), modulId,postCetakStruk)
+                        cetakPresenter.cetakStruk(dataCollectivePrint[positionCollectivePrint].REFNUM?.trim(),dataCollectivePrint[positionCollectivePrint].SUBID?.trim(), modulId,postCetakStruk)
                     } else {
                         GeneralMethod.customToast(this,"Default Printer Belum Dipilih",Toast.LENGTH_LONG,"error")
                     }
@@ -474,10 +474,10 @@ class RiwayatTransaksiActivity : BaseActivity(), ReceiptView ,CetakView,CetakPri
             "email"->{
                 // Only an empty idPel falls back to the row's SUBID. A null idPel is passed as
                 // null.
-                cetakPresenter.sendEmail(riwayatTransAdapter.data[position].getREFNUM()?.trim(),if (idPel==""){riwayatTransAdapter.data[position].getSUBID()?.trim()}else{idPel},modulId,this)
+                cetakPresenter.sendEmail(riwayatTransAdapter.data[position].REFNUM?.trim(),if (idPel==""){riwayatTransAdapter.data[position].SUBID?.trim()}else{idPel},modulId,this)
             }
             "share"->{
-                cetakPresenter.sharePdf(riwayatTransAdapter.data[position].getREFNUM()?.trim(),if (idPel==""){riwayatTransAdapter.data[position].getSUBID()?.trim()}else{idPel},modulId)
+                cetakPresenter.sharePdf(riwayatTransAdapter.data[position].REFNUM?.trim(),if (idPel==""){riwayatTransAdapter.data[position].SUBID?.trim()}else{idPel},modulId)
             }
             "cetak"->{
                 GeneralMethod.checkedPermissionBT(this, {
@@ -488,7 +488,7 @@ class RiwayatTransaksiActivity : BaseActivity(), ReceiptView ,CetakView,CetakPri
                             val postCetakStruk = PostCetakStruk()
                             postCetakStruk.area = riwayatTransAdapter.data[position].area?.trim()
                             postCetakStruk.taxType = riwayatTransAdapter.data[position].taxType?.trim()
-                            cetakPresenter.cetakStruk(riwayatTransAdapter.data[position].getREFNUM()?.trim(),if (idPel==""){riwayatTransAdapter.data[position].getSUBID()?.trim()}else{idPel},modulId,postCetakStruk)
+                            cetakPresenter.cetakStruk(riwayatTransAdapter.data[position].REFNUM?.trim(),if (idPel==""){riwayatTransAdapter.data[position].SUBID?.trim()}else{idPel},modulId,postCetakStruk)
                         } else {
                             GeneralMethod.customToast(this,"Default Printer Belum Dipilih",Toast.LENGTH_LONG,"error")
                         }

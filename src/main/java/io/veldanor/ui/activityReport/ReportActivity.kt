@@ -67,7 +67,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
     private var mProgressDialog: Dialog? = null
     private var pdfFile: File? = null
 
-    private var slug: String? = null
+    internal var slug: String? = null
 
     private var valueIdx = 0
     private var valueDateHingga = ""
@@ -75,9 +75,9 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
     private var perPage = 10
     private var statusSetting = true
     private var statusLoadMore = true
-    private var positionPrint = 0
-    private var detailHistory = ResponseDetailHistoryTrans()
-    private var resArrayPrint = arrayListOf<String>()
+    internal var positionPrint = 0
+    internal var detailHistory = ResponseDetailHistoryTrans()
+    internal var resArrayPrint = arrayListOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -215,7 +215,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             reportPresenter.getListLaporanTrans(valueDateDari, valueDateHingga, perPage.toString(), valueIdx.toString(), "loadmore", slug)
         }
         // A plain row click does nothing here
-        reportAdapter.setOnItemClickListener { _, _, _ -> }
+        reportAdapter.setOnItemClickListener { _, _ -> }
 
         btnCetak.setOnClickListener {
             try {
@@ -226,7 +226,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                 GeneralMethod.checkedPermissionStorage(this@ReportActivity) {
                     if (GeneralMethod.checkedBluetooth(this@ReportActivity)) {
                         if (preferences.defaultPrinter != null) {
-                            cetakPresenter.cetakStruk(detailHistory.refnum, getIdPel(), detailHistory.mPan?.let { GeneralMethod.checkedIdModul(it) }, dataTemp)
+                            cetakPresenter.cetakStruk(detailHistory.refnum, getIdPel(), detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } }, null)
                         } else {
                             GeneralMethod.customToast(this@ReportActivity, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                         }
@@ -237,15 +237,15 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             }
         }
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(detailHistory.refnum, getIdPel(), detailHistory.mPan?.let { GeneralMethod.checkedIdModul(it) })
+            cetakPresenter.sharePdf(detailHistory.refnum, getIdPel(), detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } })
         }
         btnSendEmail.setOnClickListener {
-            cetakPresenter.sendEmail(detailHistory.refnum, getIdPel(), detailHistory.mPan?.let { GeneralMethod.checkedIdModul(it) }, this@ReportActivity)
+            cetakPresenter.sendEmail(detailHistory.refnum, getIdPel(), detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } }, this@ReportActivity)
         }
 
     }
 
-    private fun getIdPel(): String {
+    internal fun getIdPel(): String {
         var values: String = ""
         for (datax in detailHistoryAdapter.data.indices) {
             val capt = detailHistoryAdapter.data[datax].caption
@@ -458,7 +458,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                                 if (reportAdapter.data[position].type == "LKP") {
                                     cetakPresenterLp.cetakStruk(reportAdapter.data[position].ref, reportAdapter.data[position].idNoRek, reportAdapter.data[position].code)
                                 } else {
-                                    cetakPresenter.cetakStruk(detailHistory.refnum, getIdPelNew(dataRes), detailHistory.mPan?.let { GeneralMethod.checkedIdModul(it) }, null)
+                                    cetakPresenter.cetakStruk(detailHistory.refnum, getIdPelNew(dataRes), detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } }, null)
                                 }
                             } else {
                                 GeneralMethod.customToast(this, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
@@ -471,7 +471,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                         if (reportAdapter.data[position].type == "LKP") {
                             cetakPresenterLp.sharePdf(reportAdapter.data[position].ref, reportAdapter.data[position].idNoRek, reportAdapter.data[position].code)
                         } else {
-                            cetakPresenter.sharePdf(detailHistory.refnum, getIdPelNew(dataRes), detailHistory.mPan?.let { GeneralMethod.checkedIdModul(it) })
+                            cetakPresenter.sharePdf(detailHistory.refnum, getIdPelNew(dataRes), detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } })
                         }
                     }
                 }
@@ -479,7 +479,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                     if (reportAdapter.data[position].type == "LKP") {
                         cetakPresenterLp.sendEmail(reportAdapter.data[position].ref, reportAdapter.data[position].idNoRek, reportAdapter.data[position].code, this@ReportActivity)
                     } else {
-                        cetakPresenter.sendEmail(detailHistory.refnum, getIdPelNew(dataRes), detailHistory.mPan?.let { GeneralMethod.checkedIdModul(it) }, this@ReportActivity)
+                        cetakPresenter.sendEmail(detailHistory.refnum, getIdPelNew(dataRes), detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } }, this@ReportActivity)
                     }
                 }
                 "refresh" -> {

@@ -12,7 +12,7 @@ internal class ReportPrintClickListener(private val activity: ReportActivity) : 
             if (GeneralMethod.checkedBluetooth(activity)) {
                 if (activity.preferences.defaultPrinter != null) {
                     // The module id is null when MPan is null.
-                    activity.cetakPresenter.cetakStruk(activity.detailHistory.refnum, activity.idPel, activity.detailHistory.MPan?.let { GeneralMethod.checkedIdModul(it) }, null)
+                    activity.cetakPresenter.cetakStruk(activity.detailHistory.refnum, activity.getIdPel(), activity.detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } }, null)
                 } else
                     GeneralMethod.customToast(activity, "Default Printer Belum Dipilih", 1, "error")
             }

@@ -14,15 +14,15 @@ interface ReportView : MvpView {
     /**
      * status is null for a first load and non-null for load-more.
      */
-    fun onSuccess(data : ResponseListLaporanTrans?, dataItem: ArrayList<RESItem>, status: String?)
+    fun onSuccess(data : ResponseListLaporanTrans, dataItem: ArrayList<RESItem>?, status: String?)
     fun onShowLoadings()
     fun onDismissLoadings()
-    fun onActionItem(position: Int, status: String)
+    fun onActionItem(position: Int, status: String?)
     /**
      * dataItem is null only when the detail request failed.
      */
-    fun onDetailHistory(data: ResponseDetailHistoryTrans?, dataItem: ArrayList<SRCLHistoryItem>?, postData: PostDetailHistory?)
-    fun onDetailHistoryBulk(data : ResponseDetailHistoryTrans?, postData: PostDetailHistory?)
+    fun onDetailHistory(data: ResponseDetailHistoryTrans, dataItem: ArrayList<SRCLHistoryItem>?, postData: PostDetailHistory?)
+    fun onDetailHistoryBulk(data : ResponseDetailHistoryTrans, postData: PostDetailHistory?)
     fun onLoadingDetail()
     fun onDismissLoadingDetail()
     fun onLoadingLoadMore()

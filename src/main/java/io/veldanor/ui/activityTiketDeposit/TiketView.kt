@@ -14,7 +14,7 @@ import io.veldanor.data.model.response.ItemAvailDepo
 interface TiketView {
     interface TiketNew : MvpView {
         fun onListBank(data: ResponseBankDeposit)
-        fun onAvailDeposit(data: ResponseDeposit<ItemAvailDepo>)
+        fun onAvailDeposit(data: ResponseDeposit<ItemAvailDepo>?)
         fun onPayDeposit(data: ResponsePayDeposit)
     }
     interface TiketActive: MvpView {

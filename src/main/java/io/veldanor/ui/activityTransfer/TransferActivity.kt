@@ -413,8 +413,8 @@ class TransferActivity : BaseActivity(),TransferView,CetakView,
 
     private fun checkedPinView(data: ResponseInqAmTransfer?){
         statusPin = false
-        if (data?.isPin() != null && data.isPin()?.trim() != ""){
-            roleMenuPresenter.checkedValidatePinViewNew("trb",data.isPin()){
+        if (data?.isPin != null && data.isPin?.trim() != ""){
+            roleMenuPresenter.checkedValidatePinViewNew("trb",data.isPin){
                 statusPin = it
             }
         }  else {

@@ -121,12 +121,12 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      * Last inquiry with RC "0000"; null until then. requestPayBiller builds the whole payment
      * request from it.
      */
-    private var dataResponse: ResponseInqBiller? = null
+    internal var dataResponse: ResponseInqBiller? = null
     /**
      * First field value of the last inquiry. The email and share buttons do nothing while it is
      * null.
      */
-    private var idPelanggan: String? = null
+    internal var idPelanggan: String? = null
 
     /**
      * Last file handed to the share chooser, kept so onResume can delete it.
@@ -135,7 +135,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
     private var complete: Boolean = false
 
-    private var biometricManager: BiometricManager? = null
+    internal var biometricManager: BiometricManager? = null
 
     /**
      * Group list backing spinnerBiller. It is filled only when the current billerCode appears in
@@ -312,7 +312,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         }
 
         // button bayar
-        requireView().findViewById<Button>(R.id.btnBack).setOnClickListener(BackClickListener(this))
+        requireView().findViewById<Button>(R.id.btnBack).setOnClickListener(BillerFragmentInitData5(this))
         // The action depends on the button's current text. "Favorit" is set after a successful
         // payment and saves a favorite from the inquiry's PAN and SWREF. Any other label runs the
         // payment checks.
@@ -332,7 +332,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             } else {
                 var errorInputValue = ""
                 // When the amount is editable, an empty amount blocks the confirmation.
-                if (billerCode == billerCodePdPasar || dataResponse?.PAYTYPE == "1") {
+                if (billerCode == billerCodePdPasar || dataResponse?.pAYTYPE == "1") {
                     if (requireView().findViewById<EditText>(R.id.etInputBayar).text.toString() == "") {
                         requireView().findViewById<EditText>(R.id.etInputBayar).error = "Harap diisi"
                         return@setOnClickListener
@@ -349,7 +349,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                 }
 
                 // While isPay() is true the tap does nothing, so no second confirmation can open.
-                if (!billerPresenter.isPay()) {
+                if (!billerPresenter.isPay) {
                     for (i in itemAdapter.getData().indices) {
                         errorInputValue += "${itemAdapter.getData()[i]?.LABEL}: ${itemAdapter.getData()[i]?.value}\n"
                     }
@@ -358,7 +358,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                     // Otherwise the amount is etInputBayar's text, which setContentInq filled with
                     // PAYAMT.
                     val message = "Apakah anda ingin melakukan pembayaran ? \n\n${errorInputValue}\nTotal Bayar : ${
-                        if (billerCode == billerCodePdPasar || dataResponse?.PAYTYPE == "1") {
+                        if (billerCode == billerCodePdPasar || dataResponse?.pAYTYPE == "1") {
                             GeneralMethod.setKursIndo(payAmtDynamic.toString())
                         } else {
                             GeneralMethod.setKursIndo(requireView().findViewById<EditText>(R.id.etInputBayar).text.toString())
@@ -428,18 +428,18 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
         requireView().findViewById<ImageButton>(R.id.btnSendEmail).setOnClickListener {
             idPelanggan?.let {
-                cetakPresenter.sendEmail(dataResponse?.SWREF, it, "mgp", getMActivity())
+                cetakPresenter.sendEmail(dataResponse?.sWREF, it, "mgp", getMActivity())
             }
         }
 
         requireView().findViewById<ImageButton>(R.id.btnShare).setOnClickListener {
             idPelanggan?.let {
-                cetakPresenter.sharePdf(dataResponse?.SWREF, it, "mgp")
+                cetakPresenter.sharePdf(dataResponse?.sWREF, it, "mgp")
             }
         }
 
         // The safe call tolerates a layout without btnQrCode.
-        requireView().findViewById<ImageView>(R.id.btnQrCode)?.setOnClickListener(QrCodeClickListener(this))
+        requireView().findViewById<ImageView>(R.id.btnQrCode)?.setOnClickListener(BillerFragmentInitData13(this))
     }
 
     /**
@@ -680,10 +680,10 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      */
     override fun onInqBiller(data: ResponseInqBiller?) {
         if (data?.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.errorMessage?.indonesian, data.RC).show()
-        } else if (data?.RC == "0000") {
+            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.errorMessage?.indonesian, data.rC).show()
+        } else if (data?.rC == "0000") {
             dataResponse = data
-            checkedOtp(preferences.getDetailProfile()?.OTP)
+            checkedOtp(preferences.getDetailProfile()?.oTP)
             checkedCheckbox()
             requireView().findViewById<CustomRecyclerView>(R.id.rvContent).visibility = View.GONE
             requireView().findViewById<Button>(R.id.btnPay).visibility = View.GONE
@@ -695,12 +695,12 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             requireView().findViewById<ImageButton>(R.id.btnShare).visibility = View.GONE
 
             setContentInq(data)
-        } else if (data?.RC == "0069") {
+        } else if (data?.rC == "0069") {
             roleMenuPresenter.showDialogPin(getMActivity()!!)
-        } else if (data?.RC == "0011") {
+        } else if (data?.rC == "0011") {
             DialogFactory.createGenericSessionDialog(getMActivity(), getResources().getString(R.string.session_habis), preferences).show()
-        } else if (data?.RCM != null) {
-            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.RCM, data.RC).show()
+        } else if (data?.rCM != null) {
+            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.rCM, data.rC).show()
         } else {
             DialogFactory.createGenericErrorDialog(getMActivity()!!, "Transaksi tidak dapat diproses", null).show()
         }
@@ -767,16 +767,16 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
     override fun onShare(data: ResponseSaldo) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.errorMessage?.indonesian, data.RC).show()
-        } else if (data.RC == "0000") {
+            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.errorMessage?.indonesian, data.rC).show()
+        } else if (data.rC == "0000") {
             // The file name is the title with each whitespace character replaced by "-", then "-"
             // and the current date. For example, "Bayar Air" gives "Bayar-Air-" followed by the
             // date.
             cetakPresenter.onDownload(getMActivity()!!, "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}", "${requireView().findViewById<TextView>(R.id.textTitle).text.toString().replace("\\s".toRegex(), "-")}-${GeneralMethod.getCurrentDatex()}")
-        } else if (data.RC == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(getMActivity(), getResources().getString(R.string.session_habis), preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.RCM, data.RC).show()
+            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.rCM, data.rC).show()
         }
     }
 
@@ -852,19 +852,19 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         req.mti = "2200"
         req.dt = GeneralMethod.changeFormatDate(reqDate, "yyyyMMddHHmmss")
         req.pan = billerCode.trim()
-        req.amtinfo = dataResponse?.AMTINFO?.toString()?.trim()
-        req.swref = dataResponse?.SWREF?.trim()
-        req.name = GeneralMethod.replaceStringReqParameter(dataResponse?.NAME)
-        req.detail = dataResponse?.DETAIL
-        req.adm = dataResponse?.ADM?.trim()
-        req.amt = dataResponse?.AMT?.trim()
-        req.paytype = dataResponse?.PAYTYPE?.trim()
+        req.amtinfo = dataResponse?.aMTINFO?.toString()?.trim()
+        req.swref = dataResponse?.sWREF?.trim()
+        req.name = GeneralMethod.replaceStringReqParameter(dataResponse?.nAME)
+        req.detail = dataResponse?.dETAIL
+        req.adm = dataResponse?.aDM?.trim()
+        req.amt = dataResponse?.aMT?.trim()
+        req.paytype = dataResponse?.pAYTYPE?.trim()
         // The editable case sends the typed amount without ADM. With 50000 typed and ADM 2500, the
         // dialog showed 52500 but payAmt is "50000".
-        req.payAmt = if (billerCode == billerCodePdPasar || dataResponse?.PAYTYPE == "1") {
+        req.payAmt = if (billerCode == billerCodePdPasar || dataResponse?.pAYTYPE == "1") {
             requireView().findViewById<EditText>(R.id.etInputBayar).text.toString()
         } else {
-            dataResponse?.PAYAMT?.trim()
+            dataResponse?.pAYAMT?.trim()
         }
         req.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(requireView().findViewById<EditText>(R.id.etEmail).text.toString().trim())
         // The phone number is sent only while the SMS checkbox is checked; otherwise an empty
@@ -937,22 +937,22 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             }
         }
 
-        requireView().findViewById<TextView>(R.id.textValueTagihan).text = GeneralMethod.setKursIndo(data?.AMT.toString())
-        requireView().findViewById<TextView>(R.id.textValueAdmin).text = GeneralMethod.setKursIndo(data?.ADM.toString())
-        requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.PAYAMT.toString())
+        requireView().findViewById<TextView>(R.id.textValueTagihan).text = GeneralMethod.setKursIndo(data?.aMT.toString())
+        requireView().findViewById<TextView>(R.id.textValueAdmin).text = GeneralMethod.setKursIndo(data?.aDM.toString())
+        requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.pAYAMT.toString())
 
         itemDetailGpAdapter.clear()
-        itemDetailGpAdapter.addAll(data?.DETAIL)
+        itemDetailGpAdapter.addAll(data?.dETAIL)
 
         // The amount is editable only for billerCodePdPasar or PAYTYPE "1". For billerCodePdPasar
         // it starts at "0"; in every other case it starts at PAYAMT.
-        requireView().findViewById<EditText>(R.id.etInputBayar).isEnabled = data?.PAN == billerCodePdPasar || data?.PAYTYPE == "1"
-        requireView().findViewById<EditText>(R.id.etInputBayar).setText(if (data?.PAN == billerCodePdPasar) "0" else data?.PAYAMT)
+        requireView().findViewById<EditText>(R.id.etInputBayar).isEnabled = data?.pAN == billerCodePdPasar || data?.pAYTYPE == "1"
+        requireView().findViewById<EditText>(R.id.etInputBayar).setText(if (data?.pAN == billerCodePdPasar) "0" else data?.pAYAMT)
 
-        if (data?.PAN == billerCodePdPasar || data?.PAYTYPE == "1") {
+        if (data?.pAN == billerCodePdPasar || data?.pAYTYPE == "1") {
             // setText ran before the watcher is attached, so payAmtDynamic starts as PAYAMT until
             // the user types.
-            payAmtDynamic = data?.PAYAMT
+            payAmtDynamic = data?.pAYAMT
             // total is the entered amount plus the admin fee
             requireView().findViewById<EditText>(R.id.etInputBayar).addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -963,14 +963,14 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                             // Non-numeric text counts as 0, and so does a non-numeric ADM.
                             // Example: "50000" with ADM "2500" gives 52500.0. "abc" gives just the
                             // admin fee. Empty text resets the total to ADM.
-                            val valueAdmin = if (GeneralMethod.checkedValueNumeric(data?.ADM)) data?.ADM else "0"
-                            val valuePayAmt = if (GeneralMethod.checkedValueNumeric(charSequence.toString())) charSequence.toString() else "0"
+                            val valueAdmin = if (GeneralMethod.run { (data?.aDM).checkedValueNumeric() }) data?.aDM else "0"
+                            val valuePayAmt = if (GeneralMethod.run { (charSequence.toString()).checkedValueNumeric() }) charSequence.toString() else "0"
                             val calculation = valuePayAmt.toDouble().plus((valueAdmin ?: "0").toDouble())
                             payAmtDynamic = calculation.toString()
                             requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(calculation.toString())
                         } else {
-                            payAmtDynamic = data?.ADM ?: "0"
-                            requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.ADM ?: "0")
+                            payAmtDynamic = data?.aDM ?: "0"
+                            requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.aDM ?: "0")
                         }
                     } catch (ex: java.lang.Exception) {
                         println(ex.message)
@@ -980,8 +980,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         }
 
         preferences.getDetailProfile()?.let {
-            requireView().findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.EM)
-            requireView().findViewById<EditText>(R.id.etPhone).setText(preferences.getDetailProfile()?.PH)
+            requireView().findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.eM)
+            requireView().findViewById<EditText>(R.id.etPhone).setText(preferences.getDetailProfile()?.pH)
         }
 
         checkedPinView(data)
@@ -992,15 +992,15 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      * for billerCode, the PIN layout is not touched.
      */
     private fun checkedPinView(data: ResponseInqBiller?) {
-        preferences.getMenuByBillerId(billerCode)?.MID?.let { mid ->
+        preferences.getMenuByBillerId(billerCode)?.mID?.let { mid ->
             if (data?.isPin != null && data?.isPin?.trim() != "") {
                 roleMenuPresenter.checkedValidatePinView(mid.toString(), data?.isPin, requireView().findViewById(R.id.layoutContentPin)) {
-                    roleMenuPresenter.checkedValidatePin(mid.toString(), it, data?.isPin?.trim() ?: "")
+                    if (it) roleMenuPresenter.setupBiometric(getMActivity()!!, this, null, biometricManager, requireView().findViewById(R.id.icFingerPrint), requireView().findViewById(R.id.etInputPin))
                 }
             } else {
                 val status = preferences.getListMenuRoleById(mid.toString())
                 roleMenuPresenter.checkedValidatePinView(mid.toString(), status?.mIsPin.toString(), requireView().findViewById(R.id.layoutContentPin)) {
-                    roleMenuPresenter.checkedValidatePin(mid.toString(), it, status?.mIsPin.toString())
+                    if (it) roleMenuPresenter.setupBiometric(getMActivity()!!, this, null, biometricManager, requireView().findViewById(R.id.icFingerPrint), requireView().findViewById(R.id.etInputPin))
                 }
             }
         }
@@ -1017,7 +1017,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             dialog.dismiss()
             requestPayBiller(billerCode)
         }
-        builder.setNegativeButton(getResources().getString(R.string.no), DialogNoClickListener)
+        builder.setNegativeButton(getResources().getString(R.string.no), BillerFragmentShowDialogConfirmation2)
         val alertDialog: AlertDialog = builder.create()
         alertDialog.show()
     }
@@ -1124,7 +1124,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
     }
 
     /**
-     * Picking an entry writes its price into the given field.
+     * Picking an entry writes its id into the given field.
      */
     override fun showDataOption(data: ArrayList<QuantaItem>, title: String, editText: EditText) {
         val dataName = arrayOfNulls<String>(data.size)
@@ -1135,7 +1135,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         val builder: android.app.AlertDialog.Builder = android.app.AlertDialog.Builder(getMActivity())
         builder.setTitle("$title : ")
         builder.setItems(dataName) { dialog: DialogInterface?, item: Int ->
-            editText.setText(data[item]?.price.toString())
+            editText.setText(data[item]?.id.toString())
         }
         builder.show()
     }
@@ -1229,8 +1229,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         } else {
             // With no inquiry, these become the text "null", because toString on a null value
             // returns "null".
-            dataItem.pan = dataResponse?.PAN?.trim().toString()
-            dataItem.ref = dataResponse?.SWREF?.trim().toString()
+            dataItem.pan = dataResponse?.pAN?.trim().toString()
+            dataItem.ref = dataResponse?.sWREF?.trim().toString()
         }
 
         startActivity(Intent(getMActivity(), AddFavoriteActivity::class.java).putExtra(DataFavorite::class.java.simpleName, dataItem))

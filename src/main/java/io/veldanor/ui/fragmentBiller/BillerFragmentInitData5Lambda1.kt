@@ -12,7 +12,7 @@ internal class BillerFragmentInitData5Lambda1(private val listener: BillerFragme
             if (listener.billerFragment.preferences.defaultPrinter != null) {
                 listener.billerFragment.idPelanggan?.let {
                     listener.billerFragment.cetakPresenter.cetakStruk(
-                        listener.billerFragment.dataResponse?.SWREF,
+                        listener.billerFragment.dataResponse?.sWREF,
                         it,
                         "mgp",
                         null

@@ -156,10 +156,10 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
 
         data.detail?.size?.also {
             for (i in 0 until it) {
-                val tempVal = data.detail?.get(i)?.VALUE
+                val tempVal = data.detail?.get(i)?.vALUE
                 GeneralMethod.replaceStringReqParam(tempVal)
 
-                val tempro = data.detail?.get(i)?.LABEL
+                val tempro = data.detail?.get(i)?.lABEL
                 GeneralMethod.replaceStringReqParam(tempro)
             }
         }
@@ -251,8 +251,8 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
         mDisposableSaldo = mDataManager!!.getSaldo(mPreferences?.getBaseUrl(), datetimeDisplay, signature, postProfile)
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe(Consumer<ResponseSaldo> { saldo ->
-                    if (saldo.RC == "0000") {
-                        mPreferences?.saveBalance(saldo.BAL)
+                    if (saldo.rC == "0000") {
+                        mPreferences?.saveBalance(saldo.bAL)
                         mvpView?.onSaldo(saldo)
                     }
                 }, Consumer { throwable: Throwable? -> }) // balance refresh errors are ignored

@@ -14,11 +14,11 @@ import io.veldanor.data.model.response.biller.pay.ResponseTransBiller
  * other input status is reported as "inq".
  */
 interface BillerView : MvpView {
-    fun onPraInq(data: ResponsePraInqBiller?, billerCodes: String?, status: String?)
+    fun onPraInq(data: ResponsePraInqBiller, billerCodes: String, status: String)
 
-    fun showDataOption(data: ArrayList<QuantaItem>?, title: String?, editText: EditText?)
+    fun showDataOption(data: ArrayList<QuantaItem>, title: String, editText: EditText)
 
-    fun onInqBiller(data: ResponseInqBiller)
+    fun onInqBiller(data: ResponseInqBiller?)
 
     fun onChangeValue(position: Int, data: String?)
 
@@ -26,5 +26,5 @@ interface BillerView : MvpView {
 
     fun onGetBiller(data: ResponseListBiller?)
 
-    fun onSaldo(data: ResponseSaldo?)
+    fun onSaldo(data: ResponseSaldo)
 }

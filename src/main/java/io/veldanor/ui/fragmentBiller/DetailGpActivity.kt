@@ -148,11 +148,11 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         val dataMenu = preferences.getMenuByBillerId(pan)
 
         if (dataMenu != null) {
-            val iconUrl = dataMenu.MIconName.toString()
+            val iconUrl = dataMenu.mIconName.toString()
             GeneralMethod.changeStaticIcon(iconUrl, icon, this)
             // When a menu entry exists, its filter name replaces statusContent from the intent and
             // becomes the screen title.
-            statusContent = dataMenu.MIdFilterName
+            statusContent = dataMenu.mIdFilterName
         } else {
             val panIcon = if (billerCode.toString() == "71000") mBillerId
                     ?: "" else billerCode.toString()
@@ -236,8 +236,8 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
             dataFavorite.pan = billerCode
             dataFavorite.ref = ""
         } else {
-            dataFavorite.pan = dataInqGp?.PAN?.trim().toString()
-            dataFavorite.ref = dataInqGp?.SWREF?.trim().toString()
+            dataFavorite.pan = dataInqGp?.pAN?.trim().toString()
+            dataFavorite.ref = dataInqGp?.sWREF?.trim().toString()
         }
         val intent = Intent(this, AddFavoriteActivity::class.java)
         intent.putExtra(DataFavorite::class.java.simpleName, dataFavorite as Parcelable)
@@ -263,10 +263,10 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
      */
     private fun checkedValuePayAmt(): String? {
         val payAmt: String?
-        if (dataInqGp?.PAN == billerCodePdPasar || dataInqGp?.PAYTYPE == "1") {
+        if (dataInqGp?.pAN == billerCodePdPasar || dataInqGp?.pAYTYPE == "1") {
             payAmt = etInputBayar.text.toString()
         } else {
-            payAmt = dataInqGp?.PAYAMT?.trim()
+            payAmt = dataInqGp?.pAYAMT?.trim()
         }
         return payAmt
     }
@@ -280,37 +280,37 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         itemPembayaran?.DETAIL?.let {
             itemPembayaranGpAdapter.addAll(it)
         }
-        println("pan_gp : ${dataInqGp?.PAN}")
+        println("pan_gp : ${dataInqGp?.pAN}")
         // For PAN 60028 the admin row is relabelled "Biaya Layanan".
-        if (dataInqGp?.PAN == "60028") {
+        if (dataInqGp?.pAN == "60028") {
             println("change_hint_admin")
             textInputAdmin?.hint = "Biaya Layanan"
             textValueAdmin?.hint = "Biaya Layanan"
         }
-        textValueTagihan.setText(GeneralMethod.setKursIndo(data?.AMT.toString()))
-        textValueAdmin.setText(GeneralMethod.setKursIndo(data?.ADM.toString()))
-        textTotal.setText(GeneralMethod.setKursIndo(data?.PAYAMT.toString()))
+        textValueTagihan.setText(GeneralMethod.setKursIndo(data?.aMT.toString()))
+        textValueAdmin.setText(GeneralMethod.setKursIndo(data?.aDM.toString()))
+        textTotal.setText(GeneralMethod.setKursIndo(data?.pAYAMT.toString()))
         itemDetailGpAdapter.clear()
-        itemDetailGpAdapter.addAll(data?.DETAIL)
+        itemDetailGpAdapter.addAll(data?.dETAIL)
         // The amount is editable only for the billerCodePdPasar PAN or PAYTYPE 1, and never when
         // billerCode is 71000.
-        etInputBayar.isEnabled = (data?.PAN == billerCodePdPasar || data?.PAYTYPE == "1") && billerCode != "71000"
-        etInputBayar.setText(if (data?.PAN == billerCodePdPasar) "0" else data?.PAYAMT)
+        etInputBayar.isEnabled = (data?.pAN == billerCodePdPasar || data?.pAYTYPE == "1") && billerCode != "71000"
+        etInputBayar.setText(if (data?.pAN == billerCodePdPasar) "0" else data?.pAYAMT)
         // A locked field shows the inquiry PAYAMT formatted (or "0" for billerCodePdPasar). An
         // editable one keeps the raw value so the user can edit it.
         if (!etInputBayar.isEnabled) {
-            val payamt = if (data?.PAN != billerCodePdPasar) {
-                data?.PAYAMT ?: "0"
+            val payamt = if (data?.pAN != billerCodePdPasar) {
+                data?.pAYAMT ?: "0"
             } else {
                 "0"
             }
             etInputBayar.setText(GeneralMethod.convertCurrency(payamt, 3, '.'))
         } else {
-            etInputBayar.setText(if (data?.PAN == billerCodePdPasar) "0" else data?.PAYAMT)
+            etInputBayar.setText(if (data?.pAN == billerCodePdPasar) "0" else data?.pAYAMT)
         }
-        if (data?.PAN == billerCodePdPasar || data?.PAYTYPE == "1") {
+        if (data?.pAN == billerCodePdPasar || data?.pAYTYPE == "1") {
             // payAmtDynamic starts at the inquiry PAYAMT, then follows the typed total.
-            payAmtDynamic = data?.PAYAMT
+            payAmtDynamic = data?.pAYAMT
             etInputBayar.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -324,18 +324,18 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     try {
                         if (s != null && s != "") {
-                            val valAdmin = if (GeneralMethod.checkedValueNumeric(data?.ADM)) data?.ADM  else "0"
-                            val valBayar = if (GeneralMethod.checkedValueNumeric(s.toString())) s.toString()  else "0"
+                            val valAdmin = if (GeneralMethod.run { (data?.aDM).checkedValueNumeric() }) data?.aDM  else "0"
+                            val valBayar = if (GeneralMethod.run { (s.toString()).checkedValueNumeric() }) s.toString()  else "0"
                             val add = valBayar.toDouble() + (valAdmin ?: "0").toDouble()
                             payAmtDynamic = add.toString()
                             textTotal.text = GeneralMethod.setKursIndo(add.toString())
                         } else {
-                            payAmtDynamic = data?.ADM ?: "0"
-                            textTotal.text = GeneralMethod.setKursIndo(data?.ADM ?: "0")
+                            payAmtDynamic = data?.aDM ?: "0"
+                            textTotal.text = GeneralMethod.setKursIndo(data?.aDM ?: "0")
                         }
                         // This compares the inquiry PAYAMT with the balance, not the typed total.
                         // The colour is only ever set to red and nothing here reverts it.
-                        if ((dataInqGp?.PAYAMT ?: "0").toDouble() > (preferences.getBalance() ?: "0").toDouble()) {
+                        if ((dataInqGp?.pAYAMT ?: "0").toDouble() > (preferences.getBalance() ?: "0").toDouble()) {
                             textValueSaldo.setTextColor(ContextCompat.getColor(this@DetailGpActivity, R.color.red))
                         }
                     } catch (e: Exception) {
@@ -346,23 +346,23 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         }
         preferences.getBalance()?.let {
             textValueSaldo.text = GeneralMethod.setKursIndo(it)
-            if ((dataInqGp?.PAYAMT ?: "0").toDouble() > it.toDouble()) {
+            if ((dataInqGp?.pAYAMT ?: "0").toDouble() > it.toDouble()) {
                 textValueSaldo.setTextColor(ContextCompat.getColor(this@DetailGpActivity, R.color.red))
             }
         }
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.EM)
-            etPhone.setText(preferences.getDetailProfile()?.PH)
+            etEmail.setText(preferences.getDetailProfile()?.eM)
+            etPhone.setText(preferences.getDetailProfile()?.pH)
         }
         checkedPinView(data)
-        checkedOtp(preferences.getDetailProfile()?.OTP)
+        checkedOtp(preferences.getDetailProfile()?.oTP)
         checkedCheckbox()
 
         checkedViewGpEmoney()
         if (modulId == "movo2") {
             txtInfoEwallet.visibility = View.VISIBLE
             // For movo2, an ADM of "0" or null is shown as 1500.
-            val hargaTopup = if (data?.ADM == "0" || data?.ADM == null) "1500" else data!!.ADM.toString()
+            val hargaTopup = if (data?.aDM == "0" || data?.aDM == null) "1500" else data!!.aDM.toString()
             txtInfoEwallet.text = "Saldo OVO Cash akan dipotong biaya admin ${GeneralMethod.setKursIndo(
                 hargaTopup
             )}"
@@ -404,19 +404,19 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
     private fun checkedPinView(data: ResponseInqBiller?) {
         statusPin = false
         // LKP looks the menu up by productCode; other flows use PAN.
-        val pan = if (isLkp) dataInqGp?.productCode else dataInqGp?.PAN
+        val pan = if (isLkp) dataInqGp?.productCode else dataInqGp?.pAN
         val panData = if (pan.toString() == "71000") mBillerId ?: "" else pan.toString()
         val dataMenu = preferences.getMenuByBillerId(panData)
-        if (dataMenu?.MID != null) {
+        if (dataMenu?.mID != null) {
             // A non-blank isPin from the inquiry decides the pin rule; otherwise the stored role
             // menu's MIsPin does. Without a menu MID, statusPin stays false.
             if (data?.isPin?.trim() != "" && data?.isPin != null) {
-                roleMenuPresenter.checkedValidatePinViewNew(dataMenu.MID, data.isPin, { isPin ->
+                roleMenuPresenter.checkedValidatePinViewNew(dataMenu.mID, data.isPin, { isPin ->
                     statusPin = isPin
                 })
             } else {
-                val dataMenuRole = preferences.getListMenuRoleById(dataMenu.MID)
-                roleMenuPresenter.checkedValidatePinViewNew(dataMenu.MID, dataMenuRole?.MIsPin.toString(), { isPin ->
+                val dataMenuRole = preferences.getListMenuRoleById(dataMenu.mID!!)
+                roleMenuPresenter.checkedValidatePinViewNew(dataMenu.mID, dataMenuRole?.mIsPin.toString(), { isPin ->
                     statusPin = isPin
                 })
             }
@@ -437,9 +437,9 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
             // RC, RCM and PAYAMT from the payment response overwrite the inquiry copy, so the
             // success screen shows the paid values.
             if (data?.RC == "0000") {
-                dataInqGp?.RC = data?.RC
-                dataInqGp?.RCM = data?.RCM
-                dataInqGp?.PAYAMT = data?.PAYAMT
+                dataInqGp?.rC = data?.RC
+                dataInqGp?.rCM = data?.RCM
+                dataInqGp?.pAYAMT = data?.PAYAMT
                 val intent = Intent(this, SuccessPaymentActivity::class.java)
                 intent.putExtra("status", "gp")
                 intent.putExtra("name_file", statusContent)
@@ -457,9 +457,9 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
                     startActivity(intent)
                 })
             } else if (isLkp && (data?.RC == "0068" || data?.RC == "0005")) {
-                dataInqGp?.RC = data?.RC
-                dataInqGp?.RCM = data?.RCM
-                dataInqGp?.PAYAMT = data?.PAYAMT
+                dataInqGp?.rC = data?.RC
+                dataInqGp?.rCM = data?.RCM
+                dataInqGp?.pAYAMT = data?.PAYAMT
                 val intent = Intent(this, SuccessPaymentActivity::class.java)
                 intent.putExtra("status", "gp")
                 intent.putExtra("name_file", statusContent)
@@ -505,22 +505,22 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         dataBiller.cc = "02"
         dataBiller.mti = "2200"
         dataBiller.dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
-        dataBiller.pan = dataInqGp?.PAN?.trim()
-        dataBiller.amtinfo = dataInqGp?.AMTINFO?.toString()?.trim()
-        dataBiller.swref = dataInqGp?.SWREF?.trim()
-        dataBiller.name = GeneralMethod.replaceStringReqParameter(dataInqGp?.NAME)
-        dataBiller.detail = dataInqGp?.DETAIL
-        dataBiller.adm = dataInqGp?.ADM?.trim()
-        dataBiller.amt = dataInqGp?.AMT?.trim()
-        dataBiller.paytype = dataInqGp?.PAYTYPE?.trim()
+        dataBiller.pan = dataInqGp?.pAN?.trim()
+        dataBiller.amtinfo = dataInqGp?.aMTINFO?.toString()?.trim()
+        dataBiller.swref = dataInqGp?.sWREF?.trim()
+        dataBiller.name = GeneralMethod.replaceStringReqParameter(dataInqGp?.nAME)
+        dataBiller.detail = dataInqGp?.dETAIL
+        dataBiller.adm = dataInqGp?.aDM?.trim()
+        dataBiller.amt = dataInqGp?.aMT?.trim()
+        dataBiller.paytype = dataInqGp?.pAYTYPE?.trim()
         // The payment field may hold dot-grouped text, so dots are stripped before sending;
         // "150.000" is sent as "150000".
-        dataBiller.payAmt = if (dataInqGp?.PAN == billerCodePdPasar) {
+        dataBiller.payAmt = if (dataInqGp?.pAN == billerCodePdPasar) {
             etInputBayar.text.toString().replace(".", "")
-        } else if (dataInqGp?.PAYTYPE == "1") {
+        } else if (dataInqGp?.pAYTYPE == "1") {
             etInputBayar.text.toString().replace(".", "")
         } else {
-            dataInqGp?.PAYAMT?.trim()
+            dataInqGp?.pAYAMT?.trim()
         }
 
         dataBiller.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString().trim())
@@ -564,8 +564,8 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         // first is true for the initial request, which opens the OTP dialog. A resend only
         // restarts the countdown in the open dialog.
         if (data.errorCode != null) {
-            onFailedLp(data?.let { it.errorMessage?.indonesian }, data.RC)
-        } else if (data.RC == "0000") {
+            onFailedLp(data?.let { it.errorMessage?.indonesian }, data.rC)
+        } else if (data.rC == "0000") {
             if (first) {
                 showDialogOtpInfo()
             } else {
@@ -577,10 +577,10 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
                 otpPresenter.countDownDate(GeneralMethod.getCurrentDateMinute(), textMenit, textDetik, textSisaWaktu, textNoOtp, layoutTimer, dialogOtp?.findViewById(R.id.btnResendOtp))
             }
             dialogOtp?.findViewById<TextView>(R.id.textNoHpOtp)?.text = "OTP Dikirim ke No : ${data.noHp}"
-        } else if (data.RC == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(this, getString(R.string.session_habis), preferences).show()
         } else {
-            onFailedLp(data.RCM, data.RC)
+            onFailedLp(data.rCM, data.rC)
         }
     }
 
@@ -669,7 +669,7 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         // Every dismissal stops the countdown and clears the entered OTP, so reopening starts
         // empty.
         dialogOtp?.setOnDismissListener {
-            otpPresenter.getMCountDownTimer()?.cancel()
+            otpPresenter.mCountDownTimer?.cancel()
             dialogOtp?.findViewById<PinView>(R.id.etPin)?.setText("")
         }
         dialogOtp?.show()
@@ -693,17 +693,17 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
             textInputMsisdn.visibility = View.VISIBLE
 
             //set value
-            textValueAdmin.setText(GeneralMethod.setKursIndo(dataInqGp?.ADM.toString()))
-            textNomVoucher.text = GeneralMethod.convertCurrency(dataInqGp?.AMT ?: "0",3,'.')
+            textValueAdmin.setText(GeneralMethod.setKursIndo(dataInqGp?.aDM.toString()))
+            textNomVoucher.text = GeneralMethod.convertCurrency(dataInqGp?.aMT ?: "0",3,'.')
             etMsisdn.setText(dataInqGp?.idPel)
 
             //custName
             var custName: DETAILItem? = null
             // The first DETAIL row labelled CUSTOMER_NAME is used; without one the customer name
             // field stays hidden.
-            dataInqGp?.DETAIL?.let {
+            dataInqGp?.dETAIL?.let {
                 for (i in 0 until it.size) {
-                    if (it[i].LABEL == "CUSTOMER_NAME") {
+                    if (it[i].lABEL == "CUSTOMER_NAME") {
                         custName = it[i]
                         break
                     }
@@ -712,7 +712,7 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
 
             if (custName != null) {
                 textInputCustName.visibility = View.VISIBLE
-                etCustName.setText(custName?.VALUE)
+                etCustName.setText(custName?.vALUE)
             }
         }
     }

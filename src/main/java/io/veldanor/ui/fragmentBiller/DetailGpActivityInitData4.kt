@@ -16,7 +16,7 @@ internal class DetailGpActivityInitData4(private val activity: DetailGpActivity)
             var msg = ""
 
             // the payment amount field must be filled for PD Pasar billers and pay type "1"
-            if (dataInqGp?.getPAN() == billerCodePdPasar || dataInqGp?.getPAYTYPE() == "1") {
+            if (dataInqGp?.pAN == billerCodePdPasar || dataInqGp?.pAYTYPE == "1") {
                 // An empty amount shows an error and returns before any confirmation dialog.
                 if (findViewById<TextInputEditText>(R.id.etInputBayar).text.toString() == "") {
                     findViewById<TextInputEditText>(R.id.etInputBayar).error = "Harap diisi"
@@ -25,16 +25,16 @@ internal class DetailGpActivityInitData4(private val activity: DetailGpActivity)
             }
 
             // Nothing happens while billerPresenter.isPay() is true.
-            if (!billerPresenter.isPay()){
+            if (!billerPresenter.isPay){
                 // Each detail becomes one "LABEL: value" line of the dialog message.
-                for (i in 0 until (itemPembayaran?.getDETAIL()?.size ?: 0)){
-                    msg += itemPembayaran?.getDETAIL()?.get(i)?.getLABEL() + ": " +
-                            itemPembayaran?.getDETAIL()?.get(i)?.getValue() + "\n"
+                for (i in 0 until (itemPembayaran?.DETAIL?.size ?: 0)){
+                    msg += itemPembayaran?.DETAIL?.get(i)?.LABEL + ": " +
+                            itemPembayaran?.DETAIL?.get(i)?.value + "\n"
                 }
 
                 // Dynamic billers show payAmtDynamic; others use the typed amount with dots
                 // removed, e.g. "150.000" becomes "150000".
-                msg += "Total Bayar : ${if (dataInqGp?.getPAN() == billerCodePdPasar || dataInqGp?.getPAYTYPE() == "1") GeneralMethod.setKursIndo(payAmtDynamic.toString()) else GeneralMethod.setKursIndo(findViewById<TextInputEditText>(R.id.etInputBayar).text.toString().replace(".", ""))}"
+                msg += "Total Bayar : ${if (dataInqGp?.pAN == billerCodePdPasar || dataInqGp?.pAYTYPE == "1") GeneralMethod.setKursIndo(payAmtDynamic.toString()) else GeneralMethod.setKursIndo(findViewById<TextInputEditText>(R.id.etInputBayar).text.toString().replace(".", ""))}"
 
 
                 DialogFactory.showDialogConfirmPay(activity, "Apakah anda ingin melakukan pembayaran?", msg) {

@@ -493,9 +493,9 @@ class GpActivity : BaseActivity(), BillerView {
      */
     override fun onInqBiller(data: ResponseInqBiller?) {
         if (data?.errorCode != null){
-           DialogFactory.createGenericErrorDialog(this,data.errorMessage?.indonesian,data.RC).show()
+           DialogFactory.createGenericErrorDialog(this,data.errorMessage?.indonesian,data.rC).show()
         }else{
-            if (data?.RC  == "0000") {
+            if (data?.rC  == "0000") {
                 dataResponse = data
                 dataInqGp?.DETAIL = itemAdapter.data
                 dataResponse?.let {
@@ -511,9 +511,9 @@ class GpActivity : BaseActivity(), BillerView {
                         .putExtra("modulId", modulId))
                 // Finishes so that back from the detail screen does not return here.
                 this.finish()
-            } else if (data?.RC == "0069") { roleMenuPresenter.showDialogPin(this) }
-            else if (data?.RC == "0011") { DialogFactory.createGenericSessionDialog(this, getString(R.string.session_habis), preferences).show() }
-            else if (data?.RCM != null) DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+            } else if (data?.rC == "0069") { roleMenuPresenter.showDialogPin(this) }
+            else if (data?.rC == "0011") { DialogFactory.createGenericSessionDialog(this, getString(R.string.session_habis), preferences).show() }
+            else if (data?.rCM != null) DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
             else DialogFactory.createGenericErrorDialog(this, "Transaksi tidak dapat diproses", null).show()
         }
     }

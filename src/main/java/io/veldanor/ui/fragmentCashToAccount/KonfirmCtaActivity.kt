@@ -112,18 +112,18 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
     }
 
     private fun setupText() {
-        val textCatatan = findViewById<TextView>(R.ViewIds.textCatatan1)
+        val textCatatan = findViewById<TextView>(R.id.textCatatan1)
         textCatatan.text = GeneralMethod.convertHtml(
             "Catatan: <font color=#FF0000>*</font>" +
                     "<font color=#626262>) Wajib Diisi</font>"
         )
 
-        val textEmail = findViewById<TextView>(R.ViewIds.textEmail)
+        val textEmail = findViewById<TextView>(R.id.textEmail)
         textEmail.text = GeneralMethod.convertHtml(getString(R.string.email_required))
     }
 
     private fun initData() {
-        val toolbar = findViewById<Toolbar>(R.ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayShowHomeEnabled(true)
@@ -152,37 +152,37 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             dataResponse.getADMINBILLERTRANSFER()?.toDouble()!!
         )
 
-        GeneralMethod.setCurrency(findViewById(R.ViewIds.etJmlTransfer))
-        GeneralMethod.setCurrency(findViewById(R.ViewIds.etBiayaAdmin))
+        GeneralMethod.setCurrency(findViewById(R.id.etJmlTransfer))
+        GeneralMethod.setCurrency(findViewById(R.id.etBiayaAdmin))
 
-        findViewById<EditText>(R.ViewIds.etNamaPenerima)
+        findViewById<EditText>(R.id.etNamaPenerima)
             .setText(dataResponse.getRECEIVERNAME())
-        findViewById<EditText>(R.ViewIds.etNoRekPenerima)
+        findViewById<EditText>(R.id.etNoRekPenerima)
             .setText(dataResponse.getRECEIVERBANKACCOUNTNUMBER())
-        findViewById<EditText>(R.ViewIds.etJmlTransfer)
+        findViewById<EditText>(R.id.etJmlTransfer)
             .setText(dataResponse.getAMT())
         // toInt drops the fraction, so 6500.75 is shown as 6500.
-        findViewById<EditText>(R.ViewIds.etBiayaAdmin)
+        findViewById<EditText>(R.id.etBiayaAdmin)
             .setText(tottalTransfer?.toInt().toString())
-        findViewById<EditText>(R.ViewIds.etNoTelpPenerima)
+        findViewById<EditText>(R.id.etNoTelpPenerima)
             .setText(dataResponse.getRECEIVERPHONE())
-        findViewById<EditText>(R.ViewIds.etAlamatPenerima)
+        findViewById<EditText>(R.id.etAlamatPenerima)
             .setText(dataResponse.getRECEIVERADDRESS())
-        findViewById<EditText>(R.ViewIds.etInfo)
+        findViewById<EditText>(R.id.etInfo)
             .setText(dataResponse.getTRFSENDTRFINFO())
 
         val detailProfile = preferences.getDetailProfile()
         if (detailProfile != null) {
-            findViewById<EditText>(R.ViewIds.etEmail)
+            findViewById<EditText>(R.id.etEmail)
                 .setText(detailProfile.getEM())
         }
         checkedPinView(dataResponse)
 
-        findViewById<Button>(R.ViewIds.btnKirim).setOnClickListener {
+        findViewById<Button>(R.id.btnKirim).setOnClickListener {
             // Only an empty field is rejected; whitespace passes here and is trimmed when the
             // request is built.
-            if (findViewById<EditText>(R.ViewIds.etEmail).text.toString() == "") {
-                findViewById<EditText>(R.ViewIds.etEmail).error = "Required"
+            if (findViewById<EditText>(R.id.etEmail).text.toString() == "") {
+                findViewById<EditText>(R.id.etEmail).error = "Required"
             } else {
                 val msgKonfirm = "No Rekening Penerima : " +
                         dataResponse.getRECEIVERBANKACCOUNTNUMBER() + " \n" +
@@ -203,7 +203,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             }
         }
 
-        findViewById<Button>(R.ViewIds.btnCetak).setOnClickListener {
+        findViewById<Button>(R.id.btnCetak).setOnClickListener {
             GeneralMethod.checkedPermissionBT(this) {
                 if (GeneralMethod.checkedBluetooth(this)) {
                     if (preferences.getDefaultPrinter() != null) {
@@ -215,22 +215,22 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             }
         }
 
-        findViewById<ImageButton>(R.ViewIds.btnShare).setOnClickListener {
+        findViewById<ImageButton>(R.id.btnShare).setOnClickListener {
             cetakPresenter.sharePdf(swref, dataResponse.getSENDID(), "trb")
         }
 
-        findViewById<ImageButton>(R.ViewIds.btnSend).setOnClickListener {
+        findViewById<ImageButton>(R.id.btnSend).setOnClickListener {
             cetakPresenter.sendEmail(swref, dataResponse.getSENDID(), "trb", this)
         }
 
-        findViewById<Button>(R.ViewIds.btnBack).setOnClickListener { finish() }
+        findViewById<Button>(R.id.btnBack).setOnClickListener { finish() }
 
-        findViewById<ImageButton>(R.ViewIds.btnStar).setOnClickListener {  }
+        findViewById<ImageButton>(R.id.btnStar).setOnClickListener {  }
 
-        findViewById<ImageView>(R.ViewIds.btnBook).setOnClickListener {
+        findViewById<ImageView>(R.id.btnBook).setOnClickListener {
             startActivity(Intent(this, ReceiptActivity::class.java))
         }
-        findViewById<ImageView>(R.ViewIds.btnFlag).setOnClickListener {
+        findViewById<ImageView>(R.id.btnFlag).setOnClickListener {
             startActivity(Intent(this, DailyReportActivity::class.java))
         }
     }
@@ -256,7 +256,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
         if ((data?.isPin()?.trim() ?: "") == "") {
             roleMenuPresenter.checkedValidatePinViewNew(
                     "trb",
-                    preferences.getListMenuRoleById("trb")?.getMIsPin().toString()
+                    preferences.getListMenuRoleById("trb")?.mIsPin.toString()
             ) {
                 statusPin = it
             }
@@ -287,13 +287,13 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
                 // and email send a null reference until a transfer succeeds.
                 data.getRC() == "0000" || data.getRC() == "" -> {
                     swref = data.getSWITCHERREFERENCENUMBER()
-                    findViewById<LinearLayout>(R.ViewIds.layoutKonfirmasi).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.ViewIds.layoutSuccesss).visibility =
+                    findViewById<LinearLayout>(R.id.layoutKonfirmasi).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutSuccesss).visibility =
                             View.VISIBLE
-                    findViewById<TextView>(R.ViewIds.textValueName).text = dataResponse.getRECEIVERNAME()
-                    findViewById<TextView>(R.ViewIds.textValueNoRek).text =
+                    findViewById<TextView>(R.id.textValueName).text = dataResponse.getRECEIVERNAME()
+                    findViewById<TextView>(R.id.textValueNoRek).text =
                         dataResponse.getRECEIVERBANKACCOUNTNUMBER()
-                    findViewById<TextView>(R.ViewIds.textValueTotal).text =
+                    findViewById<TextView>(R.id.textValueTotal).text =
                         GeneralMethod.setKursIndo(
                             dataResponse.getAMT().toString()
                         )
@@ -307,7 +307,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
                 data.getRC() == "0068" || data.getRC() == "0063" || data.getRC() == "0005" || data.getRC() == "1000" -> {
                     // onFailed compares against this same pending marker, so passing it opens
                     // PendingPayment and closes this screen.
-                    onFailed(konfirmPresenter.getPaymentPending())
+                    onFailed(konfirmPresenter.paymentPending)
                 }
                 // Insufficient balance
                 data.getRC() == "0046" -> {
@@ -335,7 +335,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
                 Printer.cetakStruk(
                         this,
                         data.getRES(),
-                        preferences.getNameBank()?.getNameBank(),
+                        preferences.getNameBank()?.nameBank,
                         preferences
                 )
             }
@@ -462,7 +462,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             it.setReceiverName(GeneralMethod.replaceStringAddress(dataResponse.getRECEIVERNAME()))
             it.setReceiverPhone(dataResponse.getRECEIVERPHONE())
             // An empty address is sent as a single space, never as an empty string.
-            it.setReceiverAddress(if (findViewById<EditText>(R.ViewIds.etAlamatPenerima).text.toString() == "") " " else findViewById<EditText>(R.ViewIds.etAlamatPenerima).text.toString())
+            it.setReceiverAddress(if (findViewById<EditText>(R.id.etAlamatPenerima).text.toString() == "") " " else findViewById<EditText>(R.id.etAlamatPenerima).text.toString())
             // Only an empty city becomes a space; a null city is sent as null.
             it.setReceiverCity(if (dataResponse.getRECEIVERCITY() != "") dataResponse.getRECEIVERCITY() else " ")
             it.setTrfSendTrfInfo(dataResponse.getTRFSENDTRFINFO())
@@ -478,7 +478,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             it.setRefnum(dataResponse.getSWITCHERREFERENCENUMBER())
             // The PIN is sent only as its SHA-256 hash.
             it.setPin(GeneralMethod.sha256(pinTrx))
-            it.setNadrEmail(GeneralMethod.removeInvalidCharacterEmail(findViewById<EditText>(R.ViewIds.etEmail).text.toString().trim()))
+            it.setNadrEmail(GeneralMethod.removeInvalidCharacterEmail(findViewById<EditText>(R.id.etEmail).text.toString().trim()))
             it.setNadrSms("")
         }
         // When offline, nothing is sent and the connection message goes to onFailed, which shows
@@ -507,7 +507,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
     override fun onFailed(message: String?) {
         if (!isFinishing) {
             when {
-                message == konfirmPresenter.getPaymentPending() -> {
+                message == konfirmPresenter.paymentPending -> {
                     startActivity(Intent(this, PendingPayment::class.java))
                     finish()
                 }

@@ -203,7 +203,7 @@ class DetailDonationActivity : BaseActivity(), DonationView {
         findViewById<TextInputEditText>(R.id.etBayar).setText(value)
         findViewById<TextView>(R.id.textTotal).setText(GeneralMethod.setKursIndo(data.PAYAMT ?: "0"))
 
-        checkedOtp(preferences.detailProfile?.OTP)
+        checkedOtp(preferences.detailProfile?.oTP)
         checkedCheckbox()
 
         // Flag "1" locks the amount so the inquiry value is paid as is.
@@ -211,8 +211,8 @@ class DetailDonationActivity : BaseActivity(), DonationView {
             findViewById<TextInputEditText>(R.id.etBayar).isEnabled = false
         }
         if (preferences.detailProfile != null) {
-            findViewById<TextInputEditText>(R.id.etEmail).setText(preferences.detailProfile?.EM)
-            findViewById<TextInputEditText>(R.id.etPhone).setText(preferences.detailProfile?.PH)
+            findViewById<TextInputEditText>(R.id.etEmail).setText(preferences.detailProfile?.eM)
+            findViewById<TextInputEditText>(R.id.etPhone).setText(preferences.detailProfile?.pH)
         }
 
         val balance = preferences.balance
@@ -241,7 +241,7 @@ class DetailDonationActivity : BaseActivity(), DonationView {
                     val valueJumlah = if (findViewById<TextInputEditText>(R.id.etBayar).text.toString() == "") {
                         0.0
                     } else {
-                        GeneralMethod.realRupiah(findViewById<TextInputEditText>(R.id.etBayar).text.toString()).toDouble()
+                        GeneralMethod.run { (findViewById<TextInputEditText>(R.id.etBayar).text.toString()).realRupiah() }.toDouble()
                     }
 
                     // This is the same admin plus amount sum that requestPayDonation sends, so
@@ -314,7 +314,7 @@ class DetailDonationActivity : BaseActivity(), DonationView {
         val valueJumlah = if (findViewById<TextInputEditText>(R.id.etBayar).text.toString() == "") {
             0.0
         } else {
-            GeneralMethod.realRupiah(findViewById<TextInputEditText>(R.id.etBayar).text.toString()).toDouble()
+            GeneralMethod.run { (findViewById<TextInputEditText>(R.id.etBayar).text.toString()).realRupiah() }.toDouble()
         }
 
         val admin = if (dataResInqDonasi?.ADM != null && dataResInqDonasi?.ADM != "") {
@@ -337,14 +337,14 @@ class DetailDonationActivity : BaseActivity(), DonationView {
             // "2220" marks an advice request and "2200" a normal payment; every call in this class
             // passes false.
             this.mti = if (isAdvice) "2220" else "2200"
-            this.pan = donationPresenter.getPanBadanDonasi()?.trim()
+            this.pan = donationPresenter.panBadanDonasi?.trim()
             this.ss = preferences.session
             this.swref = dataResInqDonasi?.SWREF.toString()
             this.adm = dataResInqDonasi?.ADM?.trim()
             this.nadrEmail = dataResInqDonasi?.nadrEmail
             this.nadrSms = dataResInqDonasi?.nadrSms
             this.payAmt = valueTotal.toString()
-            this.amt = GeneralMethod.realRupiah(findViewById<TextInputEditText>(R.id.etBayar).text.toString()).trim()
+            this.amt = GeneralMethod.run { (findViewById<TextInputEditText>(R.id.etBayar).text.toString()).realRupiah() }.trim()
             this.otp = dataResInqDonasi?.otp
             this.otpSc = ""
             this.prodCode = dataResInqDonasi?.prodCode
@@ -354,7 +354,7 @@ class DetailDonationActivity : BaseActivity(), DonationView {
             this.hashCode = dataResInqDonasi?.hashCodes
             // KODEBIL from the inquiry is preferred. The presenter's id is used only when it is
             // null.
-            this.kodeBil = (dataResInqDonasi?.KODEBIL ?: donationPresenter.getIdBadanDonasi())?.trim()
+            this.kodeBil = (dataResInqDonasi?.KODEBIL ?: donationPresenter.idBadanDonasi)?.trim()
             // The PIN is sent only as its SHA-256 hash; without a PIN the field stays null.
             this.pin = pinTrx?.let { GeneralMethod.sha256(it) }
         }

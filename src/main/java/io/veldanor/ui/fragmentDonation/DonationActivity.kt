@@ -434,7 +434,7 @@ class DonationActivity : BaseActivity(), DonationView {
         }
     }
 
-    override fun onPayDonation(data: ResponsePayDonation) {
+    override fun onPayDonation(data: ResponsePayDonation?) {
 
     }
 
@@ -546,8 +546,8 @@ class DonationActivity : BaseActivity(), DonationView {
                 layoutNew.visibility = View.VISIBLE
                 textInputIdDonatur.visibility = View.GONE
                 if (preferences.detailProfile != null) {
-                    etName.setText(preferences.detailProfile?.UNAME?.trim())
-                    etTelepon.setText(preferences.detailProfile?.PH)
+                    etName.setText(preferences.detailProfile?.uNAME?.trim())
+                    etTelepon.setText(preferences.detailProfile?.pH)
                 }
             }
         }

@@ -85,7 +85,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
     private val dataProductDonasi = ArrayList<ItemProductDonasi>()
 
     private var dataProdukDonasi : ResponseProdDonation = ResponseProdDonation()
-    private var dataResInqDonasi : ResponseInqDonation = ResponseInqDonation()
+    internal var dataResInqDonasi : ResponseInqDonation = ResponseInqDonation()
 
     private var mProgressDialog : Dialog? = null
     private var radioButton: RadioButton? = null
@@ -609,9 +609,9 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
 
     override fun onShare(data: ResponseSaldo) {
         if (data.errorCode != null)
-            DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian,data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian,data.rC).show()
         else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 // The file name is the title with each whitespace character replaced by "-", plus
                 // the current date, e.g. "Donasi Zakat" becomes "Donasi-Zakat-" followed by the
                 // date.
@@ -619,8 +619,8 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
                     "${textTitle.text.toString().replace("\\s".toRegex(), "-")}-${GeneralMethod.getCurrentDatex()}")
 
 
-            } else if (data.RC == "0011") DialogFactory.createGenericSessionDialog(mActivity,resources.getString(R.string.session_habis),preferences).show()
-            else DialogFactory.createGenericErrorDialog(mActivity!!,data.RCM,data.RC).show()
+            } else if (data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,resources.getString(R.string.session_habis),preferences).show()
+            else DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM,data.rC).show()
         }
     }
 
@@ -653,12 +653,12 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
         val dataProfile = preferences.detailProfile
         // An OTP value of exactly "0" hides the token input. Any other value, including null,
         // shows it.
-        checkedOtp(dataProfile?.OTP)
+        checkedOtp(dataProfile?.oTP)
 
         checkedCheckbox()
         if(preferences.detailProfile != null) {
-            etEmail.setText(preferences.detailProfile?.EM)
-            etPhone.setText(preferences.detailProfile?.PH)
+            etEmail.setText(preferences.detailProfile?.eM)
+            etPhone.setText(preferences.detailProfile?.pH)
         }
 
         //Simpan data cache
@@ -819,8 +819,8 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
                 btnAddFavorite1.visibility = View.GONE
                 if(preferences.detailProfile != null) {
 
-                    etName.setText(preferences.detailProfile?.UNAME?.trim())
-                    etTelepon.setText(preferences.detailProfile?.PH)
+                    etName.setText(preferences.detailProfile?.uNAME?.trim())
+                    etTelepon.setText(preferences.detailProfile?.pH)
                 }
 
             }

@@ -401,8 +401,8 @@ class DonationPresenter @Inject constructor(
             )
             .compose<ResponseSaldo>(RxUtil.applySchedulersIo<ResponseSaldo>())
             .subscribe({ saldo ->
-                if (saldo.RC == "0000") {
-                    mPreferences?.saveBalance(saldo.BAL)
+                if (saldo.rC == "0000") {
+                    mPreferences?.saveBalance(saldo.bAL)
                     mvpView?.onSaldo(saldo)
                 }
             }

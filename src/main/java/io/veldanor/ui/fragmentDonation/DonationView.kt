@@ -16,9 +16,9 @@ import io.veldanor.data.model.response.receipt.ResponseCetak
  */
 interface DonationView : MvpView {
     fun onProductDonation(data: ResponseProdDonation, item: List<ItemProductDonasi>)
-    fun onListDonation(data: ResponseListDonation, item: List<ItemBadanDonasi>, status:String)
+    fun onListDonation(data: ResponseListDonation, item: List<ItemBadanDonasi>, status:String?)
     fun onInqDonation(data: ResponseInqDonation)
-    fun onPayDonation(data: ResponsePayDonation)
+    fun onPayDonation(data: ResponsePayDonation?)
     fun onCetak(data:ResponseCetak)
     fun onSaldo(data: ResponseSaldo)
 }

@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -97,7 +98,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
     private var prCode: String? = null
     private var codeVoucherFav: String? = null
     private var dataVoucher = ArrayList<ItemVoucher>()
-    private var modulId: String? = null
+    internal var modulId: String? = null
     private var values: String? = null
     private var statusValues: Boolean = false
 
@@ -113,7 +114,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
      * with a null or empty id.
      */
     @Suppress("PrivatePropertyName")
-    private var mBillerId : String? = "71001"
+    internal var mBillerId : String? = "71001"
 
     private var itemDetailGp : ArrayList<DataItemFieldBiller> = ArrayList()
 
@@ -292,58 +293,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             }
         }
 
-        voucherAdapter.setOnItemClickListener(object : BaseAdapterItemReyclerView.OnItemClickListener {
-            @SuppressLint("SetTextI18n")
-            @RequiresApi(Build.VERSION_CODES.M)
-            override fun onAction(view: View, type: String, position: Int) {
-                // position indexes the adapter's list, so dataVoucher is refreshed from the
-                // adapter before it is read.
-                if (type == "MENU_CLICK") {
-                    dataVoucher.clear()
-                    dataVoucher.addAll(voucherAdapter.getData())
-                    dataVoucher[position].IS_SELECTED = true
-                   voucherAdapter.notifyItemChanged(dataVoucher)
-                    prCode = dataVoucher[position].PR_CODE
-                    showDialogBottomNominal(null) {
-                        // An empty nominal marks etNominal instead of sending an inquiry. With a
-                        // biller id, the amount goes through the biller inquiry; otherwise it goes
-                        // through the voucher inquiry with the selected PR_CODE.
-                        if (it != "") {
-                            if (mBillerId != null && mBillerId != "") {
-                                inqNomEwallet(it)
-                            }else{
-                                voucherPresenter.inquiryVoucher(
-                                    prCode,
-                                    etNoKartu.text.toString().trim(),
-                                    it,
-                                    modulId
-                                )
-                            }
-                        } else {
-                            etNominal.error = resources.getString(R.string.harap_diisi)
-                            etNominal.requestFocus()
-                        }
-                    }
-                }
-            }
-
-            @SuppressLint("SetTextI18n")
-            override fun showDialogInputText(dataItem: ItemVoucher?) {
-                showDialogKategori {
-                    rvContent.adapter = voucherAdapter
-                    // For mdana the chosen category is ignored and the "dana2" list is loaded.
-                    if (modulId == "mdana") {
-                        voucherPresenter.getListVoucher("dana2", false, modulId)
-                    }else{
-                        voucherPresenter.getListVoucher(it, false, "")
-                    }
-                }
-            }
-
-            override fun onRefreshToken() {
-                voucherPresenter.getUpdateToken()
-            }
-        })
+        voucherAdapter.setOnItemClickListener(EmoneyItemClickListener(this))
 
         btnStar.setOnClickListener {
             if (mBillerId != null && mBillerId != ""){
@@ -375,21 +325,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             }
         }
 
-        btnNominal?.setOnClickListener {
-            showDialogOptionNominal(voucherAdapter.dataNominalVoucher) {
-                tvAmount.text = GeneralMethod.formatRp(it.toDouble())
-                when(modulId){
-                    "mgopaydriver", "mgrab", "mmobile" -> {
-                        if (etNoKartu.text.toString() == "") {
-                            etNoKartu.error = resources.getString(R.string.harap_diisi)
-                            etNoKartu.requestFocus()
-                        } else {
-                            voucherPresenter.inquiryVoucher(prCode, etNoKartu.text.toString().trim(), it, modulId)
-                        }
-                    }
-                }
-            }
-        }
+        btnNominal?.setOnClickListener(NominalDialogClickListener(this))
     }
 
     @Suppress("DEPRECATION")
@@ -520,8 +456,8 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
      * the no-data layout unchanged.
      */
     override fun onListVoucher(data: ResponseListVoucher, item: List<ItemVoucher>, isChecked: Boolean) {
-        if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
         } else {
             if (data.RC == "0000") {
                 if (item.isNotEmpty()){
@@ -545,17 +481,17 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
     }
 
     override fun onInqVoucher(data: ResponseInqVoucher) {
-        if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 dataResponseInq = data
-            } else if (data.RC == "0069"){
+            } else if (data.rC == "0069"){
                 roleMenuPresenter.showDialogPin(this)
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
             }
         }
     }
@@ -576,11 +512,11 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
         val favorite = DataFavorite()
         // "PRCODE,number" is the shape checkedValueFav splits. With no successful inquiry,
         // dataResponseInq is null and the prefix becomes the text "null".
-        favorite.idInput = dataResponseInq?.PRCODE + "," + etNoKartu.text.toString()
-        favorite.idInputView = dataResponseInq?.PRCODE + "," + etNoKartu.text.toString()
+        favorite.idInput = dataResponseInq?.pRCODE + "," + etNoKartu.text.toString()
+        favorite.idInputView = dataResponseInq?.pRCODE + "," + etNoKartu.text.toString()
         favorite.module = "Voucher"
         favorite.pan = "88001"
-        favorite.ref = dataResponseInq?.SWREF
+        favorite.ref = dataResponseInq?.sWREF
         startActivity(Intent(this, AddFavoriteActivity::class.java)
             .putExtra(DataFavorite::class.java.simpleName, favorite))
     }
@@ -590,8 +526,8 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
         } else {
             if (data.RC == "0000") {
                 data.RES?.let {
@@ -606,10 +542,10 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
     }
 
     override fun onInqBiller(data: ResponseInqBiller?) {
-        if (data?.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
         } else {
-            if (data?.RC == "0000") {
+            if (data?.rC == "0000") {
                 dataResponse = data
                 // The detail rows built in inqNomEwallet travel with the inquiry, and idPel is
                 // taken from the typed number. This activity then finishes, so going back from
@@ -623,12 +559,12 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
                     .putExtra("mBillerId", mBillerId)
                     .putExtra("modulId", modulId))
                 finish()
-            } else if (data?.RC == "0011") {
+            } else if (data?.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
                 // Without an RCM, a fixed message is shown with no code.
-                if (data?.RCM != null) {
-                    DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                if (data?.rCM != null) {
+                    DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
                 }else{
                     DialogFactory.createGenericErrorDialog(this, "Transaksi tidak dapat diproses", null).show()
                 }
@@ -646,8 +582,8 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
     }
 
     override fun onSendEmail(data: ResponseSendEmail) {
-        if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
         } else {
             if (data.RC == "0000") {
                 GeneralMethod.customToast(this, "Email berhasil dikirim", 1, null)
@@ -660,15 +596,15 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 cetakPresenter.onDownload(this, "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "Voucher-" + GeneralMethod.getCurrentDatex())
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
             }
         }
     }
@@ -732,11 +668,25 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
         }
     }
 
+    /**
+     * Lists the menu options under the given title and hands the chosen option's key to callUnit.
+     */
+    private fun showDialogOption(title: String, callUnit: (String) -> Unit) {
+        val keys = arrayOf("btnBantuan")
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setItems(arrayOf("Bantuan")) { dialog, which ->
+                dialog.dismiss()
+                callUnit(keys[which])
+            }
+            .show()
+    }
+
     @SuppressLint("InflateParams", "MissingInflatedId")
-    fun showDialogBottomNominal(nominalValue: Int?, callUnit: (String) -> Unit) {
+    fun showDialogBottomNominal(nominalIn: Int?, callUnit: (String) -> Unit) {
         val view = layoutInflater.inflate(R.layout.dialog_bottom_nominal, null)
         val dialog = BottomSheetDialog(this, R.style.SheetDialog)
-        var clickNominal = nominalValue?.toString() ?: ""
+        var clickNominal = nominalIn?.toString() ?: ""
         dialog.setContentView(view)
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.setCancelable(true)

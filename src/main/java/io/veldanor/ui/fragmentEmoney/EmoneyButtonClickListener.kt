@@ -25,8 +25,8 @@ class EmoneyButtonClickListener(private val fragment: EmoneyFragment) : View.OnC
             val etDestination = fragment.view!!.findViewById<EditText>(R.id.etNoKartu)
             val cardNumber = etDestination.text.toString()
             // positionNominal must be a valid index into dataVoucher, or this lookup throws.
-            val voucher = fragment.dataVoucher[fragment.positionNominal].prdetail
-            val nominal = fragment.dataVoucher[fragment.positionNominal].nominal
+            val voucher = fragment.dataVoucher[fragment.positionNominal].pRDETAIL
+            val nominal = fragment.dataVoucher[fragment.positionNominal].nOMINAL
             val nominalDecorate = GeneralMethod.setKursIndo(nominal.toString())
             val adminFee = GeneralMethod.setKursIndo(fragment.adminFee.toString())
             val sellingPriceEd = fragment.view!!.findViewById<EditText>(R.id.etHargaJual)
@@ -53,7 +53,7 @@ class EmoneyButtonClickListener(private val fragment: EmoneyFragment) : View.OnC
             GeneralMethod.checkedPermissionBT(fragment.mActivity!!){
                 if(GeneralMethod.checkedBluetooth(fragment.mActivity!!)){
                     if (fragment.preferences.defaultPrinter != null){
-                        fragment.cetakPresenter.cetakStruk(fragment.dataResponseInq?.swref, fragment.dataResponseInq?.nohp, "m2", null)
+                        fragment.cetakPresenter.cetakStruk(fragment.dataResponseInq?.sWREF, fragment.dataResponseInq?.nOHP, "m2", null)
                     }else {
                         GeneralMethod.customToast(
                             fragment.mActivity!!,

@@ -165,20 +165,20 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
                     return@setOnClickListener
                 } else {
                     btnCek.isEnabled = false
-                    voucherPresenter.inquiryVoucher(dataVoucher[positionNominal].getPRCODE()?.trim(),
+                    voucherPresenter.inquiryVoucher(dataVoucher[positionNominal].pRCODE?.trim(),
                         etNoKartu.text.toString().trim(), "pulsa", modulId)
                 }
             } else
                 etNoKartu.error = "Required"
         }
-        btnBayar.setOnClickListener(BayarClickListener(this@EmoneyFragment))
+        btnBayar.setOnClickListener(EmoneyButtonClickListener(this@EmoneyFragment))
 
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(dataResponseInq?.getSWREF(), dataResponseInq?.getNOHP(), "m2")
+            cetakPresenter.sharePdf(dataResponseInq?.sWREF, dataResponseInq?.nOHP, "m2")
 
         }
         btnSendEmail.setOnClickListener {
-            cetakPresenter.sendEmail(dataResponseInq?.getSWREF(), dataResponseInq?.getNOHP(), "m2", mActivity)
+            cetakPresenter.sendEmail(dataResponseInq?.sWREF, dataResponseInq?.nOHP, "m2", mActivity)
 
         }
 
@@ -296,7 +296,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
     private fun setupSpinnerNominal(item: List<ItemVoucher>) {
         val spinnerArray = ArrayList<String>()
         for (i in item.indices)
-            spinnerArray.add(GeneralMethod.setKursIndo(item[i].getNOMINAL().toString()))
+            spinnerArray.add(GeneralMethod.setKursIndo(item[i].nOMINAL.toString()))
         val adapter = ArrayAdapter(mActivity!!, android.R.layout.simple_spinner_item, spinnerArray.toList())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinnerNominal?.adapter = adapter
@@ -306,7 +306,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
                     spinnerNominal?.let {
                         it.selectedItem?.let {
                             positionNominal = position
-                            prCode = item[positionNominal].getPRCODE()
+                            prCode = item[positionNominal].pRCODE
                         }
                     }
                 } catch (e: Exception) {
@@ -323,23 +323,23 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
     }
 
     override fun onInqVoucher(data: ResponseInqVoucher) {
-        if (data.getRC() != "0000") {
+        if (data.rC != "0000") {
             btnCek.isEnabled = true
         }
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian(), data.getRC()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.getIndonesian(), data.rC).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 dataResponseInq = data
                 layoutContent.visibility = View.GONE
                 layoutDetailInq.visibility = View.VISIBLE
                 btnAddFavorite.visibility = View.GONE
                 btnSendEmail.visibility = View.GONE
                 btnShare.visibility = View.GONE
-                etHarga.setText(dataVoucher[positionNominal].getPRICE())
-                etHargaJual.setText(dataVoucher[positionNominal].getPRICE())
-                textValueNominalTopup.text = dataVoucher[positionNominal].getNOMINAL().toString()
-                adminFee = ((dataVoucher[positionNominal].getPRICE()?.toInt() ?: 0) - (dataVoucher[positionNominal].getNOMINAL()?.toInt() ?: 0)).toString()
+                etHarga.setText(dataVoucher[positionNominal].pRICE)
+                etHargaJual.setText(dataVoucher[positionNominal].pRICE)
+                textValueNominalTopup.text = dataVoucher[positionNominal].nOMINAL.toString()
+                adminFee = ((dataVoucher[positionNominal].pRICE?.toInt() ?: 0) - (dataVoucher[positionNominal].nOMINAL?.toInt() ?: 0)).toString()
                 etAdmin.setText(adminFee)
 
                 val card = etNoKartu.text.toString()
@@ -359,28 +359,28 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
 
 
                 if (preferences?.getDetailProfile() != null) {
-                    etEmail.setText(preferences.getDetailProfile()?.getEM())
-                    etPhone.setText(preferences.getDetailProfile()?.getPH())
-                    checkedOtp(preferences?.getDetailProfile()?.getOTP())
+                    etEmail.setText(preferences.getDetailProfile()?.eM)
+                    etPhone.setText(preferences.getDetailProfile()?.pH)
+                    checkedOtp(preferences?.getDetailProfile()?.oTP)
 
                 }
                 nestedScrollView.post {
                     nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 checkedPinView(data)
-            } else if (data.rc == "0069") {
+            } else if (data.rC == "0069") {
                 roleMenuPresenter.showDialogPin(mActivity!!)
-            } else if (data.rc == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis).toString(), preferences!!).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }
 
     private fun checkedPinView(data: ResponseInqVoucher?) {
         if (data != null) {
-            var isPIn = data.isPin()
+            var isPIn = data.isPin
             if (isPIn != null && isPIn.trim() != "") {
                 roleMenuPresenter.checkedValidatePinView(modulId.toString(), isPIn, layoutContentPin) {
                     if (it) {
@@ -402,11 +402,11 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
 
     private fun addToFavorite() {
         val dataFavorite = DataFavorite()
-        dataFavorite.setIdInput("${dataResponseInq?.getPRCODE()},${etNoKartu.text}")
-        dataFavorite.setIdInputView("${dataResponseInq?.getPRCODE()},${etNoKartu.text}")
+        dataFavorite.setIdInput("${dataResponseInq?.pRCODE},${etNoKartu.text}")
+        dataFavorite.setIdInputView("${dataResponseInq?.pRCODE},${etNoKartu.text}")
         dataFavorite.setModule("Voucher")
         dataFavorite.setPan("88001")
-        dataFavorite.setRef(dataResponseInq?.getSWREF())
+        dataFavorite.setRef(dataResponseInq?.sWREF)
         startActivity(
             Intent(mActivity, AddFavoriteActivity::class.java)
                 .putExtra(DataFavorite::class.java.simpleName, dataFavorite)
@@ -422,7 +422,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
                 dialog.dismiss()
                 requestPayVoucher()
             }
-            .setNegativeButton(resources.getString(R.string.no), DialogCancelClickListener())
+            .setNegativeButton(resources.getString(R.string.no), DismissClickListener)
         val alert = dialogBuilder.create()
         alert.show()
 
@@ -432,23 +432,23 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
         val dtuTs = GeneralMethod.getCurrentDate()
         val dataPay = PostPayVoucher()
 
-        dataPay.setSign("persisapp")
-        dataPay.setSt(GeneralMethod.generateRandom().toString().trim())
-        dataPay.setUid(preferences!!.getUid())
-        dataPay.setCc("02")
-        dataPay.setPan("88001")
-        dataPay.setDt(GeneralMethod.changeFormatDate(dtuTs, "yyyyMMddHHmmss"))
-        dataPay.setSs(preferences!!.getSession())
-        dataPay.setMti("2200")
-        dataPay.setNadrEmail(GeneralMethod.removeInvalidCharacterEmail("${etEmail.text}".trim()))
-        dataPay.setNadrSms(if (checkboxSms.isChecked) "${etPhone.text}".trim() else "")
-        dataPay.setPayAmt("${etHargaJual.text}".trim())
-        dataPay.setOtp("${etInputOtp.text}".trim())
-        dataPay.setSwRef(dataResponseInq?.getSWREF()?.trim())
-        dataPay.setAmt(dataResponseInq?.getAMT()?.trim())
-        dataPay.setNoHp(GeneralMethod.changeFormatPhoneCu(dataResponseInq?.getNOHP().toString().trim()))
-        dataPay.setPrCode(dataResponseInq?.getPRCODE()?.trim())
-        dataPay.setPin(if (layoutContentPin.visibility == View.VISIBLE) GeneralMethod.sha256("${etInputPin.text}") else null)
+        dataPay.sign = "persisapp"
+        dataPay.st = GeneralMethod.generateRandom().toString().trim()
+        dataPay.uid = preferences!!.getUid()
+        dataPay.cc = "02"
+        dataPay.pan = "88001"
+        dataPay.dt = GeneralMethod.changeFormatDate(dtuTs, "yyyyMMddHHmmss")
+        dataPay.ss = preferences!!.getSession()
+        dataPay.mti = "2200"
+        dataPay.nadrEmail = GeneralMethod.removeInvalidCharacterEmail("${etEmail.text}".trim())
+        dataPay.nadrSms = if (checkboxSms.isChecked) "${etPhone.text}".trim() else ""
+        dataPay.payAmt = "${etHargaJual.text}".trim()
+        dataPay.otp = "${etInputOtp.text}".trim()
+        dataPay.swRef = dataResponseInq?.sWREF?.trim()
+        dataPay.amt = dataResponseInq?.aMT?.trim()
+        dataPay.noHp = GeneralMethod.changeFormatPhoneCu(dataResponseInq?.nOHP.toString().trim())
+        dataPay.prCode = dataResponseInq?.pRCODE?.trim()
+        dataPay.pin = if (layoutContentPin.visibility == View.VISIBLE) GeneralMethod.sha256("${etInputPin.text}") else null
         voucherPresenter.postPayVoucher(dtuTs, dataPay, modulId)
     }
 
@@ -516,7 +516,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
         } else {
             if (data.getRC() == "0000") {
                 if (data.getRES() != null) {
-                    Printer.cetakStruk(mActivity, data.getRES(), preferences?.getNameBank()?.getNameBank(), preferences)
+                    Printer.cetakStruk(mActivity, data.getRES(), preferences?.getNameBank()?.nameBank, preferences)
                 }
             } else if (data.getRC() == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis).toString(), preferences!!).show()
@@ -546,15 +546,15 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian(), data.getRC()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.getIndonesian(), data.rC).show()
         } else {
-            if (data.getRC() == "0000") {
-                cetakPresenter.onDownload(mActivity!!, "http://" + GeneralMethod.replaceUrl(data.getReceiptLink().toString()), "Voucher-" + GeneralMethod.getCurrentDatex())
-            } else if (data.getRC() == "0011") {
+            if (data.rC == "0000") {
+                cetakPresenter.onDownload(mActivity!!, "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "Voucher-" + GeneralMethod.getCurrentDatex())
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity!!, resources.getString(R.string.session_habis).toString(), preferences!!).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM(), data.getRC()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }

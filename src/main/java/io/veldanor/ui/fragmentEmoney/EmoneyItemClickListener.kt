@@ -25,15 +25,15 @@ class EmoneyItemClickListener(private val emoneyActivity: EmoneyActivity) : Base
             // PRCODE is null.
             if (emoneyActivity.mBillerId == "71002") {
                 emoneyActivity.inqNomEwallet(
-                    emoneyActivity.voucherAdapter.data[position].PRCODE
+                    emoneyActivity.voucherAdapter.data[position].pRCODE
                         ?: "OVOTUVM10"
                 )
-            } else if (emoneyActivity.voucherAdapter.status == "ewallet") {
+            } else if (emoneyActivity.voucherAdapter.getStatus() == "ewallet") {
 
                 // For e-wallet lists the row's nominal only seeds the keypad, with 0 when NOMINAL
                 // is null; the card field is read again on confirm.
                 emoneyActivity.showDialogBottomNominal(
-                    nominalIn = emoneyActivity.voucherAdapter.data[position].NOMINAL?.toInt() ?: 0,
+                    nominalIn = emoneyActivity.voucherAdapter.data[position].nOMINAL?.toInt() ?: 0,
                     callUnit = { nominal ->
                         println("nominal_value_emoney : $nominal")
                         if (emoneyActivity.findViewById<TextInputEditText>(R.id.etNoKartu).text.toString() == "") {
@@ -56,10 +56,10 @@ class EmoneyItemClickListener(private val emoneyActivity: EmoneyActivity) : Base
                 )
                 val nominalPulsa = DataVoucher()
                 // A null NOMINAL becomes the text "null" through this string template.
-                nominalPulsa.nominal = "${emoneyActivity.voucherAdapter.data[position].NOMINAL}"
-                nominalPulsa.prCode = emoneyActivity.voucherAdapter.data[position].PRCODE
-                nominalPulsa.prodName = emoneyActivity.voucherAdapter.data[position].PRDETAIL
-                nominalPulsa.price = emoneyActivity.voucherAdapter.data[position].PRICE
+                nominalPulsa.nominal = "${emoneyActivity.voucherAdapter.data[position].nOMINAL}"
+                nominalPulsa.prCode = emoneyActivity.voucherAdapter.data[position].pRCODE
+                nominalPulsa.prodName = emoneyActivity.voucherAdapter.data[position].pRDETAIL
+                nominalPulsa.price = emoneyActivity.voucherAdapter.data[position].pRICE
                 nominalPulsa.phoneNumber =
                     emoneyActivity.findViewById<TextInputEditText>(R.id.etNoKartu).text.toString()
                 // Request code 90 tells this result apart from the contact picker's 93.

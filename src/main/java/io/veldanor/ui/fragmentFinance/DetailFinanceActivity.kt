@@ -126,9 +126,9 @@ class DetailFinanceActivity : BaseActivity(), FinanceView{
         }
 
         btnBayar.setOnClickListener {
-            val textMessage : String = "No Registrasi : "+ dataResponseInq?.SUBID+" \nNama : " +
-                    textValueName.text.toString()+" \nJumlah Bulan : "+ dataResponseInq?.BILLQNT +
-                  " \nTotal Bayar : "+ etInputBayar.text.toString().setKursIndo()
+            val textMessage : String = "No Registrasi : "+ dataResponseInq?.sUBID+" \nNama : " +
+                    textValueName.text.toString()+" \nJumlah Bulan : "+ dataResponseInq?.bILLQNT +
+                  " \nTotal Bayar : "+ setKursIndo(etInputBayar.text.toString())
 
             // statusPin is set asynchronously by checkedPinView. When it is true, the PIN screen
             // opens with request code 90, which onActivityResult must match.
@@ -145,11 +145,11 @@ class DetailFinanceActivity : BaseActivity(), FinanceView{
             val favorite = DataFavorite()
             // Joined as billerCode,SUBID,BILLQNT. String concatenation turns a null field into the
             // text "null".
-            favorite.idInput = dataResponseInq?.billerCode + "," + dataResponseInq?.SUBID + "," + dataResponseInq?.BILLQNT
-            favorite.idInputView = dataResponseInq?.SUBID
+            favorite.idInput = dataResponseInq?.billerCode + "," + dataResponseInq?.sUBID + "," + dataResponseInq?.bILLQNT
+            favorite.idInputView = dataResponseInq?.sUBID
             favorite.module = resources.getString(R.string.finance)
-            favorite.pan = dataResponseInq?.PAN
-            favorite.ref= dataResponseInq?.SWREF ?: ""
+            favorite.pan = dataResponseInq?.pAN
+            favorite.ref= dataResponseInq?.sWREF ?: ""
             startActivity(Intent(this, AddFavoriteActivity::class.java)
                     .putExtra(DataFavorite::class.java.simpleName,favorite))
         }
@@ -188,21 +188,21 @@ class DetailFinanceActivity : BaseActivity(), FinanceView{
     override fun onPayFinance(data: ResponseInqMultifinance) {
         // A non-null errorCode takes precedence, and no RC branch or balance update runs.
         if (data.errorCode!= null){
-            createGenericErrorDialog(this, data.errorMessage?.indonesian,data.RC).show()
+            createGenericErrorDialog(this, data.errorMessage?.indonesian,data.rC).show()
         }else{
 
             // The balance is recalculated from RC and PAYAMT before the RC dispatch. The callback
             // refetches the saldo.
-            calculationBallance(data.RC, data.PAYAMT, preferences,mRxEvenbus ){
+            calculationBallance(data.rC, data.pAYAMT, preferences,mRxEvenbus ){
                 financePresenter.getSaldo()
             }
 
 
             when {
-                data.RC == "0000" -> {
+                data.rC == "0000" -> {
                     // Copies the paid amount into the inquiry object, because that object is what
                     // SuccessPaymentActivity receives.
-                    dataResponseInq?.PAYAMT = data.PAYAMT
+                    dataResponseInq?.pAYAMT = data.pAYAMT
                     startActivity(Intent(this, SuccessPaymentActivity::class.java)
                             .putExtra("status",modulId)
                             .putExtra( ResponseInqMultifinance::class.java.simpleName ,dataResponseInq))
@@ -210,17 +210,17 @@ class DetailFinanceActivity : BaseActivity(), FinanceView{
                     // payment form.
                     finish()
                 }
-                data.RC == "0046" -> {
+                data.rC == "0046" -> {
                     // Offers the TiketTabActivity screen from the saldo-out dialog.
                     DialogFactory.showDialogSaldoOut(this, preferences){
                         startActivity(Intent(this, TiketTabActivity::class.java))
                     }
                 }
-                data.RC == "0011" -> {
+                data.rC == "0011" -> {
                     createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
                 }
                 else -> {
-                    createGenericErrorDialog(this, data.RCM, data.RC).show()
+                    createGenericErrorDialog(this, data.rCM, data.rC).show()
                 }
             }
         }
@@ -241,62 +241,62 @@ class DetailFinanceActivity : BaseActivity(), FinanceView{
         ref.dt = changeFormatDate(mDate,"yyyyMMddHHmmss")
         ref.mti = "2200"
         ref.ss = preferences.session
-        ref.swref = dataResponseInq?.SWREF?.trim()
-        ref.name = dataResponseInq?.NAME.replaceStringReqParameter()
-        ref.adm = dataResponseInq?.ADM?.trim()
-        ref.nadrEmail = "${etEmail.text}".trim().removeInvalidCharacterEmail()
+        ref.swref = dataResponseInq?.sWREF?.trim()
+        ref.name = replaceStringReqParameter(dataResponseInq?.nAME)
+        ref.adm = dataResponseInq?.aDM?.trim()
+        ref.nadrEmail = removeInvalidCharacterEmail("${etEmail.text}".trim())
         // The SMS number is sent only while the checkbox is ticked. Otherwise it is an empty
         // string.
         ref.nadrSms = if (checkboxSms.isChecked){"${etPhone.text}".trim()} else ""
         // The amount comes from the inquiry result, not from etInputBayar.
-        ref.payAmt = dataResponseInq?.PAYAMT?.trim()
-        ref.minAmt = dataResponseInq?.MINAMT?.trim()
-        ref.subId = dataResponseInq?.SUBID?.trim()
-        ref.tenor = dataResponseInq?.TENOR?.trim()
-        ref.sisaPeriod = dataResponseInq?.SISAPERIOD?.trim()
-        ref.carNumber = dataResponseInq?.CARNUMBER?.trim()
-        ref.unpaidInstallment = dataResponseInq?.UNPAIDINSTALLMENT?.trim()
-        ref.billQnt = dataResponseInq?.BILLQNT?.trim()
-        ref.merek = dataResponseInq?.MEREK?.trim()
-        ref.maxAmt = dataResponseInq?.MAXAMT?.trim()
-        ref.pan = dataResponseInq?.PAN?.trim()
-        ref.dueDate = dataResponseInq?.DUEDATE?.trim()
+        ref.payAmt = dataResponseInq?.pAYAMT?.trim()
+        ref.minAmt = dataResponseInq?.mINAMT?.trim()
+        ref.subId = dataResponseInq?.sUBID?.trim()
+        ref.tenor = dataResponseInq?.tENOR?.trim()
+        ref.sisaPeriod = dataResponseInq?.sISAPERIOD?.trim()
+        ref.carNumber = dataResponseInq?.cARNUMBER?.trim()
+        ref.unpaidInstallment = dataResponseInq?.uNPAIDINSTALLMENT?.trim()
+        ref.billQnt = dataResponseInq?.bILLQNT?.trim()
+        ref.merek = dataResponseInq?.mEREK?.trim()
+        ref.maxAmt = dataResponseInq?.mAXAMT?.trim()
+        ref.pan = dataResponseInq?.pAN?.trim()
+        ref.dueDate = dataResponseInq?.dUEDATE?.trim()
         ref.otp = "${etInputToken.text}".trim()
-        ref.pin = pinTrx?.sha256()
+        ref.pin = pinTrx?.let { sha256(it) }
         financePresenter.postPayFinance(mDate,ref)
     }
 
     private fun onSetContentInq(data: ResponseInqMultifinance) {
         val detailProfile = preferences.detailProfile
-        checkedOtp(detailProfile?.OTP)
+        checkedOtp(detailProfile?.oTP)
         checkedCheckbox()
-        textValueNoReg.setText(data.SUBID)
+        textValueNoReg.setText(data.sUBID)
         textValueBiller.setText(data.billerName)
-        textValueKendaraan.setText(data.MEREK)
-        textValueNoPolis.setText(data.CARNUMBER)
-        textValueName.setText(data.NAME)
-        textValueAngsuran.setText(data.TENOR)
-        textValueSisaAngsur.setText(data.UNPAIDINSTALLMENT)
-        textValueMaxBayar.setText(data.MAXAMT)
-        textValueMinBayar.setText(data.MINAMT)
-        etInputBayar.setText(data.PAYAMT)
-        textValuePeriod.setText(data.SISAPERIOD)
+        textValueKendaraan.setText(data.mEREK)
+        textValueNoPolis.setText(data.cARNUMBER)
+        textValueName.setText(data.nAME)
+        textValueAngsuran.setText(data.tENOR)
+        textValueSisaAngsur.setText(data.uNPAIDINSTALLMENT)
+        textValueMaxBayar.setText(data.mAXAMT)
+        textValueMinBayar.setText(data.mINAMT)
+        etInputBayar.setText(data.pAYAMT)
+        textValuePeriod.setText(data.sISAPERIOD)
         // DUEDATE arrives as yyyyMMdd and is shown as dd/MM/yyyy.
-        textValueJthTempo.setText( changeFormatDates("yyyyMMdd","${data.DUEDATE}" ,"dd/MM/yyyy"))
+        textValueJthTempo.setText( changeFormatDates("yyyyMMdd","${data.dUEDATE}" ,"dd/MM/yyyy"))
         if (preferences.detailProfile != null){
-            etEmail.setText(preferences.detailProfile?.EM)
-            etPhone.setText(preferences.detailProfile?.PH)
+            etEmail.setText(preferences.detailProfile?.eM)
+            etPhone.setText(preferences.detailProfile?.pH)
         }
 
         val balance = preferences.balance
         if (balance != null){
-            textValueSaldo.text = balance.setKursIndo()
-            if( (data.PAYAMT ?: "0").toDouble() > balance.toDouble()){
+            textValueSaldo.text = setKursIndo(balance)
+            if( (data.pAYAMT ?: "0").toDouble() > balance.toDouble()){
                 textValueSaldo.setTextColor(ContextCompat.getColor(this, R.color.red))
             }
         }
 
-        textTotal.text = "${data.PAYAMT}".setKursIndo()
+        textTotal.text = setKursIndo("${data.pAYAMT}")
         // Keeps textTotal in step with the typed amount. Empty input shows 0, and the text is
         // copied as typed, without setKursIndo.
         etInputBayar.addTextChangedListener(object : TextWatcher {

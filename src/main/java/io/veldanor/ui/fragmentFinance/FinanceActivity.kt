@@ -270,9 +270,9 @@ class FinanceActivity : BaseActivity(), FinanceView {
 
     override fun onInqFinance(data: ResponseInqMultifinance) {
         when {
-            data.errorCode != null -> DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC)
+            data.errorCode != null -> DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC)
                     .show()
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 dataResponseInq = data
                 data.billerName = billerName
                 // The response carries the selected biller name and code into
@@ -283,10 +283,10 @@ class FinanceActivity : BaseActivity(), FinanceView {
                         .putExtra(ResponseInqMultifinance::class.java.simpleName, dataResponseInq as Parcelable?))
             }
             // RC "0069" asks for the PIN instead of showing an error.
-            data.RC == "0069" -> roleMenuPresenter.showDialogPin(this)
-            data.RC == "0011" -> DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences)
+            data.rC == "0069" -> roleMenuPresenter.showDialogPin(this)
+            data.rC == "0011" -> DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences)
                     .show()
-            else -> DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+            else -> DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
         }
     }
 

@@ -94,7 +94,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
      * Holds the last successful inquiry. Payment, favorites, print, share and email all read from
      * it, so it is replaced only on rC "0000".
      */
-    private var dataResponseInq = ResponseInqMultifinance()
+    internal var dataResponseInq = ResponseInqMultifinance()
 
     companion object {
         // values is expected as "billerCode,noReg,months", the same shape the favorite buttons
@@ -240,9 +240,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
         }
 
-        view!!.findViewById<Button>(R.id.btnCetak).setOnClickListener {
-            cetakPresenter.cetak(dataResponseInq.sWREF, dataResponseInq.sUBID, "m7")
-        }
+        view!!.findViewById<Button>(R.id.btnCetak).setOnClickListener(FinanceInitDataClickListener(this))
 
         view!!.findViewById<ImageButton>(R.id.btnShare).setOnClickListener {
             cetakPresenter.sharePdf(dataResponseInq.sWREF, dataResponseInq.sUBID, "m7")
@@ -307,8 +305,8 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             // arrives, so a favorite opened on an empty cache is still resolved.
             if (preferences.billerFinance.isNotEmpty()) {
                 for (i in dataBiller.indices) {
-                    if (billerCodeTemp == dataBiller[i].cODE) {
-                        billerName = dataBiller[i].nAME
+                    if (billerCodeTemp == dataBiller[i].CODE) {
+                        billerName = dataBiller[i].NAME
                         view!!.findViewById<TextView>(R.id.textSpinnerBiller).text = billerName
                         break
                     }
@@ -355,9 +353,9 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
     override fun onBillerCode(data: ResponseListMultifinance, item: List<DETAILItem>, status: String?) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
         } else {
-            if (data.rC == "0000") {
+            if (data.RC == "0000") {
 
                 // A "cache" refresh rewrites the stored list only when its size changed. Either
                 // way the info flag is reset to false, so getDataLocal will not refetch until the
@@ -374,10 +372,10 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
                 checkedValueFavorite()
 
-            } else if (data.rC == "0011") {
+            } else if (data.RC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
             }
         }
 
@@ -484,19 +482,19 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
     override fun onCetak(data: ResponseCetak) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
         } else {
-            when (data.rC) {
+            when (data.RC) {
                 "0000" -> {
-                    if (data.rES != null) {
-                        Printer.cetakStruk(mActivity, data.rES, preferences.nameBank?.nameBank, preferences)
+                    if (data.RES != null) {
+                        Printer.cetakStruk(mActivity, data.RES, preferences.nameBank?.nameBank, preferences)
                     }
                 }
                 "0011" -> {
                     DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
+                    DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
                 }
             }
         }
@@ -504,9 +502,9 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
     override fun onSendEmail(data: ResponseSendEmail) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
         } else {
-            when (data.rC) {
+            when (data.RC) {
                 "0000" -> {
                     GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", 1, null)
                 }
@@ -514,7 +512,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
                     DialogFactory.createGenericSessionDialog(mActivity, mActivity?.resources?.getString(R.string.session_habis).toString(), preferences).show()
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
+                    DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
                 }
             }
         }
@@ -566,7 +564,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
     private fun showBiller() {
         val billerNames = Array(dataBiller.size) { i ->
-            dataBiller[i].nAME
+            dataBiller[i].NAME
         }
 
         val builder = AlertDialog.Builder(mActivity)
@@ -576,8 +574,8 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
                 view!!.findViewById<TextView>(R.id.textSpinnerBiller).text = billerNames[which].toString()
                 // Stored without leading zeros, for example "0012345" becomes "12345".
                 // requestInqData later sends the last 5 characters.
-                billerCode = dataBiller[which].cODE?.toInt().toString()
-                billerName = dataBiller[which].nAME
+                billerCode = dataBiller[which].CODE?.toInt().toString()
+                billerName = dataBiller[which].NAME
                 dialog.dismiss()
             } catch (exception: IllegalArgumentException) {
             }
@@ -667,7 +665,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
     private fun checkedPinView(data: ResponseInqMultifinance?) {
         val valuePIN: String?
 
-        if (data?.isPin == null || data.isPin.trim() == "") {
+        if (data?.isPin == null || data.isPin?.trim() == "") {
             valuePIN = preferences.getListMenuRoleById(modulId.toString())?.mIsPin.toString()
             roleMenuPresenter.checkedValidatePinView(modulId.toString(), valuePIN,
                     view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin)) {

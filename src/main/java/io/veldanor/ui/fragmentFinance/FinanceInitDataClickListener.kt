@@ -15,8 +15,8 @@ internal class FinanceInitDataClickListener(private val fragment: FinanceFragmen
             if (GeneralMethod.checkedBluetooth(fragment.mActivity!!)) {
                 if (fragment.preferences.defaultPrinter != null) {
                     fragment.cetakPresenter.cetakStruk(
-                            fragment.dataResponseInq.SWREF,
-                            fragment.dataResponseInq.SUBID,
+                            fragment.dataResponseInq.sWREF,
+                            fragment.dataResponseInq.sUBID,
                             "m7",
                             null
                     )

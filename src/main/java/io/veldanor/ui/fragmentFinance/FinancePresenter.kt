@@ -210,10 +210,10 @@ class FinancePresenter @Inject constructor(
                 stringSign, "HmacSHA256"), requestBody)
             .compose(RxUtil.applySchedulersIo())
             .subscribe({ saldo ->
-                if (saldo.RC.equals("0000")){
+                if (saldo.rC.equals("0000")){
                     // Only RC "0000" stores the balance and notifies the view, and the balance is
                     // stored first. Other codes and errors change nothing.
-                    mPreferences?.saveBalance(saldo.BAL)
+                    mPreferences?.saveBalance(saldo.bAL)
                     mvpView?.onSaldo(saldo)
                 }
             }) {

@@ -106,7 +106,7 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
         setupDataContent()
 
         btnCek.setOnClickListener {
-            val message = "Nama Pelanggan : ${dataResInqJastel?.NAME} \n" +
+            val message = "Nama Pelanggan : ${dataResInqJastel?.nAME} \n" +
                     "BL/TH : ${textValueBlTh.text} \n" +
                     "Jumlah Bulan : ${textValueTagihan.text} \n" +
                     "Total Bayar : ${textTotal.text}"
@@ -131,12 +131,12 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
         btnAddFavorite.setOnClickListener {
             val dataFavorite = DataFavorite()
             // Format: product,area code (empty when missing),customer number
-            val value = "$product,${if (dataResInqJastel?.KDAREA != "") dataResInqJastel?.KDAREA ?: "" else ""},${dataResInqJastel?.NOPEL}"
+            val value = "$product,${if (dataResInqJastel?.kDAREA != "") dataResInqJastel?.kDAREA ?: "" else ""},${dataResInqJastel?.nOPEL}"
             dataFavorite.idInput = value
-            dataFavorite.idInputView = dataResInqJastel?.NOPEL
+            dataFavorite.idInputView = dataResInqJastel?.nOPEL
             dataFavorite.module = resources.getString(R.string.jastel)
             dataFavorite.pan = "89000"
-            dataFavorite.ref = dataResInqJastel?.SWREF ?: ""
+            dataFavorite.ref = dataResInqJastel?.sWREF ?: ""
             val intent = Intent(this, AddFavoriteActivity::class.java)
             intent.putExtra(
                 DataFavorite::class.java.simpleName,
@@ -197,20 +197,20 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
         postPayJastel.mti = "2200"
         postPayJastel.pan = "89000"
         postPayJastel.ss = preferences.getSession()
-        postPayJastel.swRef = dataResInqJastel?.SWREF?.trim()
-        postPayJastel.kdArea = dataResInqJastel?.KDAREA?.trim()
-        postPayJastel.bs = dataResInqJastel?.BS?.trim()
-        postPayJastel.name = GeneralMethod.replaceStringReqParameter(dataResInqJastel?.NAME)
-        postPayJastel.noPel = dataResInqJastel?.NOPEL?.trim()
+        postPayJastel.swRef = dataResInqJastel?.sWREF?.trim()
+        postPayJastel.kdArea = dataResInqJastel?.kDAREA?.trim()
+        postPayJastel.bs = dataResInqJastel?.bS?.trim()
+        postPayJastel.name = GeneralMethod.replaceStringReqParameter(dataResInqJastel?.nAME)
+        postPayJastel.noPel = dataResInqJastel?.nOPEL?.trim()
         // ArrayList.toString() produces a bracketed, comma-separated list. Two periods a and b are
         // sent as "[a, b]", not as a JSON array.
         postPayJastel.blth = valueBlth.toString()
-        postPayJastel.adm = dataResInqJastel?.ADM?.trim()
+        postPayJastel.adm = dataResInqJastel?.aDM?.trim()
         postPayJastel.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString().trim())
         postPayJastel.nadrSms =
             if (checkboxSms.isChecked) etPhone.text.toString().trim() else ""
-        postPayJastel.payAmt = dataResInqJastel?.PAYAMT?.trim()
-        postPayJastel.amt = dataResInqJastel?.AMT?.trim()
+        postPayJastel.payAmt = dataResInqJastel?.pAYAMT?.trim()
+        postPayJastel.amt = dataResInqJastel?.aMT?.trim()
         postPayJastel.svcType = "001001"
         postPayJastel.otp = etInputToken.text.toString().trim()
         // The PIN is sent only as its SHA-256 hash. It stays null when the flow skips the PIN
@@ -224,15 +224,15 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
         // Brings the phone field's visibility into line with the checkbox's initial state before
         // any click.
         checkedCheckbox()
-        textValuePelanggan.setText(dataResInqJastel?.NAME)
-        textValueTagihan.setText(dataResInqJastel?.BS)
-        textValueTotalTagihan.setText(GeneralMethod.setKursIndo(dataResInqJastel?.AMT.toString()))
-        textValueBiayaAdmin.setText(GeneralMethod.setKursIndo(dataResInqJastel?.ADM.toString()))
-        textTotal.text = GeneralMethod.setKursIndo(dataResInqJastel?.PAYAMT.toString())
+        textValuePelanggan.setText(dataResInqJastel?.nAME)
+        textValueTagihan.setText(dataResInqJastel?.bS)
+        textValueTotalTagihan.setText(GeneralMethod.setKursIndo(dataResInqJastel?.aMT.toString()))
+        textValueBiayaAdmin.setText(GeneralMethod.setKursIndo(dataResInqJastel?.aDM.toString()))
+        textTotal.text = GeneralMethod.setKursIndo(dataResInqJastel?.pAYAMT.toString())
 
         // Cleared first so that running setup again does not append duplicate periods.
         valueBlth.clear()
-        dataResInqJastel?.BLTH?.let {
+        dataResInqJastel?.bLTH?.let {
             var value = ""
             // BLTH holds a JSON array string. Every entry is kept raw for the request and shown as
             // a month on its own line, with no trailing newline. Malformed JSON throws
@@ -248,23 +248,23 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
             textValueBlTh.setText(value)
         }
 
-        checkedOtp(preferences.getDetailProfile()?.OTP)
+        checkedOtp(preferences.getDetailProfile()?.oTP)
         checkedPinView(dataResInqJastel)
-        etEmail.setText(preferences.getDetailProfile()?.EM)
-        etPhone.setText(preferences.getDetailProfile()?.PH)
+        etEmail.setText(preferences.getDetailProfile()?.eM)
+        etPhone.setText(preferences.getDetailProfile()?.pH)
 
         preferences.getBalance()?.let {
             textValueSaldo.text = GeneralMethod.setKursIndo(it)
             // A missing PAYAMT counts as "0". Either value throws NumberFormatException if it is
             // not numeric. Nothing here resets the red colour once it is set.
-            if ((dataResInqJastel?.PAYAMT ?: "0").toDouble() > it.toDouble()) {
+            if ((dataResInqJastel?.pAYAMT ?: "0").toDouble() > it.toDouble()) {
                 textValueSaldo.setTextColor(ContextCompat.getColor(this, R.color.red))
             }
         }
 
         // A non-empty area code selects the Telkom title. A null or empty code selects the other
         // services.
-        if (dataResInqJastel?.KDAREA != null && dataResInqJastel?.KDAREA != "") {
+        if (dataResInqJastel?.kDAREA != null && dataResInqJastel?.kDAREA != "") {
             textTitle.text = "Telkom Pay"
         } else {
             textTitle.text = "Speedy/Indihome/transvision"
@@ -307,10 +307,10 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
         // Starts as false and is set only by the callback. btnCek reads whatever value it holds
         // when the payment is confirmed.
         statusPin = false
-        if (data?.isPin() != null && data.isPin()?.trim() != "") {
+        if (data?.isPin != null && data.isPin?.trim() != "") {
             // A non-blank PIN flag from the inquiry response takes precedence over the PIN setting
             // of this module's menu role.
-            roleMenuPresenter.checkedValidatePinViewNew(modulId.toString(), data.isPin()!!) {
+            roleMenuPresenter.checkedValidatePinViewNew(modulId.toString(), data.isPin!!) {
                 statusPin = it
             }
         } else {
@@ -326,31 +326,31 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
 
     override fun onPayJastel(data: ResponseInqJastel) {
         // A non-null ErrorCode takes precedence over RC and shows the generic error text.
-        if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.indonesian, data.RC).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
         } else {
             // The balance is recalculated from RC and PAYAMT before branching, whatever the
             // outcome.
-            GeneralMethod.calculationBallance(data.RC, data.PAYAMT, preferences, mRxEvenbus) {
+            GeneralMethod.calculationBallance(data.rC, data.pAYAMT, preferences, mRxEvenbus) {
                 jastelPresenter.getSaldo()
             }
             // "0000" opens the success screen with the original inquiry data and closes this
             // screen. "0046" offers the deposit ticket screen.
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 val intent = Intent(this, SuccessPaymentActivity::class.java)
                 intent.putExtra("status", "m3")
                 intent.putExtra(ResponseInqJastel::class.java.simpleName, dataResInqJastel)
                 startActivity(intent)
                 finish()
-            } else if (data.RC == "0046") {
+            } else if (data.rC == "0046") {
                 DialogFactory.showDialogSaldoOut(this, preferences) {
                     startActivity(Intent(this, TiketTabActivity::class.java))
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val msg = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(this, msg, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
             }
         }
     }
@@ -373,8 +373,8 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
     }
 
     override fun onDataLangganan(data: ResponseListLangganan?, status: String?) {
-        if (data?.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.indonesian, data.RC).show()
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
         } else {
             when (data?.RC) {
                 "0000" -> {

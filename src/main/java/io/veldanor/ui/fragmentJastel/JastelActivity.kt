@@ -190,12 +190,12 @@ class JastelActivity : BaseActivity(), JastelView {
     override fun onInqJastel(data: ResponseInqJastel) {
         // A non-null errorCode takes priority, so rc is never examined for such responses.
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rc).show()
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
             return
         }
         // 0000 opens the detail screen, 0069 asks for the PIN, and 0011 ends the session. Any
         // other rc is shown with its rcm text.
-        when (data.rc) {
+        when (data.rC) {
             "0000" -> {
                 dataResInqJastel = data
                 val intent = Intent(this, DetailJastelActivity::class.java)
@@ -210,7 +210,7 @@ class JastelActivity : BaseActivity(), JastelView {
             "0011" -> DialogFactory.createGenericSessionDialog(this,
                     resources.getString(R.string.session_habis), preferences).show()
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data.rcm, data.rc).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
             }
         }
     }

@@ -108,10 +108,10 @@ class JastelPresenter @Inject constructor(dataManager: DataManager, preferences:
         mDisposableSaldo = mDataManager!!.getSaldo(mPreferences?.baseUrl, date, Encrypt.hmacSha("HMAC_KEY_PLACEHOLDER", signature, "HmacSHA256"), request)
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe({ data ->
-                    if (data.RC == "0000") {
+                    if (data.rC == "0000") {
                         // The balance is saved before onSaldo, so the view can already read the
                         // new value.
-                        mPreferences?.saveBalance(data.BAL)
+                        mPreferences?.saveBalance(data.bAL)
                         mvpView?.onSaldo(data)
                     }
                 }, { t -> Unit })

@@ -9,15 +9,15 @@ class PajakBluetoothPermissionAction(private val listener: PajakBluetoothClickLi
         // Printing needs both a true checkedBluetooth result and a stored default printer. With no
         // printer, only an error toast shows.
         if (GeneralMethod.checkedBluetooth(listener.fragment.mActivity!!)){
-            if (listener.fragment.getPreferences().defaultPrinter != null){
+            if (listener.fragment.preferences.defaultPrinter != null){
                 //do print
                 val postCetakStruk = PostCetakStruk()
                 // If dataInqPajak is null, every field below is sent as null rather than skipped.
-                postCetakStruk.area = listener.fragment.dataInqPajak?.getAREA()
-                postCetakStruk.taxType = listener.fragment.dataInqPajak?.getTAXTYPE()
-                listener.fragment.getCetakPresenter().cetakStruk(
-                    listener.fragment.dataInqPajak?.getSWREF(),
-                    listener.fragment.dataInqPajak?.getNOP(),
+                postCetakStruk.area = listener.fragment.dataInqPajak?.AREA
+                postCetakStruk.taxType = listener.fragment.dataInqPajak?.TAXTYPE
+                listener.fragment.cetakPresenter.cetakStruk(
+                    listener.fragment.dataInqPajak?.SWREF,
+                    listener.fragment.dataInqPajak?.NOP,
                     listener.fragment.modulId,
                     postCetakStruk
                 )

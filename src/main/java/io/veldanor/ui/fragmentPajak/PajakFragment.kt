@@ -35,7 +35,7 @@ import io.veldanor.ui.activityAddFavorite.AddFavoriteActivity
 import io.veldanor.ui.activityCollective.CollectiveActivity
 import io.veldanor.ui.activityDailyReport.DailyReportActivity
 import io.veldanor.ui.activityReceipt.ReceiptActivity
-import io.veldanor.ui.activityScanner.ScannerActivity
+import io.veldanor.ui.fragmentPln.QrCodeActivity
 import io.veldanor.ui.fragmentFavorite.FavoriteFragment
 import io.veldanor.ui.fragmentPajak.adapter.PbbAdapter
 import io.veldanor.ui.generic.CetakPresenter
@@ -80,9 +80,9 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
     private var currentAdvice = 0
     private var maxAdvice = 4
 
-    private var dataInqPajak: ResponseInqReqPajak? = null
+    var dataInqPajak: ResponseInqReqPajak? = null
 
-    private var modulId: String? = null
+    var modulId: String? = null
     private var values: String? = null
     private var pdfFile: File?= null
 
@@ -229,9 +229,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             )
         }
 
-        btnCetak.setOnClickListener {
-            cetakPresenter.cetak(dataInqPajak?.SWREF, dataInqPajak?.NOP, modulId)
-        }
+        btnCetak.setOnClickListener(PajakBluetoothClickListener(this))
 
         btnSendEmail.setOnClickListener {
             cetakPresenter.sendEmail(
@@ -340,7 +338,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
         btnQrCode?.setOnClickListener {
             // Request code 98 must match the check in onActivityResult.
-            startActivityForResult(Intent(mActivity, ScannerActivity::class.java), 98)
+            startActivityForResult(Intent(mActivity, QrCodeActivity::class.java), 98)
         }
 
 

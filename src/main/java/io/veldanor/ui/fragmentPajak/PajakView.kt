@@ -11,13 +11,13 @@ interface PajakView: MvpView {
      * view implements only the set it uses.
      */
     interface AreaPajakView: MvpView{
-        fun onAreaPajak(data: ResponseListAreaPajak, isRefresh: Boolean)
+        fun onAreaPajak(data: ResponseListAreaPajak?, isRefresh: Boolean)
 
     }
 
     interface PajakContentView: MvpView{
-        fun onInqPajak(data: ResponseInqReqPajak, status: String)
-        fun onPayPajak(data: ResponseInqReqPajak, status: String)
+        fun onInqPajak(data: ResponseInqReqPajak?, status: String?)
+        fun onPayPajak(data: ResponseInqReqPajak?, status: String?)
         fun onCetak(data:  ResponseCetak)
     }
 }

@@ -793,7 +793,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
 
     }
 
-    override fun onQris(data: ResponseQris) {
+    override fun onQris(data: ResponseQris?) {
 
     }
 

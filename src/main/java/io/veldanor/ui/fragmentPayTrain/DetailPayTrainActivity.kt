@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 
 import io.veldanor.R
-import io.veldanor.ViewIds
+import io.veldanor.R.id as ViewIds
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.EventBus
@@ -149,23 +149,23 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
 
 
     private fun setupContent(data: ResponsePayInqKai) {
-        findViewById<TextInputEditText>(ViewIds.textValueNoPembayaran).setText(io.veldanor.data.model.response.cekKai.payInq.MP?.BOC)
-        findViewById<TextView>(ViewIds.textValueNameTrain).setText(io.veldanor.data.model.response.cekKai.payInq.MPO?.TRN)
-        findViewById<TextInputEditText>(ViewIds.textValueName).setText(io.veldanor.data.model.response.cekKai.payInq.MPO?.PAM)
+        findViewById<TextInputEditText>(ViewIds.textValueNoPembayaran).setText(data.MP?.BOC)
+        findViewById<TextView>(ViewIds.textValueNameTrain).setText(data.MPO?.TRN)
+        findViewById<TextInputEditText>(ViewIds.textValueName).setText(data.MPO?.PAM)
         findViewById<TextInputEditText>(ViewIds.textValueRoute).setText("${data.MPO?.ORN} - ${data.MPO?.DEN}")
         // Departure time is parsed as "HHmmss" but arrival below as "HHmm".
-        findViewById<TextView>(ViewIds.textTimeBerangkat).setText(GeneralMethod.changeFormatDates("HHmmss",io.veldanor.data.model.response.cekKai.payInq.MPO?.DPT.toString(),"HH:mm"))
-        findViewById<TextView>(ViewIds.textDateBerangkat).setText(GeneralMethod.changeFormatDates("yyyyMMdd",io.veldanor.data.model.response.cekKai.payInq.MPO?.DPD.toString(),"dd MMM yyyy"))
-        findViewById<TextView>(ViewIds.textTimeTiba).setText(GeneralMethod.changeFormatDates("HHmm",io.veldanor.data.model.response.cekKai.payInq.MPO?.ART.toString(),"HH.mm"))
-        findViewById<TextView>(ViewIds.textDateTiba).setText(GeneralMethod.changeFormatDates("yyyyMMdd",io.veldanor.data.model.response.cekKai.payInq.MPO?.ARD.toString(),"dd MMM yyyy"))
+        findViewById<TextView>(ViewIds.textTimeBerangkat).setText(GeneralMethod.changeFormatDates("HHmmss",data.MPO?.DPT.toString(),"HH:mm"))
+        findViewById<TextView>(ViewIds.textDateBerangkat).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.MPO?.DPD.toString(),"dd MMM yyyy"))
+        findViewById<TextView>(ViewIds.textTimeTiba).setText(GeneralMethod.changeFormatDates("HHmm",data.MPO?.ART.toString(),"HH.mm"))
+        findViewById<TextView>(ViewIds.textDateTiba).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.MPO?.ARD.toString(),"dd MMM yyyy"))
 
         // Entries (A,1) and (B,2) give "A1, B2". A comma follows every entry but the last, and a
         // null field prints "null".
         var seat = ""
-        io.veldanor.data.model.response.cekKai.payInq.MPO?.SED?.size?.let {
+        data.MPO?.SED?.size?.let {
             for (t in 0 until it){
-                val coach = io.veldanor.data.model.response.cekKai.payInq.MPO?.SED?.get(t)?.SER
-                val seatNum = io.veldanor.data.model.response.cekKai.payInq.MPO?.SED?.get(t)?.SEC
+                val coach = data.MPO?.SED?.get(t)?.SER
+                val seatNum = data.MPO?.SED?.get(t)?.SEC
                 seat+="$coach$seatNum"
                 if (it>1&&t!=it-1){
                     seat+=", "
@@ -173,24 +173,24 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
             }
         }
         findViewById<TextInputEditText>(ViewIds.textValueKursi).setText(seat)
-        findViewById<TextView>(ViewIds.textTrainClass).setText(io.veldanor.data.model.response.cekKai.payInq.MPO?.WGN)
+        findViewById<TextView>(ViewIds.textTrainClass).setText(data.MPO?.WGN)
 
 
-        findViewById<TextInputEditText>(ViewIds.textValueSubTotal).setText(GeneralMethod.setKursIndo(io.veldanor.data.model.response.cekKai.payInq.MPO?.AMN.toString()))
-        findViewById<TextInputEditText>(ViewIds.textValueDisc).setText(GeneralMethod.setKursIndo(io.veldanor.data.model.response.cekKai.payInq.MPO?.DIS.toString()))
+        findViewById<TextInputEditText>(ViewIds.textValueSubTotal).setText(GeneralMethod.setKursIndo(data.MPO?.AMN.toString()))
+        findViewById<TextInputEditText>(ViewIds.textValueDisc).setText(GeneralMethod.setKursIndo(data.MPO?.DIS.toString()))
 
         // AME plus AMA: "2500" and "1000" give 3500. A missing AMA counts as 0, but a missing AME
         // leaves admin null, which becomes "null".
-        val admin = io.veldanor.data.model.response.cekKai.payInq.MPO?.AME?.toInt()?.plus((io.veldanor.data.model.response.cekKai.payInq.MPO?.AMA?.toInt() ?: 0))
+        val admin = data.MPO?.AME?.toInt()?.plus((data.MPO?.AMA?.toInt() ?: 0))
         findViewById<TextInputEditText>(ViewIds.textValueAdmin).setText(GeneralMethod.setKursIndo(admin.toString()))
-        findViewById<TextInputEditText>(ViewIds.textValueTagihan).setText(GeneralMethod.setKursIndo(io.veldanor.data.model.response.cekKai.payInq.MPO?.AMT.toString()))
-        findViewById<TextView>(ViewIds.textTotal).setText(GeneralMethod.setKursIndo(io.veldanor.data.model.response.cekKai.payInq.MPO?.AMT.toString()))
+        findViewById<TextInputEditText>(ViewIds.textValueTagihan).setText(GeneralMethod.setKursIndo(data.MPO?.AMT.toString()))
+        findViewById<TextView>(ViewIds.textTotal).setText(GeneralMethod.setKursIndo(data.MPO?.AMT.toString()))
 
         val saldo = preferences.getBalance()
         // Balance and colour are set only when a stored balance exists.
         saldo?.let {
             findViewById<TextView>(ViewIds.textValueSaldo).setText(GeneralMethod.setKursIndo(saldo))
-            val canyon = io.veldanor.data.model.response.cekKai.payInq.MPO?.AMT ?: "0"
+            val canyon = data.MPO?.AMT ?: "0"
             if (canyon.toDouble()>saldo.toDouble()){
                 findViewById<TextView>(ViewIds.textValueSaldo).setTextColor(ContextCompat.getColor(this@DetailPayTrainActivity,R.color.red))
             }
@@ -273,7 +273,7 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
         // The balance update runs before the RC branch, so calculationBallance gets every RC,
         // failures included. Its callback asks for a fresh saldo, which onSaldo turns into a
         // "change_value" event.
-        io.veldanor.data.model.response.cekKai.payInq.MPO?.let {
+        dataContent?.MPO?.let {
             it.AMT?.let {// pengurangan saldo
                 GeneralMethod.calculationBallance(data.RC,it,preferences,mRxEvenbus){
                     buyTicketPresenter.getSaldo()

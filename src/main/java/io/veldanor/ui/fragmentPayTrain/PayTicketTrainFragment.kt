@@ -204,11 +204,11 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
                         // instead of the typed id.
                         val dataFavorite = DataFavorite()
                         dataFavorite.apply {
-                            idInput = io.veldanor.data.model.response.cekKai.payInq.MP?.BOC
-                            idInputView = io.veldanor.data.model.response.cekKai.payInq.MP?.BOC
+                            idInput = dataContent.MP?.BOC
+                            idInputView = dataContent.MP?.BOC
                             module = resources.getString(R.string.kailabel)
                             pan = "83002"
-                            ref = io.veldanor.data.model.response.cekKai.payInq.MPO?.SWR?: null
+                            ref = dataContent.MPO?.SWR?: null
 
                         }
 
@@ -279,7 +279,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
                 GeneralMethod.checkedPermissionBT(mActivity!!){
                     if(GeneralMethod.checkedBluetooth(mActivity!!)){
                         if(preferences.defaultPrinter != null){
-                            cetakPresenter.cetakStruk(io.veldanor.data.model.response.cekKai.payInq.MPO?.SWR, io.veldanor.data.model.response.cekKai.payInq.MP?.BOC, "mkai",
+                            cetakPresenter.cetakStruk(dataContent.MPO?.SWR, dataContent.MP?.BOC, "mkai",
                                 null)
                         } else{
                             GeneralMethod.customToast(mActivity!!,
@@ -296,14 +296,14 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
         requireView().findViewById<ImageButton>(R.id.btnShare).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // The link returns in onShare, and the downloaded file then reaches onDownload.
-                cetakPresenter.sharePdf(io.veldanor.data.model.response.cekKai.payInq.MPO?.SWR, io.veldanor.data.model.response.cekKai.payInq.MP?.BOC, "mkai")
+                cetakPresenter.sharePdf(dataContent.MPO?.SWR, dataContent.MP?.BOC, "mkai")
             }
         })
 
         //SEND EMAIL
         requireView().findViewById<ImageButton>(R.id.btnSendEmail).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                cetakPresenter.sendEmail(io.veldanor.data.model.response.cekKai.payInq.MPO?.SWR, io.veldanor.data.model.response.cekKai.payInq.MP?.BOC, "mkai", mActivity)
+                cetakPresenter.sendEmail(dataContent.MPO?.SWR, dataContent.MP?.BOC, "mkai", mActivity)
             }
         })
 
@@ -360,7 +360,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
                 ""
             }
             payInq.apply {
-                SWR = io.veldanor.data.model.response.cekKai.payInq.MPO?.SWR?.trim()
+                SWR = dataContent.MPO?.SWR?.trim()
             }
             MP = payInq
             // The PIN is hashed with SHA-256 before it is sent, and only while the PIN layout is
@@ -474,7 +474,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
             // The balance is recalculated for every response without errorCode, whatever its RC,
             // and only when AMT is non-null. The callback refreshes the balance through getSaldo,
             // whose result arrives in onSaldo.
-            io.veldanor.data.model.response.cekKai.payInq.MPO?.AMT?.let { amt ->
+            dataContent.MPO?.AMT?.let { amt ->
                 GeneralMethod.calculationBallance(data.RC, amt, preferences, mRxEvenbus){
                     buyTicketPresenter.getSaldo()
                 }
@@ -486,7 +486,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
                 requireView().findViewById<TextView>(R.id.textValueNoRef).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.textInfoPembayaran).visibility = View.VISIBLE
 
-                requireView().findViewById<TextView>(R.id.textValueNoRef).text = io.veldanor.data.model.response.cekKai.payInq.MPO?.SWR
+                requireView().findViewById<TextView>(R.id.textValueNoRef).text = dataContent.MPO?.SWR
                 requireView().findViewById<Button>(R.id.btnCetak).visibility = View.VISIBLE
                 // Relabelling to "favorite" makes btnAction save the paid booking.
                 requireView().findViewById<Button>(R.id.btnAction).text = resources.getString(R.string.favorite)
@@ -510,21 +510,21 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
     }
 
     private fun setupContent(data: ResponsePayInqKai){
-        requireView().findViewById<TextView>(R.id.textValueNoPembayaran).text = io.veldanor.data.model.response.cekKai.payInq.MP?.BOC?: null
-        requireView().findViewById<TextView>(R.id.textValueNameTrain).text = io.veldanor.data.model.response.cekKai.payInq.MPO?.TRN?: null
+        requireView().findViewById<TextView>(R.id.textValueNoPembayaran).text = data.MP?.BOC?: null
+        requireView().findViewById<TextView>(R.id.textValueNameTrain).text = data.MPO?.TRN?: null
         // DPD is read as yyyyMMdd and DPT as HHmmss. For example, a DPT of "143000" is shown as
         // "14:30" after the pukul label.
         requireView().findViewById<TextView>(R.id.textValueTanggal).text =
-            "${GeneralMethod.changeFormatDates("yyyyMMdd", "${io.veldanor.data.model.response.cekKai.payInq.MPO?.DPD}", "dd MMM yyyy")} ${resources.getString(R.string.pukul)} ${GeneralMethod.changeFormatDates("HHmmss", "${io.veldanor.data.model.response.cekKai.payInq.MPO?.DPT}", "HH:mm")}"
+            "${GeneralMethod.changeFormatDates("yyyyMMdd", "${data.MPO?.DPD}", "dd MMM yyyy")} ${resources.getString(R.string.pukul)} ${GeneralMethod.changeFormatDates("HHmmss", "${data.MPO?.DPT}", "HH:mm")}"
 
-        requireView().findViewById<TextView>(R.id.textValueName).text = io.veldanor.data.model.response.cekKai.payInq.MPO?.PAM?: null
+        requireView().findViewById<TextView>(R.id.textValueName).text = data.MPO?.PAM?: null
         requireView().findViewById<TextView>(R.id.textValueRoute).text = "${data.MPO?.ORN} - ${data.MPO?.DEN}"
 
         // This joins SER and SEC for each seat, with ", " between seats. For example, seats
         // "1"/"A" and "1"/"B" give "1A, 1B". With no SED the text after the slash is empty.
         var codeSeat = ""
-        if(io.veldanor.data.model.response.cekKai.payInq.MPO?.SED != null){
-            val sizeItem = io.veldanor.data.model.response.cekKai.payInq.MPO?.SED?.size
+        if(data.MPO?.SED != null){
+            val sizeItem = data.MPO?.SED?.size
             for( x in 0 until sizeItem!!){
                 codeSeat += "${data.MPO?.SED?.get(x)?.SER}${data.MPO?.SED?.get(x)?.SEC}"
                 if(sizeItem > 1 && x != sizeItem - 1){
@@ -543,8 +543,8 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
         // must be integer strings, since a value such as "5000.00" throws NumberFormatException.
         // When AME is null, biayaAdmin stays null and setKursIndo receives the text "null".
         var biayaAdmin: Int? = null
-        if(io.veldanor.data.model.response.cekKai.payInq.MPO?.AME != null){
-            biayaAdmin = io.veldanor.data.model.response.cekKai.payInq.MPO?.AME?.toInt()?.plus(io.veldanor.data.model.response.cekKai.payInq.MPO?.AMA?.toInt()!!)
+        if(data.MPO?.AME != null){
+            biayaAdmin = data.MPO?.AME?.toInt()?.plus(data.MPO?.AMA?.toInt()!!)
         }
 
         requireView().findViewById<TextView>(R.id.textValueBiayaAdmin).text = GeneralMethod.setKursIndo("$biayaAdmin")

@@ -91,7 +91,7 @@ class PayTrainActivity : BaseActivity(), PayTicketTrainView {
 
     private fun initData() {
 
-        val actionBarView = findViewById<Toolbar>(R.ViewIds.toolbar)
+        val actionBarView = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(actionBarView)
 
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -121,15 +121,15 @@ class PayTrainActivity : BaseActivity(), PayTicketTrainView {
         getDataLocal()
 
         if (values != null) {
-            findViewById<TextInputEditText>(R.ViewIds.etNoPembayaran).setText(values)
+            findViewById<TextInputEditText>(R.id.etNoPembayaran).setText(values)
             requestInqData()
         }
 
-        findViewById<Button>(R.ViewIds.btnNext).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnNext).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                val phoneNumber = findViewById<TextInputEditText>(R.ViewIds.etNoPembayaran)
+                val phoneNumber = findViewById<TextInputEditText>(R.id.etNoPembayaran)
                 if (phoneNumber.text.toString() == "") {
-                    val error = findViewById<TextInputLayout>(R.ViewIds.textInputNoPembayaran)
+                    val error = findViewById<TextInputLayout>(R.id.textInputNoPembayaran)
                     error.error = "Harap diisi"
                 } else {
                     requestInqData()
@@ -139,7 +139,7 @@ class PayTrainActivity : BaseActivity(), PayTicketTrainView {
 
         })
 
-        findViewById<ImageView>(R.ViewIds.btnStar).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.btnStar).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
 
                 // The caller receives this activity's own launch intent, with "favorite" added.
@@ -149,14 +149,14 @@ class PayTrainActivity : BaseActivity(), PayTicketTrainView {
 
         })
 
-        findViewById<ImageView>(R.ViewIds.btnBook).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.btnBook).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 startActivity(Intent(this@PayTrainActivity, ReceiptActivity::class.java).putExtra("status", "mkai"))
             }
 
         })
 
-        findViewById<ImageView>(R.ViewIds.btnFlag).setOnClickListener(object :View.OnClickListener{
+        findViewById<ImageView>(R.id.btnFlag).setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
                 startActivity(Intent(this@PayTrainActivity, DailyReportActivity::class.java).putExtra("status","mkai"))
             }
@@ -165,7 +165,7 @@ class PayTrainActivity : BaseActivity(), PayTicketTrainView {
     }
 
     private fun requestInqData() {
-        val etNoPembayaran = findViewById<TextInputEditText>(R.ViewIds.etNoPembayaran)
+        val etNoPembayaran = findViewById<TextInputEditText>(R.id.etNoPembayaran)
         val noPembayaran = etNoPembayaran.text.toString().trim()
         val mpin = "00000000000000000000000000000000"
         buyTicketPresenter.inquiryPayTicket(mpin, noPembayaran)
@@ -234,7 +234,7 @@ class PayTrainActivity : BaseActivity(), PayTicketTrainView {
     private fun getDataLocal() {
         val data = preferences.getCachePln("Tiket-kai")
         if (data != null) {
-            val noKai = findViewById<TextInputEditText>(R.ViewIds.etNoPembayaran)
+            val noKai = findViewById<TextInputEditText>(R.id.etNoPembayaran)
             noKai.setText(data.idpel)
         }
     }

@@ -108,12 +108,12 @@ class DetailPdamActivity : BaseActivity(), PdamView {
             // "0".
             DialogFactory.showDialogConfirmPay(this,
                 "Apakah anda ingin melakukan pembayaran?",
-                "IDPEL : ${dataInqPdam?.SUBID} \n" +
-                        "ID Tagihan : ${dataInqPdam?.BILLID} \n" +
+                "IDPEL : ${dataInqPdam?.sUBID} \n" +
+                        "ID Tagihan : ${dataInqPdam?.bILLID} \n" +
                         "${if (!dataInqPdam?.totalOutstandingBill.isNullOrEmpty() && dataInqPdam?.totalOutstandingBill != "0")
                             "Bulan Tagihan : ${dataInqPdam?.totalOutstandingBill} \n"
                         else ""}" +
-                        "Total Bayar : ${dataInqPdam?.PAYAMT}")
+                        "Total Bayar : ${dataInqPdam?.pAYAMT}")
             {
                 // Request code 90 is the one onActivityResult matches.
                 if(statusPin){
@@ -128,11 +128,11 @@ class DetailPdamActivity : BaseActivity(), PdamView {
             val dataFavorite = DataFavorite()
             // billerCode, SUBID and BILLID are packed comma-separated, and a null field becomes
             // the text "null".
-            dataFavorite.idInput = "${dataInqPdam?.billerCode},${dataInqPdam?.SUBID},${dataInqPdam?.BILLID}"
-            dataFavorite.idInputView = dataInqPdam?.SUBID
+            dataFavorite.idInput = "${dataInqPdam?.billerCode},${dataInqPdam?.sUBID},${dataInqPdam?.bILLID}"
+            dataFavorite.idInputView = dataInqPdam?.sUBID
             dataFavorite.module = resources.getString(R.string.pdam)
             dataFavorite.pan = dataInqPdam?.billerCode
-            dataFavorite.ref = dataInqPdam?.SWREF ?: ""
+            dataFavorite.ref = dataInqPdam?.sWREF ?: ""
             startActivity(Intent(this@DetailPdamActivity, AddFavoriteActivity::class.java)
                 .putExtra(DataFavorite::class.java.simpleName, dataFavorite))
         }
@@ -155,18 +155,18 @@ class DetailPdamActivity : BaseActivity(), PdamView {
 
     override fun onPayPdam(data: ResponseInqPdam) {
         if (data.errorCode != null){
-            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
         } else {
             // Runs for every response without an errorCode, before the RC branch, so the balance
             // is handled even when payment fails. The lambda calls getSaldo, which ends in onSaldo
             // posting "change_value".
-            GeneralMethod.calculationBallance(data.RC, data.PAYAMT, preferences, mRxEvenbus) { pdamPresenter.getSaldo() }
+            GeneralMethod.calculationBallance(data.rC, data.pAYAMT, preferences, mRxEvenbus) { pdamPresenter.getSaldo() }
 
-            when(data.RC){
+            when(data.rC){
                 "0000" -> {
                     // PAYAMT has its dots stripped before going to the success screen, so "25.000"
                     // is passed on as "25000".
-                    dataInqPdam?.PAYAMT = data.PAYAMT?.replace(".", "")
+                    dataInqPdam?.pAYAMT = data.pAYAMT?.replace(".", "")
 
                     startActivity(Intent(this@DetailPdamActivity, SuccessPaymentActivity::class.java)
                         .putExtra("status", modulId)
@@ -183,7 +183,7 @@ class DetailPdamActivity : BaseActivity(), PdamView {
                     }
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                    DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
                 }
             }
 
@@ -222,25 +222,25 @@ class DetailPdamActivity : BaseActivity(), PdamView {
 
     private fun onSetContentInq(data: ResponseInqPdam?) {
 
-        textValueIdpel.setText(data?.SUBID)
-        textValueBillId.setText(data?.BILLID)
-        textValueName.setText(data?.NAME)
-        textValueTagihan.setText(data?.TOTALAMT)
-        textValueAdmin.setText(data?.ADM)
+        textValueIdpel.setText(data?.sUBID)
+        textValueBillId.setText(data?.bILLID)
+        textValueName.setText(data?.nAME)
+        textValueTagihan.setText(data?.tOTALAMT)
+        textValueAdmin.setText(data?.aDM)
         textValueBiller.setText(data?.billerName)
         textValueGolongan.setText(data?.golongan ?: "-")
 
-        textTotal.text = data?.PAYAMT
+        textTotal.text = data?.pAYAMT
 
         var dateTemp = ""
         var denda = ""
         var jumlahTagihan = ""
         // With no DETAIL, these three views keep whatever the layout gives them.
-        if(data?.DETAIL != null){
+        if(data?.dETAIL != null){
             // DETAIL must be a JSON array string whose objects all carry BILLPERIOD, PENALTY and
             // AMT, because getString throws if any is missing. BILLPERIOD is read as yyyyMM and
             // shown as MMM yyyy.
-            val jsonArray = JSONArray(data.DETAIL)
+            val jsonArray = JSONArray(data.dETAIL)
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)
                 var date = jsonObject.getString("BILLPERIOD")
@@ -257,18 +257,18 @@ class DetailPdamActivity : BaseActivity(), PdamView {
         }
 
         if (preferences.detailProfile != null){
-            etEmail.setText(preferences.detailProfile?.EM)
-            etPhone.setText(preferences.detailProfile?.PH)
+            etEmail.setText(preferences.detailProfile?.eM)
+            etPhone.setText(preferences.detailProfile?.pH)
         }
 
         preferences.balance?.let {
             textValueSaldo.text = GeneralMethod.setKursIndo(it)
-            if ((data?.PAYAMT?.replace(".","") ?: "0").toDouble() > it.toDouble()){
+            if ((data?.pAYAMT?.replace(".","") ?: "0").toDouble() > it.toDouble()){
                 textValueSaldo.setTextColor(ContextCompat.getColor(this,R.color.red))
             }
         }
 
-        checkedOtp(preferences.detailProfile?.OTP)
+        checkedOtp(preferences.detailProfile?.oTP)
         checkedPinView(data)
     }
 
@@ -303,21 +303,21 @@ class DetailPdamActivity : BaseActivity(), PdamView {
         request.dt = GeneralMethod.changeFormatDate(dateTime, "yyyyMMddHHmmss")
         request.mti = "2200"
         request.pan = dataInqPdam?.billerCode?.let { GeneralMethod.replaceStringReqParam(it) }
-        request.billId = dataInqPdam?.BILLID?.let { GeneralMethod.replaceStringReqParam(it) }
+        request.billId = dataInqPdam?.bILLID?.let { GeneralMethod.replaceStringReqParam(it) }
         request.ss = preferences.session
-        request.swRef = dataInqPdam?.SWREF?.let { GeneralMethod.replaceStringReqParam(it) }
-        request.subId = dataInqPdam?.SUBID?.let { GeneralMethod.replaceStringReqParam(it) }
-        request.billStatus = dataInqPdam?.BILLSTATUS?.let { GeneralMethod.replaceStringReqParam(it) }
-        request.name = GeneralMethod.replaceStringReqParameter(dataInqPdam?.NAME)
+        request.swRef = dataInqPdam?.sWREF?.let { GeneralMethod.replaceStringReqParam(it) }
+        request.subId = dataInqPdam?.sUBID?.let { GeneralMethod.replaceStringReqParam(it) }
+        request.billStatus = dataInqPdam?.bILLSTATUS?.let { GeneralMethod.replaceStringReqParam(it) }
+        request.name = GeneralMethod.replaceStringReqParameter(dataInqPdam?.nAME)
         // The parsed detailItem is sent here, not the raw DETAIL string shown on screen.
         request.detail = dataInqPdam?.detailItem.toString()
-        request.totalAmt = dataInqPdam?.TOTALAMT?.let { GeneralMethod.replaceStringReqParam(it) }
-        request.adm = GeneralMethod.replaceStringReqParam(dataInqPdam?.ADM)
+        request.totalAmt = dataInqPdam?.tOTALAMT?.let { GeneralMethod.replaceStringReqParam(it) }
+        request.adm = GeneralMethod.replaceStringReqParam(dataInqPdam?.aDM)
         request.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
         // The SMS number is sent only while the checkbox is ticked, otherwise an empty string.
         request.nadrSms = if (checkboxSms.isChecked) GeneralMethod.replaceStringReqParam(etPhone.text.toString()) else ""
-        request.payAmt = GeneralMethod.replaceStringReqParam(dataInqPdam?.PAYAMT)
-        request.amt = GeneralMethod.replaceStringReqParam(dataInqPdam?.AMT)
+        request.payAmt = GeneralMethod.replaceStringReqParam(dataInqPdam?.pAYAMT)
+        request.amt = GeneralMethod.replaceStringReqParam(dataInqPdam?.aMT)
         // golongan is left unset on the request when the inquiry has none.
         if (dataInqPdam?.golongan != null) {
             request.golongan = GeneralMethod.replaceStringReqParam(dataInqPdam?.golongan)

@@ -252,9 +252,9 @@ class PdamActivity : BaseActivity(), PdamView {
     private fun checkedValueFavorite(){
         if (values != null){
             // This runs from initData, onListBiller and onSetDataCacheBiller, and each run can
-            // send an inquiry. It only proceeds while the presenter reports getStatusInq() as
+            // send an inquiry. It only proceeds while the presenter reports statusInq as
             // false.
-            if (!pdamPresenter.getStatusInq()){
+            if (!pdamPresenter.statusInq){
                 // values is read as "billerCode,idPel,idTagihan", so "123,4567,89" sets billerCode
                 // "123", etIdpl "4567" and etIdTagihan "89". Fewer than three comma-separated
                 // parts throws IndexOutOfBoundsException.
@@ -325,12 +325,12 @@ class PdamActivity : BaseActivity(), PdamView {
                 DialogFactory.createGenericErrorDialog(
                     this,
                     data.errorMessage?.indonesian,
-                    data.RC
+                    data.rC
                 ).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 val detailItem = ArrayList<DetailItem>()
-                data.DETAIL?.let {
+                data.dETAIL?.let {
                     // A null DETAIL yields an empty detail list. A missing PENALTY, BILLPERIOD or
                     // AMT key throws JSONException.
                     val json = JSONArray(it)
@@ -361,10 +361,10 @@ class PdamActivity : BaseActivity(), PdamView {
                 )
             }
             // RC "0069" asks for the PIN instead of showing an error.
-            data.RC == "0069" -> {
+            data.rC == "0069" -> {
                 roleMenuPresenter.showDialogPin(this)
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 val message = this.resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(
                     this,
@@ -375,8 +375,8 @@ class PdamActivity : BaseActivity(), PdamView {
             else -> {
                 DialogFactory.createGenericErrorDialog(
                     this,
-                    data.RCM,
-                    data.RC
+                    data.rCM,
+                    data.rC
                 ).show()
             }
         }

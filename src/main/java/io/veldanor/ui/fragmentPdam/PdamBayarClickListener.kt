@@ -17,8 +17,8 @@ class PdamBayarClickListener(private val fragment: PdamFragment):View.OnClickLis
         // other label reprints the receipt.
         if (btnBayar.text == "Bayar") {
             val msg = "Apakah anda ingin melakukan pembayaran ? \n\n" +
-                    "IDPEL : " + fragment.dataInqPdam.SUBID + " \n" +
-                    "ID Tagihan : " + fragment.dataInqPdam.BILLID + " \n" +
+                    "IDPEL : " + fragment.dataInqPdam.sUBID + " \n" +
+                    "ID Tagihan : " + fragment.dataInqPdam.bILLID + " \n" +
                     "Total Bayar : " + fragment.view!!.findViewById<TextView>(R.id.textValueTotal).text
 
             val pin = fragment.view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin)

@@ -207,24 +207,24 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
             checkedCheckbox()
         }
 
-        btnBayar.setOnClickListener(BayarClickListener(this))
+        btnBayar.setOnClickListener(PdamBayarClickListener(this))
 
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(dataInqPdam.SWREF, dataInqPdam.SUBID, "m8")
+            cetakPresenter.sharePdf(dataInqPdam.sWREF, dataInqPdam.sUBID, "m8")
         }
         btnSendEmail.setOnClickListener {
-            cetakPresenter.sendEmail(dataInqPdam.SWREF, dataInqPdam.SUBID, "m8", mActivity)
+            cetakPresenter.sendEmail(dataInqPdam.sWREF, dataInqPdam.sUBID, "m8", mActivity)
         }
         btnAddFavorite.setOnClickListener {
             val data = DataFavorite().apply {
                 // idInput is "code,subid,billid", the layout checkedValueFavorite splits. For
                 // example, code "401", SUBID "0012345" and an empty BILLID give "401,0012345,",
                 // which splits into three fields with the last one empty.
-                idInput = "$billerCode,${dataInqPdam.SUBID},${dataInqPdam.BILLID}"
-                idInputView = dataInqPdam.SUBID
+                idInput = "$billerCode,${dataInqPdam.sUBID},${dataInqPdam.bILLID}"
+                idInputView = dataInqPdam.sUBID
                 module = resources?.getString(R.string.pdam)
                 pan = billerCode
-                ref = dataInqPdam.SWREF
+                ref = dataInqPdam.sWREF
             }
             startActivity(Intent(mActivity, AddFavoriteActivity::class.java).putExtra(DataFavorite::class.java.simpleName, data as Parcelable))
         }
@@ -265,9 +265,9 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
         btnLangganan.setOnClickListener {
             val data = PostListFavorite()
             data.idModul = "m8"
-            data.subId = dataInqPdam.SUBID
+            data.subId = dataInqPdam.sUBID
             data.custom1 = billerCode
-            data.custom2 = dataInqPdam.BILLID
+            data.custom2 = dataInqPdam.bILLID
             langgananPresenter.postCreateLangganan("create", data, mActivity!!)
         }
 
@@ -359,7 +359,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
                     }
                     // checkedValueFavorite can run from initData and again from onListBiller. This
                     // check decides whether the second run repeats the inquiry.
-                    if (pdamPresenter.getStatusInq() == false) {
+                    if (pdamPresenter.statusInq == false) {
                         requestInqData()
                     }
                 } else {
@@ -388,14 +388,14 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
     @Throws(JSONException::class)
     override fun onInqPdam(data: ResponseInqPdam) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 val detail = ArrayList<DetailItem>()
-                if (data.DETAIL != null) {
+                if (data.dETAIL != null) {
                     // DETAIL is a JSON array string. Each element must have PENALTY, BILLPERIOD
                     // and AMT, or getString throws JSONException.
-                    val jsonDetail = JSONArray(data.DETAIL)
+                    val jsonDetail = JSONArray(data.dETAIL)
                     for (i in 0 until jsonDetail.length()) {
                         val item = jsonDetail.getJSONObject(i)
                         detail.add(
@@ -424,26 +424,26 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
                 btnShare.visibility = View.GONE
                 checkedCheckbox()
                 onSetContentInq(data)
-            } else if (data.RC == "0069") {
+            } else if (data.rC == "0069") {
                 roleMenuPresenter.showDialogPin(mActivity!!)
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val msg = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, msg, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }
 
     override fun onPayPdam(data: ResponseInqPdam) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
         } else {
             // The balance is recalculated for every response code, before the result is checked.
-            GeneralMethod.calculationBallance(data.RC, data.PAYAMT, preferences, mRxEvenbus) {
+            GeneralMethod.calculationBallance(data.rC, data.pAYAMT, preferences, mRxEvenbus) {
                 pdamPresenter.getSaldo()
             }
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 textInfoEmail.visibility = View.GONE
                 layoutDetail1.visibility = View.GONE
                 // After a successful payment the same button is relabelled for printing, and the
@@ -456,12 +456,12 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
                 layoutLangganan.visibility = View.GONE
                 GeneralMethod.customToast(mActivity!!, "Pembayaran berhasil", 1, null)
                 GeneralMethod.showDialogReviewApps(mActivity!!, preferences)
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val msg = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, msg, preferences).show()
 
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }
@@ -498,7 +498,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
             // runOnUiThread lets the printer callback arrive from any thread while the next step
             // runs on the UI thread. If the fragment is detached, activity is null and nothing
             // runs.
-            activity?.runOnUiThread(CetakPrinterRunnable(this))
+            activity?.runOnUiThread(PdamPrintRunnable(this))
         } catch (e: Exception) {
             println(e.message)
         }
@@ -526,17 +526,17 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
 
     override fun onShare(data: ResponseSaldo) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 var urlPath = data.receiptLink.toString()
                 urlPath = GeneralMethod.replaceUrl(urlPath)
                 cetakPresenter.onDownload(mActivity!!, "http://$urlPath", "Pdam-${GeneralMethod.getCurrentDatex()}")
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val msg = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, msg, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }
@@ -595,7 +595,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
                 data?.RC == "0000" -> {
                     if (status == "create") {
                         DialogFactory.createGenericInfoConfirmation(mActivity,
-                                "Data langganan berhasil dibuat", DataLanggananCallback).show()
+                                "Data langganan berhasil dibuat", PdamDataLanggananAction).show()
                     }
                 }
                 data?.RC == "0011" -> {
@@ -633,17 +633,17 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
     }
 
     private fun onSetContentInq(data: ResponseInqPdam) {
-        textValueIdpel.text = data.SUBID
-        textValueBillId.text = data.BILLID
-        textValueName.text = data.NAME
-        textValueTagihan.text = data.TOTALAMT
-        textValueAdmin.text = data.ADM
-        textValueTotal.text = data.PAYAMT
+        textValueIdpel.text = data.sUBID
+        textValueBillId.text = data.bILLID
+        textValueName.text = data.nAME
+        textValueTagihan.text = data.tOTALAMT
+        textValueAdmin.text = data.aDM
+        textValueTotal.text = data.pAYAMT
         var date = ""
         var denda = ""
         var tagihan = ""
-        if (data.DETAIL != null) {
-            val jsonDetail = JSONArray(data.DETAIL)
+        if (data.dETAIL != null) {
+            val jsonDetail = JSONArray(data.dETAIL)
             for (i in 0 until jsonDetail.length()) {
                 val item = jsonDetail.getJSONObject(i)
                 val monthPeriod = item.getString("BILLPERIOD")
@@ -661,10 +661,10 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
 
         }
         if (preferences.detailProfile != null) {
-            etEmail.setText(preferences.detailProfile?.EM)
-            etPhone.setText(preferences.detailProfile?.PH)
+            etEmail.setText(preferences.detailProfile?.eM)
+            etPhone.setText(preferences.detailProfile?.pH)
         }
-        checkedOtp(preferences.detailProfile?.OTP)
+        checkedOtp(preferences.detailProfile?.oTP)
         checkedPinView(data)
     }
 
@@ -684,7 +684,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
                     }
                 } else {
                     val menuRole = preferences.getListMenuRoleById(modulId.toString())
-                    roleMenuPresenter.checkedValidatePinView(modulId.toString(), menuRole?.MIsPin.toString(), layoutContentPin) { status ->
+                    roleMenuPresenter.checkedValidatePinView(modulId.toString(), menuRole?.mIsPin.toString(), layoutContentPin) { status ->
                         if (status) {
                             roleMenuPresenter.setupBiometric(mActivity!!, this, null, biometricManager, icFingerPrint, etInputPin)
                         }
@@ -692,7 +692,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
                 }
             } else {
                 val menuRole = preferences.getListMenuRoleById(modulId.toString())
-                roleMenuPresenter.checkedValidatePinView(modulId.toString(), menuRole?.MIsPin.toString(), layoutContentPin) { status ->
+                roleMenuPresenter.checkedValidatePinView(modulId.toString(), menuRole?.mIsPin.toString(), layoutContentPin) { status ->
                     if (status) {
                         roleMenuPresenter.setupBiometric(mActivity!!, this, null, biometricManager, icFingerPrint, etInputPin)
                     }
@@ -701,7 +701,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
 
         } else {
             val menuRole = preferences.getListMenuRoleById(modulId.toString())
-            roleMenuPresenter.checkedValidatePinView(modulId.toString(), menuRole?.MIsPin.toString(), layoutContentPin) { status ->
+            roleMenuPresenter.checkedValidatePinView(modulId.toString(), menuRole?.mIsPin.toString(), layoutContentPin) { status ->
                 if (status) {
                     roleMenuPresenter.setupBiometric(mActivity!!, this, null, biometricManager, icFingerPrint, etInputPin)
                 }
@@ -724,15 +724,15 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
             dt = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
             mti = "2200"
             pan = billerCode?.let { GeneralMethod.replaceStringReqParam(it) }
-            billId = dataInqPdam.BILLID?.let { GeneralMethod.replaceStringReqParam(it) }
+            billId = dataInqPdam.bILLID?.let { GeneralMethod.replaceStringReqParam(it) }
             ss = preferences.session
-            swRef = dataInqPdam.SWREF?.let { GeneralMethod.replaceStringReqParam(it) }
-            subId = dataInqPdam.SUBID?.let { GeneralMethod.replaceStringReqParam(it) }
-            billStatus = dataInqPdam.BILLSTATUS?.let { GeneralMethod.replaceStringReqParam(it) }
-            name = GeneralMethod.replaceStringReqParameter(dataInqPdam.NAME)
+            swRef = dataInqPdam.sWREF?.let { GeneralMethod.replaceStringReqParam(it) }
+            subId = dataInqPdam.sUBID?.let { GeneralMethod.replaceStringReqParam(it) }
+            billStatus = dataInqPdam.bILLSTATUS?.let { GeneralMethod.replaceStringReqParam(it) }
+            name = GeneralMethod.replaceStringReqParameter(dataInqPdam.nAME)
             detail = dataInqPdam.detailItem.toString()
-            totalAmt = dataInqPdam.TOTALAMT?.let { GeneralMethod.replaceStringReqParam(it) }
-            adm = GeneralMethod.replaceStringReqParam(dataInqPdam.ADM)
+            totalAmt = dataInqPdam.tOTALAMT?.let { GeneralMethod.replaceStringReqParam(it) }
+            adm = GeneralMethod.replaceStringReqParam(dataInqPdam.aDM)
             nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
             // SMS delivery is requested only when the checkbox is ticked. Otherwise nadrSms is an
             // empty string.
@@ -741,8 +741,8 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
             } else {
                 ""
             }
-            payAmt = GeneralMethod.replaceStringReqParam(dataInqPdam.PAYAMT)
-            amt = GeneralMethod.replaceStringReqParam(dataInqPdam.AMT)
+            payAmt = GeneralMethod.replaceStringReqParam(dataInqPdam.pAYAMT)
+            amt = GeneralMethod.replaceStringReqParam(dataInqPdam.aMT)
             otp = etInputToken.text.toString()
             // Only a SHA-256 hash of the PIN is sent, and only when the PIN field is shown.
             // Otherwise pin is null.
@@ -767,7 +767,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
             dialog.dismiss()
             requestPayPdam()
         }
-        dialogBuilder.setNegativeButton(resources.getString(R.string.no), ConfirmationNoListener)
+        dialogBuilder.setNegativeButton(resources.getString(R.string.no), DismissDialogListener)
         val dlg = dialogBuilder.create()
         dlg.show()
     }

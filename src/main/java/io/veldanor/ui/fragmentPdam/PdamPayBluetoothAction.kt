@@ -11,8 +11,8 @@ class PdamPayBluetoothAction(private val fragment: PdamFragment) : () -> Unit {
         if (GeneralMethod.checkedBluetooth(fragment.mActivity!!)) {
             if (fragment.preferences.defaultPrinter != null) {
                 fragment.cetakPresenter.cetakStruk(
-                    fragment.dataInqPdam.SWREF,
-                    fragment.dataInqPdam.SUBID,
+                    fragment.dataInqPdam.sWREF,
+                    fragment.dataInqPdam.sUBID,
                     "m8", null
                 )
             } else {

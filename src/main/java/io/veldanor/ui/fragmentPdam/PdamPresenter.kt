@@ -207,8 +207,8 @@ class PdamPresenter @Inject constructor(dataManager: DataManager, preferences: P
         mDisposableSaldo = mDataManager?.getSaldo(mPreferences?.getBaseUrl(), date, Encrypt.hmacSha("YOUR_HMAC_SECRET", signature, "HmacSHA256"), body)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.subscribe( { response ->
-                    if(response.RC == "0000"){
-                        mPreferences?.saveBalance(response.BAL)
+                    if(response.rC == "0000"){
+                        mPreferences?.saveBalance(response.bAL)
                         mvpView?.onSaldo(response)
                     }
                 }, {})

@@ -77,6 +77,11 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
     private var values: String? = null
     private var payAmt: String? = null
     private var statusPaymentPln: String? = null
+    // Donation product state read and written by SpinnerDenomDonationListener and the
+    // *CheckedListener helpers.
+    var idProductDonasi: String? = null
+    var priceProdDonasi: String? = null
+    val dataProductDonasi = ArrayList<ItemProductDonasi>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +98,7 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
 
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
 
     }
 
@@ -162,40 +167,40 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         checkboxSms.setOnClickListener {
             checkedCheckbox()
         }
-        btnBayar.setOnClickListener(BtnBayarClickListener(this))
+        btnBayar.setOnClickListener(PayClickListener(this))
 
         btnAddFavorite.setOnClickListener {
             val favorite = DataFavorite()
             // The favourite copies the identifier and SWREF from the payload that matches status.
             // Its pan matches the one used by the request builder for the same kind.
             if (status == "PLN Postpaid" || status == "m1") {
-                favorite.idInput = dataResponsePostpaid?.SUBID
-                favorite.idInputView = dataResponsePostpaid?.SUBID
+                favorite.idInput = dataResponsePostpaid?.sUBID
+                favorite.idInputView = dataResponsePostpaid?.sUBID
                 favorite.module = resources.getString(R.string.plnpostpaid)
                 favorite.pan = "99501"
-                favorite.ref = dataResponsePostpaid?.SWREF ?: ""
+                favorite.ref = dataResponsePostpaid?.sWREF ?: ""
                 startActivity(
                     Intent(this@DetailPlnActivity, AddFavoriteActivity::class.java).putExtra(
                         DataFavorite::class.java.simpleName, favorite
                     )
                 )
             } else if (status == "PLN Prepaid" || status == "m4") {
-                favorite.idInput = dataResponse?.NOPEL
-                favorite.idInputView = dataResponse?.NOPEL
+                favorite.idInput = dataResponse?.nOPEL
+                favorite.idInputView = dataResponse?.nOPEL
                 favorite.module = resources.getString(R.string.plnprepaid)
                 favorite.pan = "99502"
-                favorite.ref = dataResponse?.SWREF ?: ""
+                favorite.ref = dataResponse?.sWREF ?: ""
                 startActivity(
                     Intent(this@DetailPlnActivity, AddFavoriteActivity::class.java).putExtra(
                         DataFavorite::class.java.simpleName, favorite
                     )
                 )
             } else if (status == "PLN Nontag" || status == "PLN Nontaglis" || status == "m6") {
-                favorite.idInput = dataResponseNontag?.REGISTRATIONNO
-                favorite.idInputView = dataResponseNontag?.REGISTRATIONNO
+                favorite.idInput = dataResponseNontag?.rEGISTRATIONNO
+                favorite.idInputView = dataResponseNontag?.rEGISTRATIONNO
                 favorite.module = resources.getString(R.string.plnnontaglis)
                 favorite.pan = "99504"
-                favorite.ref = dataResponseNontag?.SWREF ?: ""
+                favorite.ref = dataResponseNontag?.sWREF ?: ""
                 startActivity(
                     Intent(this@DetailPlnActivity, AddFavoriteActivity::class.java).putExtra(
                         DataFavorite::class.java.simpleName, favorite
@@ -236,8 +241,8 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
             .floatingAnimation(Tooltip.Animation.DEFAULT)
             .closePolicy(GeneralMethod.getClosePolicy()).overlay(true).create()
         tooltip?.doOnHidden { tooltip = null }
-            ?.doOnFailure(TooltipFailureHandler)
-            ?.doOnShown(TooltipShownHandler)
+            ?.doOnFailure(InfoTooltipCallbackA)
+            ?.doOnShown(InfoTooltipCallbackB)
             ?.show(view, Tooltip.Gravity.valueOf("BOTTOM"), true)
     }
 
@@ -260,7 +265,7 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
                     DialogFactory.createGenericInfoConfirmation(
                         this,
                         "Data langganan berhasil dibuat",
-                        LanggananCreatedHandler
+                        LanggananCallback
                     ).show()
             } else if (data?.RC == "0011") {
                 // RC "0011" is handled as an expired session, both here and in onFailed and
@@ -349,7 +354,7 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         }
 
         val detailProfile: ResponseDetailProfile? = preferences.getDetailProfile()
-        checkedOtp(detailProfile?.OTP)
+        checkedOtp(detailProfile?.oTP)
         // Applies the initial checkbox state to the phone field before any click.
         checkedCheckbox()
 
@@ -402,12 +407,12 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
                 statusPaymentPln = status
                 when (status) {
                     "prepaid" -> {
-                        dataResponse?.PayAmt = data.PAYAMT
+                        dataResponse?.payAmt = data.PAYAMT
                         dataResponse?.token = data.token
                     }
 
-                    "postpaid" -> dataResponsePostpaid?.PAYAMT = data.PAYAMT
-                    "nontag" -> dataResponseNontag?.PAYAMT = data.PAYAMT
+                    "postpaid" -> dataResponsePostpaid?.pAYAMT = data.PAYAMT
+                    "nontag" -> dataResponseNontag?.pAYAMT = data.PAYAMT
                 }
                 successPayment()
             } else if (data.RC == "0011") {
@@ -500,14 +505,14 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         postPayPlnPrepaid.dt = GeneralMethod.changeFormatDate(getTime, "yyyyMMddHHmmss")
         postPayPlnPrepaid.ss = preferences.getSession()
         postPayPlnPrepaid.mti = "2200"
-        postPayPlnPrepaid.noPel = dataResponse?.NOPEL
-        postPayPlnPrepaid.swref = dataResponse?.SWREF
-        postPayPlnPrepaid.subid = dataResponse?.SUBID
-        postPayPlnPrepaid.msn = dataResponse?.MSN
-        postPayPlnPrepaid.name = GeneralMethod.replaceStringReqParameter(dataResponse?.NAME)
-        postPayPlnPrepaid.trf = dataResponse?.TRF
-        postPayPlnPrepaid.daya = dataResponse?.DAYA
-        postPayPlnPrepaid.adm = dataResponse?.ADM
+        postPayPlnPrepaid.noPel = dataResponse?.nOPEL
+        postPayPlnPrepaid.swref = dataResponse?.sWREF
+        postPayPlnPrepaid.subid = dataResponse?.sUBID
+        postPayPlnPrepaid.msn = dataResponse?.mSN
+        postPayPlnPrepaid.name = GeneralMethod.replaceStringReqParameter(dataResponse?.nAME)
+        postPayPlnPrepaid.trf = dataResponse?.tRF
+        postPayPlnPrepaid.daya = dataResponse?.dAYA
+        postPayPlnPrepaid.adm = dataResponse?.aDM
         postPayPlnPrepaid.nadrEmail =
             GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
         // A phone number is sent only while the SMS box is checked. Otherwise an empty string is
@@ -536,17 +541,17 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         postPayPlnNontag.dt = GeneralMethod.changeFormatDate(getTime, "yyyyMMddHHmmss")
         postPayPlnNontag.ss = preferences.getSession()
         postPayPlnNontag.mti = "2200"
-        postPayPlnNontag.swref = dataResponseNontag?.SWREF
-        postPayPlnNontag.name = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.NAME)
-        postPayPlnNontag.adm = dataResponseNontag?.ADM
+        postPayPlnNontag.swref = dataResponseNontag?.sWREF
+        postPayPlnNontag.name = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.nAME)
+        postPayPlnNontag.adm = dataResponseNontag?.aDM
         postPayPlnNontag.nadrEmail =
             GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
         postPayPlnNontag.nadrSms =
             if (checkboxSms.isChecked) etPhone.text.toString() else ""
-        postPayPlnNontag.payAmt = dataResponseNontag?.PAYAMT
-        postPayPlnNontag.registrationNo = dataResponseNontag?.REGISTRATIONNO
-        postPayPlnNontag.transName = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.TRANSNAME)
-        postPayPlnNontag.bill = dataResponseNontag?.BILL
+        postPayPlnNontag.payAmt = dataResponseNontag?.pAYAMT
+        postPayPlnNontag.registrationNo = dataResponseNontag?.rEGISTRATIONNO
+        postPayPlnNontag.transName = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.tRANSNAME)
+        postPayPlnNontag.bill = dataResponseNontag?.bILL
         postPayPlnNontag.otp = etInputToken.text.toString()
         postPayPlnNontag.pin = if (pinTrx != null) GeneralMethod.sha256(pinTrx) else null
         plnPresenter.postPayPlnNontag(getTime, postPayPlnNontag)
@@ -563,12 +568,12 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         postPayPlnPostpaid.dt = GeneralMethod.changeFormatDate(getTime, "yyyyMMddHHmmss")
         postPayPlnPostpaid.ss = preferences.getSession()
         postPayPlnPostpaid.mti = "2200"
-        postPayPlnPostpaid.swref = dataResponsePostpaid?.SWREF
-        postPayPlnPostpaid.subid = dataResponsePostpaid?.SUBID
-        postPayPlnPostpaid.bs = dataResponsePostpaid?.BS
-        postPayPlnPostpaid.name = GeneralMethod.replaceStringReqParameter(dataResponsePostpaid?.NAME)
-        postPayPlnPostpaid.tbs = dataResponsePostpaid?.TBS
-        postPayPlnPostpaid.adm = dataResponsePostpaid?.ADM
+        postPayPlnPostpaid.swref = dataResponsePostpaid?.sWREF
+        postPayPlnPostpaid.subid = dataResponsePostpaid?.sUBID
+        postPayPlnPostpaid.bs = dataResponsePostpaid?.bS
+        postPayPlnPostpaid.name = GeneralMethod.replaceStringReqParameter(dataResponsePostpaid?.nAME)
+        postPayPlnPostpaid.tbs = dataResponsePostpaid?.tBS
+        postPayPlnPostpaid.adm = dataResponsePostpaid?.aDM
         // valueBlth is filled from the BLTH array in setupDetailContentPostpaid. It is sent as a
         // bracketed, comma-separated list of the raw yyyyMM values.
         postPayPlnPostpaid.blth = valueBlth.toString()
@@ -576,8 +581,8 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
             GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
         postPayPlnPostpaid.nadrSms =
             if (checkboxSms.isChecked) etPhone.text.toString() else ""
-        postPayPlnPostpaid.payAmt = dataResponsePostpaid?.PAYAMT
-        postPayPlnPostpaid.amt = dataResponsePostpaid?.AMT
+        postPayPlnPostpaid.payAmt = dataResponsePostpaid?.pAYAMT
+        postPayPlnPostpaid.amt = dataResponsePostpaid?.aMT
         postPayPlnPostpaid.otp = etInputToken.text.toString()
         postPayPlnPostpaid.pin = if (pinTrx != null) GeneralMethod.sha256(pinTrx) else null
         plnPresenter.postPayPlnPostpaid(getTime, postPayPlnPostpaid)
@@ -587,24 +592,24 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         textInputIdpel.visibility = View.VISIBLE
         textInputTotalTagihan.visibility = View.GONE
 
-        textValueIdpel.setText(data.SUBID ?: data.NOPEL)
-        textValueMeter.setText(data.MSN)
-        textValueName.setText(data.NAME)
-        textValueDaya.setText(data.TRF + " / " + data.DAYA)
-        textValueAdmin.setText(GeneralMethod.setKursIndo(data.ADM.toString()))
+        textValueIdpel.setText(data.sUBID ?: data.nOPEL)
+        textValueMeter.setText(data.mSN)
+        textValueName.setText(data.nAME)
+        textValueDaya.setText(data.tRF + " / " + data.dAYA)
+        textValueAdmin.setText(GeneralMethod.setKursIndo(data.aDM.toString()))
         // Dots in nominalToken are thousand separators and are stripped before parsing, e.g.
         // "20.000" -> 20000, plus an ADM of 2500 gives 22500. Any other non-digit text throws
         // NumberFormatException.
-        val totalPay = ((data.nominalToken?.replace(".", "")?.toInt() ?: 0) + (data.ADM?.toInt() ?: 0))
+        val totalPay = ((data.nominalToken?.replace(".", "")?.toInt() ?: 0) + (data.aDM?.toInt() ?: 0))
         textTotal.text = GeneralMethod.setKursIndo(totalPay.toString())
         // The total is kept as payAmt for the prepaid request and copied into dataResponse so the
         // success screen shows the same amount.
         this.payAmt = totalPay.toString()
-        dataResponse?.PayAmt = payAmt
+        dataResponse?.payAmt = payAmt
 
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.EM)
-            etPhone.setText(preferences.getDetailProfile()?.PH)
+            etEmail.setText(preferences.getDetailProfile()?.eM)
+            etPhone.setText(preferences.getDetailProfile()?.pH)
         }
 
         textNominal.text =
@@ -653,19 +658,19 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         textInputTotalTagihan.hint = "Jenis Transaksi"
         textInputValueDaya.hint = "Rp Bayar"
 
-        textValueMeter.setText(data.REGISTRATIONNO)
-        textValueName.setText(data.NAME)
-        textValueTotalTagihan.setText(data.TRANSNAME)
-        textValueDaya.setText(GeneralMethod.setKursIndo((data.BILL ?: "0").toString()))
-        textValueAdmin.setText(GeneralMethod.setKursIndo((data.ADM ?: "0").toString()))
+        textValueMeter.setText(data.rEGISTRATIONNO)
+        textValueName.setText(data.nAME)
+        textValueTotalTagihan.setText(data.tRANSNAME)
+        textValueDaya.setText(GeneralMethod.setKursIndo((data.bILL ?: "0").toString()))
+        textValueAdmin.setText(GeneralMethod.setKursIndo((data.aDM ?: "0").toString()))
         // PAYAMT must be an integer string. A decimal value or other text throws
         // NumberFormatException.
-        val totalPay = (data.PAYAMT ?: "0").toInt()
+        val totalPay = (data.pAYAMT ?: "0").toInt()
         textTotal.text = GeneralMethod.setKursIndo(totalPay.toString())
 
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.EM)
-            etPhone.setText(preferences.getDetailProfile()?.PH)
+            etEmail.setText(preferences.getDetailProfile()?.eM)
+            etPhone.setText(preferences.getDetailProfile()?.pH)
         }
 
         if (preferences.getBalance() != null) {
@@ -687,14 +692,14 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         textInputTotalTagihan.hint = "Total Lembar Tagihan"
         textInputValueDaya.hint = "RP TAG PLN"
 
-        textValueMeter.setText(data.SUBID)
-        textValueName.setText(data.NAME)
+        textValueMeter.setText(data.sUBID)
+        textValueName.setText(data.nAME)
 
         // "BS dari TBS" is shown only when TBS is more than 4. A non-numeric TBS throws in toInt.
-        if (data.TBS != null && data.TBS?.toInt()!! > 4) {
-            textValueTotalTagihan.setText(data.BS + " dari " + data.TBS?.toInt())
+        if (data.tBS != null && data.tBS?.toInt()!! > 4) {
+            textValueTotalTagihan.setText(data.bS + " dari " + data.tBS?.toInt())
         } else {
-            textValueTotalTagihan.setText(data.BS)
+            textValueTotalTagihan.setText(data.bS)
         }
 
         var blths = ""
@@ -703,7 +708,7 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
         valueBlth.clear()
         // BLTH must be JSON array text. Malformed text throws JSONException. Each yyyyMM entry is
         // shown as "MMM yyyy", and lines are joined by newlines with none after the last.
-        val array = JSONArray(data.BLTH)
+        val array = JSONArray(data.bLTH)
         for (i in 0 until array.length()) {
             valueBlth.add(array.getString(i))
             val date = array.getString(i)
@@ -713,17 +718,17 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
             }
         }
         textValueBlth.setText(blths)
-        textValueDaya.setText(GeneralMethod.setKursIndo((data.AMT ?: "0").toString()))
-        textValueAdmin.setText(GeneralMethod.setKursIndo((data.ADM ?: "0").toString()))
-        val paymentPrice = data.PAYAMT
+        textValueDaya.setText(GeneralMethod.setKursIndo((data.aMT ?: "0").toString()))
+        textValueAdmin.setText(GeneralMethod.setKursIndo((data.aDM ?: "0").toString()))
+        val paymentPrice = data.pAYAMT
 
         // The same integer parsing applies here. A missing PAYAMT counts as 0.
         val totalPay = (paymentPrice ?: "0").toInt()
         textTotal.text = GeneralMethod.setKursIndo(totalPay.toString())
 
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.EM)
-            etPhone.setText(preferences.getDetailProfile()?.PH)
+            etEmail.setText(preferences.getDetailProfile()?.eM)
+            etPhone.setText(preferences.getDetailProfile()?.pH)
         }
 
         if (preferences.getBalance() != null) {

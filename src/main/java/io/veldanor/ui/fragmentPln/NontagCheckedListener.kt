@@ -21,13 +21,13 @@ class NontagCheckedListener (
         if (isChecked) {
             // Checked adds the donation to PAYAMT, and null counts as 0; e.g. PAYAMT 52500 plus
             // donation 10000 gives 62500.
-            total.element = Integer.parseInt( data.PAYAMT ?: "0" ) + Integer.parseInt(
+            total.element = Integer.parseInt( data.pAYAMT ?: "0" ) + Integer.parseInt(
                 activity.priceProdDonasi ?: "0"
             )
             activity.findViewById<TextView>(R.id.textTotal).text = GeneralMethod.setKursIndo("${total.element}")
         } else {
             // GO BACK TO BASIC PRICE
-            total.element = Integer.parseInt(data.PAYAMT ?: "0")
+            total.element = Integer.parseInt(data.pAYAMT ?: "0")
             activity.findViewById<TextView>(R.id.textTotal).text = GeneralMethod.setKursIndo("${total.element}")
         }
     }

@@ -29,26 +29,26 @@ class PayClickListener(private val activity: DetailPlnActivity) : View.OnClickLi
         if (activity.status == "PLN Postpaid" || activity.status == "m1") {
             msg = "IDPEL : ${activity.findViewById<TextInputEditText>(R.id.textValueMeter).text} \n" +
                     "Nama : ${activity.findViewById<TextInputEditText>(R.id.textValueName).text} \n" +
-                    "Nominal : ${GeneralMethod.setKursIndo("${activity.dataResponsePostpaid?.AMT}")} \n" +
-                    "Admin : ${GeneralMethod.setKursIndo("${activity.dataResponsePostpaid?.ADM}")} \n" +
+                    "Nominal : ${GeneralMethod.setKursIndo("${activity.dataResponsePostpaid?.aMT}")} \n" +
+                    "Admin : ${GeneralMethod.setKursIndo("${activity.dataResponsePostpaid?.aDM}")} \n" +
                     "" +
                     "Total Bayar : ${activity.findViewById<TextView>(R.id.textTotal).text}"
         } else if (activity.status == "PLN Prepaid" || activity.status == "m4") {
             msg = "No Meter : ${activity.findViewById<TextInputEditText>(R.id.textValueMeter).text} \n" +
                     "Nama : ${activity.findViewById<TextInputEditText>(R.id.textValueName).text} \n" +
                     "Nominal : ${GeneralMethod.setKursIndo("${activity.dataResponse?.nominalToken?.replace(".", "")}")} \n" +
-                    "Admin : ${GeneralMethod.setKursIndo("${activity.dataResponse?.ADM}")} \n" +
+                    "Admin : ${GeneralMethod.setKursIndo("${activity.dataResponse?.aDM}")} \n" +
                     "" +
                     "Total Bayar : ${activity.findViewById<TextView>(R.id.textTotal).text}"
         } else if (activity.status == "PLN Nontag" || activity.status == "PLN Nontaglis" || activity.status == "m6") {
             // When AMT is null, the nominal is PAYAMT minus ADM; e.g. PAYAMT 52500 and ADM 2500
             // give 50000.
-            val nominal = if (activity.dataResponseNontag?.AMT != null) "${activity.dataResponseNontag?.AMT}" else
-                "${Integer.parseInt("${activity.dataResponseNontag?.PAYAMT}") - Integer.parseInt("${activity.dataResponseNontag?.ADM}")}"
+            val nominal = if (activity.dataResponseNontag?.aMT != null) "${activity.dataResponseNontag?.aMT}" else
+                "${Integer.parseInt("${activity.dataResponseNontag?.pAYAMT}") - Integer.parseInt("${activity.dataResponseNontag?.aDM}")}"
             msg = "No Registrasi : ${activity.findViewById<TextInputEditText>(R.id.textValueMeter).text} \n" +
                     "Nama : ${activity.findViewById<TextInputEditText>(R.id.textValueName).text} \n" +
                     "Nominal : ${GeneralMethod.setKursIndo("$nominal")} \n" +
-                    "Admin : ${GeneralMethod.setKursIndo("${activity.dataResponseNontag?.ADM}")} \n" +
+                    "Admin : ${GeneralMethod.setKursIndo("${activity.dataResponseNontag?.aDM}")} \n" +
                     "" +
                     "Total Bayar : ${activity.findViewById<TextView>(R.id.textTotal).text}"
         }

@@ -409,7 +409,7 @@ class PlnActivity : BaseActivity(), PlnView {
     override fun onShare(data: ResponseSaldo) {
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
 
     }
 
@@ -426,9 +426,9 @@ class PlnActivity : BaseActivity(), PlnView {
             DialogFactory.createGenericErrorDialog(
                 this,
                 data.errorMessage?.indonesian,
-                data.rc
+                data.rC
             ).show()
-        } else if (data.rc == "0000") {
+        } else if (data.rC == "0000") {
             // Stored before the list is built, because item clicks read it.
             dataResponse = data
 
@@ -439,9 +439,9 @@ class PlnActivity : BaseActivity(), PlnView {
                 this.availableToken = it.toList()
             }
 
-        } else if (data.rc == "0069") {
+        } else if (data.rC == "0069") {
             roleMenuPresenter.showDialogPin(this)
-        } else if (data.rc == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 this,
                 resources.getString(R.string.session_habis), preferences
@@ -449,8 +449,8 @@ class PlnActivity : BaseActivity(), PlnView {
         } else {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data.rcm,
-                data.rc
+                data.rCM,
+                data.rC
             ).show()
         }
     }
@@ -461,9 +461,9 @@ class PlnActivity : BaseActivity(), PlnView {
             DialogFactory.createGenericErrorDialog(
                 this,
                 data.errorMessage?.indonesian,
-                data.rc
+                data.rC
             ).show()
-        } else if (data.rc == "0000") {
+        } else if (data.rC == "0000") {
             // Non-tagihan success goes straight to the detail screen with no denomination step.
             dataResponseNontag = data
 
@@ -475,9 +475,9 @@ class PlnActivity : BaseActivity(), PlnView {
                     .putExtra("values", values)
                     .putExtra(ResponsePlnNontag::class.java.simpleName, dataResponseNontag)
             )
-        } else if (data.rc == "0069") {
+        } else if (data.rC == "0069") {
             roleMenuPresenter.showDialogPin(this)
-        } else if (data.rc == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 this,
                 resources.getString(R.string.session_habis), preferences
@@ -485,8 +485,8 @@ class PlnActivity : BaseActivity(), PlnView {
         } else {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data.rcm,
-                data.rc
+                data.rCM,
+                data.rC
             ).show()
         }
     }
@@ -497,16 +497,16 @@ class PlnActivity : BaseActivity(), PlnView {
             DialogFactory.createGenericErrorDialog(
                 this,
                 data.errorMessage?.indonesian,
-                data.rc
+                data.rC
             ).show()
-        } else if (data.rc == "0000") {
+        } else if (data.rC == "0000") {
             dataResponsePostpaid = data
 
             // Cleared first so repeated inquiries do not add months to the list.
             valueBlth.clear()
             // blth must be a JSON array string. Malformed input throws JSONException out of this
             // callback.
-            val blth = JSONArray(data.blth)
+            val blth = JSONArray(data.bLTH)
             val length = blth.length()
             var data: String = ""
             for (i in 0 until length) {
@@ -531,9 +531,9 @@ class PlnActivity : BaseActivity(), PlnView {
                     .putExtra("values", values)
                     .putExtra(ResponsePlnPostpaid::class.java.simpleName, dataResponsePostpaid)
             )
-        } else if (data.rc == "0069") {
+        } else if (data.rC == "0069") {
             roleMenuPresenter.showDialogPin(this)
-        } else if (data.rc == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 this,
                 resources.getString(R.string.session_habis), preferences
@@ -541,8 +541,8 @@ class PlnActivity : BaseActivity(), PlnView {
         } else {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data.rcm,
-                data.rc
+                data.rCM,
+                data.rC
             ).show()
         }
     }

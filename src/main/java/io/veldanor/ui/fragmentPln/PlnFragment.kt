@@ -264,7 +264,7 @@ private fun initData() {
     }
 
     val detailProfile = preferences.detailProfile
-    checkedOtp(detailProfile?.OTP)
+    checkedOtp(detailProfile?.oTP)
 
     checkedCheckbox()
 
@@ -340,29 +340,29 @@ private fun initData() {
         val dataFavorite = DataFavorite()
         when (status) {
             "PLN Postpaid", "m1" -> {
-                dataFavorite.idInput = dataResponsePostpaid?.SUBID
-                dataFavorite.idInputView = dataResponsePostpaid?.SUBID
+                dataFavorite.idInput = dataResponsePostpaid?.sUBID
+                dataFavorite.idInputView = dataResponsePostpaid?.sUBID
                 dataFavorite.module = resources.getString(R.string.plnpostpaid)
                 dataFavorite.pan = "99501"
-                dataFavorite.ref = dataResponsePostpaid?.SWREF
+                dataFavorite.ref = dataResponsePostpaid?.sWREF
                 startActivity(Intent(mActivity, AddFavoriteActivity::class.java)
                         .putExtra(DataFavorite::class.java.simpleName, dataFavorite))
             }
             "PLN Prepaid", "m4" -> {
-                dataFavorite.idInput = dataResponse?.NOPEL
-                dataFavorite.idInputView = dataResponse?.NOPEL
+                dataFavorite.idInput = dataResponse?.nOPEL
+                dataFavorite.idInputView = dataResponse?.nOPEL
                 dataFavorite.module = resources.getString(R.string.plnprepaid)
                 dataFavorite.pan = "99502"
-                dataFavorite.ref = dataResponse?.SWREF
+                dataFavorite.ref = dataResponse?.sWREF
                 startActivity(Intent(mActivity, AddFavoriteActivity::class.java)
                         .putExtra(DataFavorite::class.java.simpleName, dataFavorite))
             }
             "PLN Nontag", "PLN Nontaglis", "m6" -> {
-                dataFavorite.idInput = dataResponseNontag?.REGISTRATIONNO
-                dataFavorite.idInputView = dataResponseNontag?.REGISTRATIONNO
+                dataFavorite.idInput = dataResponseNontag?.rEGISTRATIONNO
+                dataFavorite.idInputView = dataResponseNontag?.rEGISTRATIONNO
                 dataFavorite.module = resources.getString(R.string.plnnontaglis)
                 dataFavorite.pan = "99504"
-                dataFavorite.ref = dataResponseNontag?.SWREF
+                dataFavorite.ref = dataResponseNontag?.sWREF
                 startActivity(Intent(mActivity, AddFavoriteActivity::class.java)
                         .putExtra(DataFavorite::class.java.simpleName, dataFavorite))
             }
@@ -372,12 +372,12 @@ private fun initData() {
 
     view!!.findViewById<Button>(R.id.btnCetak).setOnClickListener {
         when (status) {
-            "PLN Postpaid", "m1" -> cetakPresenter.getCetak(cetakPresenter.PLNPostpaid, dataResponsePostpaid?.SWREF, dataResponsePostpaid?.SUBID, null,
-                    dataResponsePostpaid?.PAN, "m1", preferences, mActivity!!)
-            "PLN Prepaid", "m4" -> cetakPresenter.getCetak(cetakPresenter.PLNPrepaid, dataResponse?.SWREF, dataResponse?.NOPEL, null,
-                    dataResponse?.PAN, null, preferences, mActivity!!)
-            "PLN Nontag", "PLN Nontaglis", "m6" -> cetakPresenter.getCetak(cetakPresenter.PLNNontag, dataResponseNontag?.SWREF, dataResponseNontag?.REGISTRATIONNO, null,
-                    dataResponseNontag?.PAN, "m6", preferences, mActivity!!)
+            "PLN Postpaid", "m1" -> cetakPresenter.getCetak(cetakPresenter.PLNPostpaid, dataResponsePostpaid?.sWREF, dataResponsePostpaid?.sUBID, null,
+                    dataResponsePostpaid?.pAN, "m1", preferences, mActivity!!)
+            "PLN Prepaid", "m4" -> cetakPresenter.getCetak(cetakPresenter.PLNPrepaid, dataResponse?.sWREF, dataResponse?.nOPEL, null,
+                    dataResponse?.pAN, null, preferences, mActivity!!)
+            "PLN Nontag", "PLN Nontaglis", "m6" -> cetakPresenter.getCetak(cetakPresenter.PLNNontag, dataResponseNontag?.sWREF, dataResponseNontag?.rEGISTRATIONNO, null,
+                    dataResponseNontag?.pAN, "m6", preferences, mActivity!!)
             else -> print("No Status")
         }
     }
@@ -385,9 +385,9 @@ private fun initData() {
     // An unmatched status sends nothing.
     view!!.findViewById<ImageButton>(R.id.btnSendEmail).setOnClickListener {
         when (status) {
-            "PLN Postpaid", "m1" -> cetakPresenter.sendEmail(dataResponsePostpaid?.SWREF, dataResponsePostpaid?.SUBID, status, mActivity)
-            "PLN Prepaid", "m4" -> cetakPresenter.sendEmail(dataResponse?.SWREF, dataResponse?.NOPEL, status, mActivity)
-            "PLN Nontag", "PLN Nontaglis", "m6" -> cetakPresenter.sendEmail(dataResponseNontag?.SWREF, dataResponseNontag?.REGISTRATIONNO, status, mActivity)
+            "PLN Postpaid", "m1" -> cetakPresenter.sendEmail(dataResponsePostpaid?.sWREF, dataResponsePostpaid?.sUBID, status, mActivity)
+            "PLN Prepaid", "m4" -> cetakPresenter.sendEmail(dataResponse?.sWREF, dataResponse?.nOPEL, status, mActivity)
+            "PLN Nontag", "PLN Nontaglis", "m6" -> cetakPresenter.sendEmail(dataResponseNontag?.sWREF, dataResponseNontag?.rEGISTRATIONNO, status, mActivity)
         }
     }
 
@@ -454,9 +454,9 @@ private fun initData() {
 
     view!!.findViewById<ImageButton>(R.id.btnShare).setOnClickListener {
         when (status) {
-            "PLN Postpaid", "m1" -> cetakPresenter.sharePdf(dataResponsePostpaid?.SWREF, dataResponsePostpaid?.SUBID, status)
-            "PLN Prepaid", "m4" -> cetakPresenter.sharePdf(dataResponse?.SWREF, dataResponse?.NOPEL, status)
-            "PLN Nontag", "PLN Nontaglis", "m6" -> cetakPresenter.sharePdf(dataResponseNontag?.SWREF, dataResponseNontag?.REGISTRATIONNO, status)
+            "PLN Postpaid", "m1" -> cetakPresenter.sharePdf(dataResponsePostpaid?.sWREF, dataResponsePostpaid?.sUBID, status)
+            "PLN Prepaid", "m4" -> cetakPresenter.sharePdf(dataResponse?.sWREF, dataResponse?.nOPEL, status)
+            "PLN Nontag", "PLN Nontaglis", "m6" -> cetakPresenter.sharePdf(dataResponseNontag?.sWREF, dataResponseNontag?.rEGISTRATIONNO, status)
         }
     }
 
@@ -473,15 +473,15 @@ private fun initData() {
         when (status) {
             "PLN Postpaid", "m1" -> {
                 data.idModul = "m1"
-                data.subId =  dataResponsePostpaid?.SUBID
+                data.subId =  dataResponsePostpaid?.sUBID
             }
             "PLN Prepaid", "m4" -> {
                 data.idModul = "m4"
-                data.subId = dataResponse?.SUBID
+                data.subId = dataResponse?.sUBID
             }
             "PLN Nontag", "PLN Nontaglis", "m6" -> {
                 data.idModul = "m6"
-                data.subId = dataResponseNontag?.REGISTRATIONNO
+                data.subId = dataResponseNontag?.rEGISTRATIONNO
             }
         }
         langgananPresenter.postCreateLangganan("create", data, mActivity!!)
@@ -548,7 +548,7 @@ private fun initData() {
                 .maxWidth((display.widthPixels / 1.5).toInt())
                 .arrow(true)
                 .floatingAnimation(Tooltip.Animation.DEFAULT)
-                .closePolicy(GeneralMethod.closePolicy)
+                .closePolicy(GeneralMethod.getClosePolicy())
                 .overlay(true)
                 .create()
 
@@ -730,8 +730,8 @@ private fun initData() {
     ) {
         // errorCode is checked before rc, so the error dialog is shown even when rc is "0000".
         when {
-            data.errorCode != null -> DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, rc = data.rc).show()
-            data.rc == "0000" -> {
+            data.errorCode != null -> DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, rc = data.rC).show()
+            data.rC == "0000" -> {
                 this.dataResponse = data
                 layoutDetailContent.visibility = View.VISIBLE
                 setupDetailContent(data, valueToken)
@@ -740,15 +740,15 @@ private fun initData() {
                     this.availableToken = it.toList()
                 }
             }
-            data.rc == "0069" -> {
+            data.rC == "0069" -> {
                 roleMenuPresenter.showDialogPin(mActivity!!)
             }
-            data.rc == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(mActivity, resources
                     .getString(R.string.session_habis),preferences).show()
             }
-            else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm,
-                data.rc
+            else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM,
+                data.rC
 
             ).show()
         }
@@ -758,27 +758,27 @@ private fun initData() {
         // errorCode takes precedence over RC: any non-null errorCode shows its Indonesian message
         // and skips RC handling.
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
-        } else if (data.RC == "0000") {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
+        } else if (data.rC == "0000") {
             dataResponseNontag = data
             // requireView throws IllegalStateException if the response arrives after the
             // fragment's view is destroyed.
             requireView().findViewById<ConstraintLayout>(ViewIds.layoutDetailContent).visibility = View.VISIBLE
             setupDetailContentNontag(data)
-        } else if (data.RC == "0069") {
+        } else if (data.rC == "0069") {
             // RC "0069" opens the PIN dialog instead of an error dialog.
             roleMenuPresenter.showDialogPin(mActivity!!)
-        } else if (data.RC == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
         }
     }
 
     override fun onResponsePlnPostpaid(data: ResponsePlnPostpaid) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
-        } else if (data.RC == "0000") {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
+        } else if (data.rC == "0000") {
             dataResponsePostpaid = data
             var blth = ""
             // Cleared first so a repeated inquiry does not append to the previous bill's periods.
@@ -787,7 +787,7 @@ private fun initData() {
             // BLTH is a JSON array string of yyyyMM periods, and malformed text makes JSONArray
             // throw. For ["202401","202402"] the label gets two lines, one per period, in "MMM
             // yyyy" form.
-            val jsonArray = JSONArray(data.BLTH)
+            val jsonArray = JSONArray(data.bLTH)
             for (i in 0 until jsonArray.length()) {
                 valueBlth.add(jsonArray.getString(i))
                 blth += GeneralMethod.changeFormatDates("yyyyMM", jsonArray.getString(i), "MMM yyyy")
@@ -800,12 +800,12 @@ private fun initData() {
             requireView().findViewById<TextView>(ViewIds.textValueBlth).text = blth
             requireView().findViewById<ConstraintLayout>(ViewIds.layoutDetailContent).visibility = View.VISIBLE
             setupDetailContentPostpaid(data)
-        } else if (data.RC == "0069") {
+        } else if (data.rC == "0069") {
             roleMenuPresenter.showDialogPin(mActivity!!)
-        } else if (data.RC == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
         }
     }
 
@@ -904,17 +904,17 @@ private fun initData() {
                     "nontag" -> {
                         requireView().findViewById<TextView>(ViewIds.textErrorPayment).text = resources.getString(R.string.error_payment_non_taglis)
                         requireView().findViewById<TextView>(ViewIds.textNameIpdel).text = "No Registrasi"
-                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponseNontag?.REGISTRATIONNO
+                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponseNontag?.rEGISTRATIONNO
                     }
                     "prepaid" -> {
                         requireView().findViewById<TextView>(ViewIds.textErrorPayment).text = resources.getString(R.string.error_payment_prepaid)
                         requireView().findViewById<TextView>(ViewIds.textNameIpdel).text = "No Meter/IDPEL"
-                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponse?.NOPEL
+                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponse?.nOPEL
                     }
                     "postpaid" -> {
                         requireView().findViewById<TextView>(ViewIds.textErrorPayment).text = resources.getString(R.string.error_payment_postpaid)
                         requireView().findViewById<TextView>(ViewIds.textNameIpdel).text = "ID Pelanggan"
-                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponsePostpaid?.SUBID
+                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponsePostpaid?.sUBID
                     }
                 }
             }
@@ -1130,18 +1130,18 @@ private fun initData() {
 
     override fun onShare(data: ResponseSaldo) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
-        } else if (data.RC == "0000") {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.rC).show()
+        } else if (data.rC == "0000") {
             val fileName = if (data.idModul == "m9") {
                 "Pln-" + GeneralMethod.getCurrentDatex()
             } else {
                 "Donasi-" + GeneralMethod.getCurrentDatex()
             }
             cetakPresenter.onDownload(mActivity!!, "http://"+ GeneralMethod.replaceUrl(data.receiptLink.toString()), fileName)
-        } else if (data.RC == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
         }
     }
 
@@ -1158,13 +1158,13 @@ private fun initData() {
         request.ss = preferences.session
         request.mti = "2200"
         request.noPel = view!!.findViewById<EditText>(R.id.etCode).text.toString()
-        request.swref = dataResponse?.SWREF
-        request.subid = dataResponse?.SUBID
-        request.msn = dataResponse?.MSN
-        request.name = GeneralMethod.replaceStringReqParameter(dataResponse?.NAME)
-        request.trf = dataResponse?.TRF
-        request.daya = dataResponse?.DAYA
-        request.adm = dataResponse?.ADM
+        request.swref = dataResponse?.sWREF
+        request.subid = dataResponse?.sUBID
+        request.msn = dataResponse?.mSN
+        request.name = GeneralMethod.replaceStringReqParameter(dataResponse?.nAME)
+        request.trf = dataResponse?.tRF
+        request.daya = dataResponse?.dAYA
+        request.adm = dataResponse?.aDM
         request.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(view!!.findViewById<EditText>(R.id.etEmail).text.toString())
         request.nadrSms = if (view!!.findViewById<CheckBox>(R.id.checkboxSms).isChecked){
             view!!.findViewById<EditText>(R.id.etPhone).text.toString()
@@ -1193,19 +1193,19 @@ private fun initData() {
         request.dt = GeneralMethod.changeFormatDate(timeStamp, "yyyyMMddHHmmss")
         request.ss = preferences.session
         request.mti = "2200"
-        request.swref = dataResponseNontag?.SWREF
-        request.name = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.NAME)
-        request.adm = dataResponseNontag?.ADM
+        request.swref = dataResponseNontag?.sWREF
+        request.name = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.nAME)
+        request.adm = dataResponseNontag?.aDM
         request.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(view!!.findViewById<EditText>(R.id.etEmail).text.toString())
         request.nadrSms = if (view!!.findViewById<CheckBox>(R.id.checkboxSms).isChecked){
             view!!.findViewById<EditText>(R.id.etPhone).text.toString()
         }else{
             ""
         }
-        request.payAmt = dataResponseNontag?.PAYAMT
-        request.registrationNo = dataResponseNontag?.REGISTRATIONNO
-        request.transName = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.TRANSNAME)
-        request.bill = dataResponseNontag?.BILL
+        request.payAmt = dataResponseNontag?.pAYAMT
+        request.registrationNo = dataResponseNontag?.rEGISTRATIONNO
+        request.transName = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.tRANSNAME)
+        request.bill = dataResponseNontag?.bILL
         request.otp = view!!.findViewById<EditText>(R.id.etInputToken).text.toString()
         request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==0){
             GeneralMethod.sha256(view!!.findViewById<PinView>(R.id.etInputPin).text.toString())
@@ -1226,12 +1226,12 @@ private fun initData() {
         request.dt = GeneralMethod.changeFormatDate(timeStamp, "yyyyMMddHHmmss")
         request.ss = preferences.session
         request.mti = "2200"
-        request.swref = dataResponsePostpaid?.SWREF
-        request.subid = dataResponsePostpaid?.SUBID
-        request.bs = dataResponsePostpaid?.BS
-        request.name = GeneralMethod.replaceStringReqParameter(dataResponsePostpaid?.NAME)
-        request.tbs = dataResponsePostpaid?.TBS
-        request.adm = dataResponsePostpaid?.ADM
+        request.swref = dataResponsePostpaid?.sWREF
+        request.subid = dataResponsePostpaid?.sUBID
+        request.bs = dataResponsePostpaid?.bS
+        request.name = GeneralMethod.replaceStringReqParameter(dataResponsePostpaid?.nAME)
+        request.tbs = dataResponsePostpaid?.tBS
+        request.adm = dataResponsePostpaid?.aDM
         request.blth = valueBlth.toString()
         request.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(view!!.findViewById<EditText>(R.id.etEmail).text.toString())
         request.nadrSms = if (view!!.findViewById<CheckBox>(R.id.checkboxSms).isChecked){
@@ -1239,8 +1239,8 @@ private fun initData() {
         }else{
             ""
         }
-        request.payAmt = dataResponsePostpaid?.PAYAMT
-        request.amt = dataResponsePostpaid?.AMT
+        request.payAmt = dataResponsePostpaid?.pAYAMT
+        request.amt = dataResponsePostpaid?.aMT
         request.otp = view!!.findViewById<EditText>(R.id.etInputToken).text.toString()
         request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==0){
             GeneralMethod.sha256(view!!.findViewById<PinView>(R.id.etInputPin).text.toString())
@@ -1254,10 +1254,10 @@ private fun initData() {
     // donation checkbox, profile fields and the PIN or biometric check.
     private fun setupDetailContent(data: ResponsePlnPrepaid, tokenList: IntArray?) {
         val view = requireView()
-        view.textValueMeter.text = data.msn
-        view.textValueName.text = data.name
-        view.textValueDaya.text = "${data.trf} / ${data.daya}"
-        view.textValueAdmin.text = GeneralMethod.setKursIndo(data.adm.toString())
+        view.textValueMeter.text = data.mSN
+        view.textValueName.text = data.nAME
+        view.textValueDaya.text = "${data.tRF} / ${data.dAYA}"
+        view.textValueAdmin.text = GeneralMethod.setKursIndo(data.aDM.toString())
         // A null tokenList keeps the token list from the previous call instead of clearing it.
         tokenList?.let {
             token = it.toList()
@@ -1265,17 +1265,17 @@ private fun initData() {
         // With token values the spinner is built elsewhere. Otherwise the total comes from the
         // spinner's current item, and data.adm must be non-null.
         if (token.isNotEmpty()) {
-            setupSpinnerToken(data.adm?.toInt() ?: 0)
+            setupSpinnerToken(data.aDM?.toInt() ?: 0)
         } else {
             // Spinner labels use "." as thousands separator, so "20.000" becomes 20000. With adm
             // 2500 the total is 22500.
             view.textValueTotal.text = GeneralMethod.setKursIndo(
                 (view.spinnerToken.selectedItem.toString().replace(".", "")
-                    .toInt() + data.adm!!.toInt()).toString()
+                    .toInt() + data.aDM!!.toInt()).toString()
             )
             payAmt = (view.spinnerToken.selectedItem.toString()
                 .replace(".", "")
-                .toInt() + data.adm!!.toInt()).toString()
+                .toInt() + data.aDM!!.toInt()).toString()
 
             view.spinnerToken?.let {
                 // Selecting another item recomputes the displayed total and payAmt from the same
@@ -1292,11 +1292,11 @@ private fun initData() {
                     ) {
                         view.textValueTotal.text = GeneralMethod.setKursIndo(
                             (view.spinnerToken.selectedItem.toString().replace(".", "")
-                                .toInt() + data.adm!!.toInt()).toString()
+                                .toInt() + data.aDM!!.toInt()).toString()
                         )
                         payAmt = (view.spinnerToken.selectedItem.toString()
                             .replace(".", "")
-                            .toInt() + data.adm!!.toInt()).toString()
+                            .toInt() + data.aDM!!.toInt()).toString()
                     }
                 }
             }
@@ -1308,28 +1308,28 @@ private fun initData() {
             if (isChecked) {
                 view.textValueTotal.text = GeneralMethod.setKursIndo(
                     (view.spinnerToken.selectedItem.toString().replace(".", "")
-                        .toInt() + data.adm!!.toInt() + priceProdDonasi.toString().toInt())
+                        .toInt() + data.aDM!!.toInt() + priceProdDonasi.toString().toInt())
                         .toString()
                 )
             } else {
                 view.textValueTotal.text = GeneralMethod.setKursIndo(
                     (view.spinnerToken.selectedItem.toString().replace(".", "")
-                        .toInt() + data.adm!!.toInt()).toString()
+                        .toInt() + data.aDM!!.toInt()).toString()
                 )
             }
         }
 
         // Email and phone are prefilled only when a stored profile exists.
         if (preferences.detailProfile != null) {
-            view.etEmail.setText(preferences.detailProfile?.em)
-            view.etPhone.setText(preferences.detailProfile?.ph)
+            view.etEmail.setText(preferences.detailProfile?.eM)
+            view.etPhone.setText(preferences.detailProfile?.pH)
         }
 
         // A non-blank PIN flag in the response takes precedence over the role-menu setting for
         // this status.
-        if (data.isPin()?.trim()?.isNotEmpty() == true) {
+        if (data.isPin?.trim()?.isNotEmpty() == true) {
             roleMenuPresenter.checkedValidatePinView(
-                status.toString(), data.isPin()!!, view.layoutContentPin
+                status.toString(), data.isPin!!, view.layoutContentPin
             ) { isNotHidden ->
                 if (isNotHidden) {
                     roleMenuPresenter.setupBiometric(
@@ -1374,12 +1374,12 @@ private fun initData() {
         requireView().findViewById<TextView>(R.id.textToken).visibility = View.GONE
         requireView().findViewById<RelativeLayout>(R.id.layoutSpinnerToken).visibility = View.GONE
 
-        requireView().findViewById<TextView>(R.id.textValueMeter).text = data.REGISTRATIONNO
-        requireView().findViewById<TextView>(R.id.textValueName).text = data.NAME
-        requireView().findViewById<TextView>(R.id.textValueDaya).text = data.TRANSNAME
-        requireView().findViewById<TextView>(R.id.textValueRp).text = GeneralMethod.setKursIndo("${data.BILL}")
-        requireView().findViewById<TextView>(R.id.textValueAdmin).text = GeneralMethod.setKursIndo("${data.ADM}")
-        requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo("${data.PAYAMT}")
+        requireView().findViewById<TextView>(R.id.textValueMeter).text = data.rEGISTRATIONNO
+        requireView().findViewById<TextView>(R.id.textValueName).text = data.nAME
+        requireView().findViewById<TextView>(R.id.textValueDaya).text = data.tRANSNAME
+        requireView().findViewById<TextView>(R.id.textValueRp).text = GeneralMethod.setKursIndo("${data.bILL}")
+        requireView().findViewById<TextView>(R.id.textValueAdmin).text = GeneralMethod.setKursIndo("${data.aDM}")
+        requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo("${data.pAYAMT}")
 
         requireView().findViewById<CheckBox>(R.id.checkboxDonation)
             .setOnCheckedChangeListener { _, isChecked ->
@@ -1389,29 +1389,29 @@ private fun initData() {
                     // format.
                     requireView().findViewById<TextView>(R.id.textValueTotal).text =
                         GeneralMethod.setKursIndo(
-                            "${(data.PAYAMT.toString().toInt()) + priceProdDonasi.toString().toInt()}"
+                            "${(data.pAYAMT.toString().toInt()) + priceProdDonasi.toString().toInt()}"
                         )
                 } else {
                     // Unchecking shows PAYAMT alone again. Each toggle recomputes from
                     // data.PAYAMT, so repeated toggling never adds the donation twice.
                     requireView().findViewById<TextView>(R.id.textValueTotal).text =
-                        GeneralMethod.setKursIndo("${data.PAYAMT.toString().toInt()}")
+                        GeneralMethod.setKursIndo("${data.pAYAMT.toString().toInt()}")
                 }
             }
 
         // Prefills email and phone from the stored profile only when one exists.
         if (preferences.getDetailProfile() != null) {
-            requireView().findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.em)
-            requireView().findViewById<EditText>(R.id.etPhone).setText(preferences.getDetailProfile()?.ph)
+            requireView().findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.eM)
+            requireView().findViewById<EditText>(R.id.etPhone).setText(preferences.getDetailProfile()?.pH)
         }
 
         //checked role
-        if (data.isPin() != null) {
+        if (data.isPin != null) {
             // A non-blank pin flag from the response decides the pin view. A blank or null flag
             // falls back to the stored menu role for status.
-            if (data.isPin()!!.trim() != "") {
+            if (data.isPin!!.trim() != "") {
                 roleMenuPresenter.checkedValidatePinView(status.toString(),
-                    data.isPin()!!,
+                    data.isPin!!,
                     requireView().findViewById(R.id.layoutContentPin)
                 ) {
                     if (it) {
@@ -1484,22 +1484,22 @@ private fun initData() {
         requireView().findViewById<RelativeLayout>(R.id.layoutSpinnerToken).visibility = View.GONE
 
 
-        requireView().findViewById<TextView>(R.id.textValueMeter).text = data.SUBID
-        requireView().findViewById<TextView>(R.id.textValueName).text = data.NAME
+        requireView().findViewById<TextView>(R.id.textValueMeter).text = data.sUBID
+        requireView().findViewById<TextView>(R.id.textValueName).text = data.nAME
         // When TBS is numeric and above 4, the field reads as "BS dari TBS", e.g. "2 dari 6".
         // Otherwise it shows BS alone. A non-numeric TBS makes toInt() throw.
-        if (data.TBS != null && data.TBS!!.toInt() > 4) {
+        if (data.tBS != null && data.tBS!!.toInt() > 4) {
             requireView().findViewById<TextView>(R.id.textValueDaya).text =
-                (data.BS + " dari " + data.TBS!!.toInt())
+                (data.bS + " dari " + data.tBS!!.toInt())
         } else {
-            requireView().findViewById<TextView>(R.id.textValueDaya).text = data.BS
+            requireView().findViewById<TextView>(R.id.textValueDaya).text = data.bS
         }
         requireView().findViewById<TextView>(R.id.textValueRp).text =
-            GeneralMethod.setKursIndo(data.AMT.toString())
+            GeneralMethod.setKursIndo(data.aMT.toString())
         requireView().findViewById<TextView>(R.id.textValueAdmin).text =
-            GeneralMethod.setKursIndo(data.ADM.toString())
+            GeneralMethod.setKursIndo(data.aDM.toString())
         requireView().findViewById<TextView>(R.id.textValueTotal).text =
-            GeneralMethod.setKursIndo(data.PAYAMT.toString())
+            GeneralMethod.setKursIndo(data.pAYAMT.toString())
 
         // Checking the donation box adds priceProdDonasi to PAYAMT, e.g. 150000 + 2000 shows
         // 152000. Both must hold integer strings before the box is checked, or toInt() throws.
@@ -1507,22 +1507,22 @@ private fun initData() {
             if (ischeck) {
                 requireView().findViewById<TextView>(R.id.textValueTotal).text =
                     GeneralMethod.setKursIndo(
-                        (data.PAYAMT.toString()
+                        (data.pAYAMT.toString()
                             .toInt() + priceProdDonasi.toString().toInt()).toString(),
                     )
             } else {
                 // Unchecking shows PAYAMT alone again, so checking twice never adds the donation
                 // twice.
                 requireView().findViewById<TextView>(R.id.textValueTotal).text =
-                    GeneralMethod.setKursIndo(data.PAYAMT.toString().toInt().toString())
+                    GeneralMethod.setKursIndo(data.pAYAMT.toString().toInt().toString())
             }
         }
 
         if (preferences.detailProfile != null) {
             requireView().findViewById<EditText>(R.id.etEmail)
-                .setText(preferences.detailProfile?.EM)
+                .setText(preferences.detailProfile?.eM)
             requireView().findViewById<EditText>(R.id.etPhone)
-                .setText(preferences.detailProfile?.PH)
+                .setText(preferences.detailProfile?.pH)
         }
 
         // A non-blank isPin from the response decides the PIN check. A null or blank isPin falls
@@ -1557,7 +1557,7 @@ private fun initData() {
                 // flag.
                 roleMenuPresenter.checkedValidatePinView(
                     status.toString(),
-                    itemList?.MIsPin.toString(),
+                    itemList?.mIsPin.toString(),
                     requireView().findViewById<ConstraintLayout>(R.id.layoutContentPin),
                     {
                         if (it) {
@@ -1577,7 +1577,7 @@ private fun initData() {
             val itemList = preferences.getListMenuRoleById(status.toString())
             roleMenuPresenter.checkedValidatePinView(
                 status.toString(),
-                itemList?.MIsPin.toString(),
+                itemList?.mIsPin.toString(),
                 requireView().findViewById<ConstraintLayout>(R.id.layoutContentPin),
                 {
                     if (it) {
@@ -1661,7 +1661,7 @@ private fun initData() {
      * Only the exact value "0" hides the token input. Any other value, including an empty string,
      * shows it.
      */
-    private fun checkedOtp(data: String) {
+    private fun checkedOtp(data: String?) {
         if (data == "0") {
             requireView().findViewById<TextView>(R.id.textInputToken).visibility = View.GONE
             requireView().findViewById<EditText>(R.id.etInputToken).visibility = View.GONE
@@ -1682,7 +1682,7 @@ private fun initData() {
         }
     }
 
-    override fun onFailed(message: String) {
+    override fun onFailed(message: String?) {
         // Dialogs are only shown while the activity is attached and not finishing, since a dialog
         // on a finishing activity cannot get a window.
         if (mActivity != null && !mActivity!!.isFinishing) {
@@ -1864,7 +1864,7 @@ private fun initData() {
                                             // 150000 + 5000 = 155000. A null value becomes "null"
                                             // in the template, so toInt throws and the catch below
                                             // leaves the total unchanged.
-                                            val nilai = "${dataResponsePostpaid?.PAYAMT}".toInt() + "${priceProdDonasi}".toInt()
+                                            val nilai = "${dataResponsePostpaid?.pAYAMT}".toInt() + "${priceProdDonasi}".toInt()
                                             textValueTotal.text = GeneralMethod.setKursIndo(nilai.toString())
                                         }
                                         "PLN Prepaid","m4" -> {
@@ -1872,11 +1872,11 @@ private fun initData() {
                                             // Prepaid total is the chosen token denomination with
                                             // its dots removed, plus ADM, plus the donation, e.g.
                                             // "20.000" gives 20000 + 2500 + 5000 = 27500.
-                                            val nilai = spinnerToken.selectedItem.toString().replace(".","").toInt() + dataResponse?.ADM?.toInt()!! + "${priceProdDonasi}".toInt()
+                                            val nilai = spinnerToken.selectedItem.toString().replace(".","").toInt() + dataResponse?.aDM?.toInt()!! + "${priceProdDonasi}".toInt()
                                             textValueTotal.text = GeneralMethod.setKursIndo(nilai.toString())
                                         }
                                         "PLN Nontag", "PLN Nontaglis", "m6" -> {
-                                            val nilai = "${dataResponseNontag?.PAYAMT}".toInt() + "${priceProdDonasi}".toInt()
+                                            val nilai = "${dataResponseNontag?.pAYAMT}".toInt() + "${priceProdDonasi}".toInt()
                                             textValueTotal.text = GeneralMethod.setKursIndo(nilai.toString())
                                         }
                                     }
@@ -1911,8 +1911,8 @@ private fun initData() {
         // Name and phone are only filled when a profile is cached; otherwise they keep the
         // PostInqDonasi defaults.
         if (detailProfile != null) {
-            postInqDonation.name = detailProfile.UNAME //masukin nama profil
-            postInqDonation.phone = detailProfile.PH //masukin nohp profil
+            postInqDonation.name = detailProfile.uNAME //masukin nama profil
+            postInqDonation.phone = detailProfile.pH //masukin nohp profil
         }
         postInqDonation.id = ""
 
@@ -1923,6 +1923,7 @@ private fun initData() {
         // The flag is cleared before every inquiry.
         statusInqDonation = false
         donationPresenter.donationInquiry(currentDate, postInqDonation,false)
+    }
 
     /**
      * Builds the donation payment request from the last inquiry response and the form fields. It

@@ -126,8 +126,8 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
                         // AVAILABLETOKEN is a JSON array string whose objects each carry an
                         // RPTOKEN. A non-numeric RPTOKEN throws inside onNext, and RxJava routes
                         // that to the error handler.
-                        if (responsePlnPrepaid?.AVAILABLETOKEN != null) {
-                            val tokenResp = JSONArray(responsePlnPrepaid?.AVAILABLETOKEN)
+                        if (responsePlnPrepaid?.aVAILABLETOKEN != null) {
+                            val tokenResp = JSONArray(responsePlnPrepaid?.aVAILABLETOKEN)
                             token = IntArray(tokenResp.length())
                             run {
                                 var i = 0
@@ -332,9 +332,9 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
         mDisposableSaldo = mDataManager?.getSaldo(mPreferences?.baseUrl, REQUEST_TIME, Encrypt.hmacSha("HMAC_KEY_PLACEHOLDER", data, "HmacSHA256"), request)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.subscribe({ saldo ->
-                    if (saldo.RC == "0000") {
+                    if (saldo.rC == "0000") {
 
-                        mPreferences?.saveBalance(saldo.BAL)
+                        mPreferences?.saveBalance(saldo.bAL)
                         mvpView?.onSaldo(saldo)
                     }
                 }) { /* balance refresh errors are ignored */ }

@@ -18,22 +18,22 @@ internal class PlnPrintClickListener(private val fragment: PlnFragment) : View.O
                         // Postpaid pairs SWREF with SUBID; Prepaid uses NOPEL and Nontag uses
                         // REGISTRATIONNO. Any other status prints nothing.
                         fragment.cetakPresenter.cetakStruk(
-                            fragment.dataResponsePostpaid?.SWREF,
-                            fragment.dataResponsePostpaid?.SUBID,
+                            fragment.dataResponsePostpaid?.sWREF,
+                            fragment.dataResponsePostpaid?.sUBID,
                             fragment.status,
                             null
                         )
                     } else if (fragment.status == "PLN Prepaid" || fragment.status == "m4") {
                         fragment.cetakPresenter.cetakStruk(
-                            fragment.dataResponse?.SWREF,
-                            fragment.dataResponse?.NOPEL,
+                            fragment.dataResponse?.sWREF,
+                            fragment.dataResponse?.nOPEL,
                             fragment.status,
                             null
                         )
                     } else if (fragment.status == "PLN Nontag" || fragment.status == "PLN Nontaglis" || fragment.status == "m6") {
                         fragment.cetakPresenter.cetakStruk(
-                            fragment.dataResponseNontag?.SWREF,
-                            fragment.dataResponseNontag?.REGISTRATIONNO,
+                            fragment.dataResponseNontag?.sWREF,
+                            fragment.dataResponseNontag?.rEGISTRATIONNO,
                             fragment.status,
                             null
                         )

@@ -24,7 +24,7 @@ class PrepaidCheckedListener(
             // gives 27500.
             total.element = Integer.parseInt(
                 (data.nominalToken ?: "0").toString().replace(".", "")
-            ) + Integer.parseInt(data.ADM ?: "0") + Integer.parseInt(
+            ) + Integer.parseInt(data.aDM ?: "0") + Integer.parseInt(
                 activity.priceProdDonasi ?: "0"
             )
             activity.findViewById<TextView>(R.id.textTotal).text = GeneralMethod.setKursIndo("${total.element}")
@@ -32,7 +32,7 @@ class PrepaidCheckedListener(
             // GO BACK TO BASIC PRICE
             total.element = Integer.parseInt(
                 (data.nominalToken ?: "0").toString().replace(".", "")
-            ) + Integer.parseInt(data.ADM ?: "0")
+            ) + Integer.parseInt(data.aDM ?: "0")
             activity.findViewById<TextView>(R.id.textTotal).text = GeneralMethod.setKursIndo("${total.element}")
         }
     }

@@ -36,7 +36,7 @@ class SpinnerDenomDonationListener(private val detailActivity: DetailPlnActivity
                             val plnResponsePostpaid = detailActivity.dataResponsePostpaid
                             detailActivity.findViewById<TextView>(R.id.textTotal).setText(
                                 GeneralMethod.setKursIndo(
-                                    ((plnResponsePostpaid?.PAYAMT ?: "0").toString().toInt() + (detailActivity.priceProdDonasi
+                                    ((plnResponsePostpaid?.pAYAMT ?: "0").toString().toInt() + (detailActivity.priceProdDonasi
                                         ?: "0").toString().toInt()).toString()
                                 )
 
@@ -47,7 +47,7 @@ class SpinnerDenomDonationListener(private val detailActivity: DetailPlnActivity
                             detailActivity.findViewById<TextView>(R.id.textTotal).setText(
                                 GeneralMethod.setKursIndo(
                                     ((detailActivity.dataResponse?.nominalToken ?: "0").toString().replace(".", "")
-                                        .toInt() + (detailActivity.dataResponse?.ADM
+                                        .toInt() + (detailActivity.dataResponse?.aDM
                                         ?: "0").toInt() + (detailActivity.priceProdDonasi
                                         ?: "0").toString().toInt()).toString()
                                 )
@@ -56,7 +56,7 @@ class SpinnerDenomDonationListener(private val detailActivity: DetailPlnActivity
                         } else if (detailActivity.status == "PLN Nontag" || detailActivity.status == "PLN Nontaglis" || detailActivity.status == "m6") {
                             detailActivity.findViewById<TextView>(R.id.textTotal).setText(
                                 GeneralMethod.setKursIndo(
-                                    (detailActivity.dataResponseNontag?.PAYAMT.toString().toInt() + (detailActivity.priceProdDonasi
+                                    (detailActivity.dataResponseNontag?.pAYAMT.toString().toInt() + (detailActivity.priceProdDonasi
                                         ?: "0").toString().toInt()).toString()
                                 )
 

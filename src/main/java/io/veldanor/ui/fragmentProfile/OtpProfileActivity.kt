@@ -92,7 +92,7 @@ class OtpProfileActivity : BaseActivity(), ProfileView.ChangeProfileView {
             // the info text matches and a new 90 s wait starts.
             profilePresenter.showDialogRequestOtp(this) { type ->
                 profilePresenter.postRequestOtp(type) { data ->
-                    when (data.RC) {
+                    when (data.rC) {
                         "0000" -> {
                             this.type = type
                             setupView()
@@ -113,8 +113,8 @@ class OtpProfileActivity : BaseActivity(), ProfileView.ChangeProfileView {
                         else -> {
                             DialogFactory.createGenericErrorDialog(
                                 this,
-                                data.RCM,
-                                data.RC
+                                data.rCM,
+                                data.rC
                             ).show()
                         }
                     }
@@ -147,10 +147,10 @@ class OtpProfileActivity : BaseActivity(), ProfileView.ChangeProfileView {
             DialogFactory.createGenericErrorDialog(
                 this,
                 data.errorMessage?.indonesian,
-                data.RC
+                data.rC
             ).show()
         }else{
-            when (data.RC) {
+            when (data.rC) {
                 "0000" -> {
                     // The caller sees RESULT_OK with status "update_profile".
                     setResult(Activity.RESULT_OK, intent.putExtra("status", "update_profile"))
@@ -166,8 +166,8 @@ class OtpProfileActivity : BaseActivity(), ProfileView.ChangeProfileView {
                 else -> {
                     DialogFactory.createGenericErrorDialog(
                         this,
-                        data.RCM,
-                        data.RC
+                        data.rCM,
+                        data.rC
                     ).show()
                 }
             }

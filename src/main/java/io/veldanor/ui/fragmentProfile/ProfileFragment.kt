@@ -199,7 +199,7 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
                             data.isPremium?.let { vip ->
                                 if (vip == "1") {
                                     lakupandaiPresenter.checkedApproval {
-                                        when (it.rc) {
+                                        when (it.rC) {
                                             "0000" -> {
                                                 startActivity(
                                                     Intent(
@@ -235,7 +235,7 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
                                                 }.show()
                                             }
                                             else -> {
-                                                onFailed(it.rcm)
+                                                onFailed(it.rCM)
                                             }
                                         }
                                     }
@@ -312,7 +312,7 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
                             data.isPremium?.let { vip ->
                                 if (vip == "1") {
                                     lakupandaiPresenter.checkedApproval {
-                                        when (it.rc) {
+                                        when (it.rC) {
                                             "0000" -> {
                                                 startActivity(
                                                     Intent(
@@ -334,11 +334,11 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
                                                 // the fixed text as a fallback. The registration
                                                 // branch above always shows the fixed text.
                                                 onFailed(
-                                                    it.rcm ?: "Akun anda sedang dalam tahap verifikasi"
+                                                    it.rCM ?: "Akun anda sedang dalam tahap verifikasi"
                                                 )
                                             }
                                             else -> {
-                                                onFailed(it.rcm)
+                                                onFailed(it.rCM)
                                             }
                                         }
                                     }
@@ -462,7 +462,7 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
     }
 
     override fun onDetailProfile(data: ResponseDetailProfile) {
-        when (data.rc) {
+        when (data.rC) {
             "0000" -> {
                 preferences.saveDetailProfile(data)
                 // Rebinds every row after the new profile is saved.
@@ -482,7 +482,7 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
                 ).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }

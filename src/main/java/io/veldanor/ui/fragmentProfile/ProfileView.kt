@@ -41,14 +41,14 @@ interface ProfileView {
 
   interface ChangePinView : MvpView {
     /**
-     * status and regFp may be null, so implementations must handle their absence.
+     * regFp may be null, so implementations must handle its absence.
      */
-    fun onChangePin(data: ResponseUpdateProfile, status: String?, regFp: Boolean?)
+    fun onChangePin(data: ResponseUpdateProfile, status: String, regFp: Boolean?)
     fun onCheckPin()
   }
 
   interface PinTransView : MvpView {
-    fun onPinTransaction(data: ResponseUpdateProfile)
+    fun onPinTransaction(data: ResponseUpdateProfile?)
     fun onDismissLoadingUpdate()
     fun onShowLoadingUpdate()
   }

@@ -331,7 +331,7 @@ class UploadImageActivity: BaseActivity(), CameraView, AuthView.RegisterView, Pr
     }
 
     override fun onDetailProfile(data: ResponseDetailProfile) {
-        when (data.RC) {
+        when (data.rC) {
             "0000" -> {
                 // On success the profile is cached, then the activity finishes only once the
                 // information dialog is confirmed, returning RESULT_OK with status
@@ -350,7 +350,7 @@ class UploadImageActivity: BaseActivity(), CameraView, AuthView.RegisterView, Pr
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(this,
-                    data.RCM, data.RC).show()
+                    data.rCM, data.rC).show()
             }
         }
     }

@@ -363,7 +363,7 @@ class TicketTrainActivity : BaseActivity(), TrainView.InqTrainView {
                 parsingDataJAdwal.dec = data.mp?.DEC?.trim()
 
                 parsingDataJAdwal.ktri = data.mp?.TRI?.trim()
-                if (data.mp?.Trn != null) parsingDataJAdwal.ktrn = data.mp?.Trn
+                if (data.mp?.TRN != null) parsingDataJAdwal.ktrn = data.mp?.TRN
                 parsingDataJAdwal.kdpd = data.mp?.DPD?.trim()
                 parsingDataJAdwal.kdpt = data.mp?.DPT?.trim()
                 parsingDataJAdwal.kard = data.mp?.ard ?: ""

@@ -283,7 +283,7 @@ class TicketTrainFragment : BaseFragment(), TrainView.InqTrainView {
             var bayi = 0
 
             if (data.MP?.PAD != null) {
-                data.MP?.PAD?.map {
+                data.MP?.PAD?.forEach {
                     // PAT "1" counts toward dewasa and "3" toward bayi. Any other value is not
                     // counted.
                     if (it?.PAT == "1") {

@@ -22,9 +22,9 @@ interface TrainView {
 
     interface BookTrainView : MvpView {
         fun onInqBooking(data: ResponsePesanTrain)
-        fun onLanjutPembayaran(data: ResponseLanjutBooking, status: String)
+        fun onLanjutPembayaran(data: ResponseLanjutBooking, status: String?)
         fun onCetak(data: ResponseCetak)
-        fun onChangeValue(positiion: Int, type: String, data: String)
+        fun onChangeValue(positiion: Int, type: String, data: String?)
         fun onSaldo(data: ResponseSaldo)
     }
 

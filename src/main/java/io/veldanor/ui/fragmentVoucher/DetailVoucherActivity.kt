@@ -213,7 +213,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
         }
 
-        btnCek.setOnClickListener(CekButtonListener(this))
+        btnCek.setOnClickListener(DetailVoucherActivityInitData3(this))
 
         checkboxSms.setOnClickListener {
             checkedCheckbox()
@@ -293,9 +293,9 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
     internal fun inquiryData(){
         val gpsUtils = GpsUtils(this)
-        // The inquiry is not sent here. InquiryGpsListener continues once the GPS request is
+        // The inquiry is not sent here. DetailVoucherActivityInquiryData1 continues once the GPS request is
         // handled.
-        gpsUtils.turnGPSOn(InquiryGpsListener(this))
+        gpsUtils.turnGPSOn(DetailVoucherActivityInquiryData1(this))
     }
 
     internal fun requestInquiry(){
@@ -332,9 +332,9 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
         postPayVoucher.otp = etInputOtp.text.toString().trim()
         // The reference, amount and phone number come from the last successful inquiry. They are
         // null if no inquiry has succeeded.
-        postPayVoucher.swRef = dataResponseInq?.swref?.trim()
-        postPayVoucher.amt = dataResponseInq?.amt?.trim()
-        postPayVoucher.noHp = GeneralMethod.changeFormatPhoneCu(dataResponseInq?.nohp.toString().trim())
+        postPayVoucher.swRef = dataResponseInq?.sWREF?.trim()
+        postPayVoucher.amt = dataResponseInq?.aMT?.trim()
+        postPayVoucher.noHp = GeneralMethod.changeFormatPhoneCu(dataResponseInq?.nOHP.toString().trim())
         postPayVoucher.prCode = dataContent?.prCode?.trim()
         // The PIN is sent only as a SHA-256 hash. With no PIN the field stays null.
         postPayVoucher.pin = if (pinTrx != null) GeneralMethod.sha256(pinTrx) else null
@@ -352,7 +352,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
         dataFavorite.module = "Voucher"
         dataFavorite.pan = "88001"
         // Before any successful inquiry the reference is an empty string.
-        dataFavorite.ref = dataResponseInq?.swref ?: ""
+        dataFavorite.ref = dataResponseInq?.sWREF ?: ""
         Intent(this, AddFavoriteActivity::class.java)
             .putExtra(DataFavorite::class.java.simpleName, dataFavorite)
             .run { startActivity(this) }
@@ -456,7 +456,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
                 requestPayVoucher(vPin)
             } else {
                 dataResponsePay = data?.getParcelableExtra(ResponsePayVoucher::class.java.simpleName)
-                dataResponseInq?.payamt = dataResponsePay?.payamt
+                dataResponseInq?.pAYAMT = dataResponsePay?.payamt
                 startActivity(
                     Intent(this, SuccessPaymentActivity::class.java)
                         .putExtra("status", "m2")
@@ -498,7 +498,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
             if (data.rc == "0000"){
 
                 dataResponsePay = data
-                dataResponseInq?.payamt = data.payamt
+                dataResponseInq?.pAYAMT = data.payamt
 
                 startActivity(
                     Intent(this, SuccessPaymentActivity::class.java)
@@ -548,11 +548,11 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
             DialogFactory.createGenericErrorDialog(
                 this,
                 data.errorMessage?.indonesian,
-                data.rc
+                data.rC
             ).show()
         } ?: run {
 
-            when(data.rc){
+            when(data.rC){
                 "0000" -> {
 
                     // The inquiry is kept because the payment request reads its reference, amount
@@ -570,9 +570,9 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
                     val detailProfile = preferences.detailProfile
                     if (detailProfile != null){
-                        etEmail.setText(detailProfile.em)
-                        etPhone.setText(detailProfile.ph)
-                        checkedOtp(detailProfile.otp)
+                        etEmail.setText(detailProfile.eM)
+                        etPhone.setText(detailProfile.pH)
+                        checkedOtp(detailProfile.oTP)
                     }
 
                     // The scroll is posted so it runs after the newly shown email section is laid
@@ -586,7 +586,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
                     val balance = preferences.balance
                     if (balance != null){
                         // A missing payamt counts as "0".
-                        if ((data.payamt ?: "0").toDouble() > balance.toDouble()){
+                        if ((data.pAYAMT ?: "0").toDouble() > balance.toDouble()){
                             textValueSaldo.setTextColor(ContextCompat.getColor(this, R.color.red))
                         }
                     }
@@ -611,8 +611,8 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
                     DialogFactory.createGenericErrorDialog(
                         this,
-                        data.rcm,
-                        data.rc
+                        data.rCM,
+                        data.rC
                     ).show()
 
                 }
@@ -730,15 +730,15 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
             DialogFactory.createGenericErrorDialog(
                 this,
                 data.errorMessage?.indonesian,
-                data.rc
+                data.rC
             ).show()
         } ?: run {
 
-            if (data.rc == "0000"){
+            if (data.rC == "0000"){
 
                 cetakPresenter.onDownload(this, "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}","Voucher-${GeneralMethod.getCurrentDatex()}")
 
-            } else if (data.rc == "0011"){
+            } else if (data.rC == "0011"){
 
                 DialogFactory.createGenericSessionDialog(
                     this,
@@ -750,8 +750,8 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
                 DialogFactory.createGenericErrorDialog(
                     this,
-                    data.rcm,
-                    data.rc
+                    data.rCM,
+                    data.rC
                 ).show()
 
             }

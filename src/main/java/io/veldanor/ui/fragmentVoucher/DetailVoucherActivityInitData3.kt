@@ -88,7 +88,7 @@ class DetailVoucherActivityInitData3(private val activity: DetailVoucherActivity
                     if (activity.preferences.defaultPrinter != null)
                         activity.cetakPresenter.cetakStruk(
                             activity.dataResponseInq?.sWREF,
-                            activity.dataResponseInq?.NOHP,
+                            activity.dataResponseInq?.nOHP,
                             "m2",
                             null
                         )

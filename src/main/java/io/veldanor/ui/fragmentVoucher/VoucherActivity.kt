@@ -167,10 +167,10 @@ class VoucherActivity : BaseActivity(), VoucherView {
                 println("values_voucher : $values")
                 GeneralMethod.cacheInputAllModule("m2", "add", preferences, etMsisdn.text.toString())
                 val data = DataVoucher()
-                data.nominal = voucherAdapter.getData()[position].NOMINAL.toString()
-                data.prCode = voucherAdapter.getData()[position].PRCODE
-                data.prodName = voucherAdapter.getData()[position].PRDETAIL
-                data.price = voucherAdapter.getData()[position].PRICE
+                data.nominal = voucherAdapter.getData()[position].nOMINAL.toString()
+                data.prCode = voucherAdapter.getData()[position].pRCODE
+                data.prodName = voucherAdapter.getData()[position].pRDETAIL
+                data.price = voucherAdapter.getData()[position].pRICE
                 data.phoneNumber = etMsisdn.text.toString()
                 startActivityForResult(
                         Intent(this, DetailVoucherActivity::class.java)
@@ -433,7 +433,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
         tooltip?.dismiss()
         tooltip = Tooltip.Builder(this)
                 .anchor(view, 0, 0, true)
-                .text(voucherAdapter.getData()[position].PRINFO.toString())
+                .text(voucherAdapter.getData()[position].pRINFO.toString())
                 .styleId(R.style.ToolTipAltStyle)
                 .maxWidth((displayMetrics.widthPixels / 1.5).toInt())
                 .arrow(true)
@@ -466,8 +466,8 @@ class VoucherActivity : BaseActivity(), VoucherView {
         // errorCode takes priority over rC. "0000" is success, "0011" means the session expired,
         // and any other rC shows its message.
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
-        } else if (data.rC == "0000") {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
+        } else if (data.RC == "0000") {
             dataListVoucher.clear()
             dataListVoucher.addAll(item)
             if (isChecked) {
@@ -490,11 +490,11 @@ class VoucherActivity : BaseActivity(), VoucherView {
                         val data = DataVoucher()
                         val splitValues = it.split(",")
                         for(i in 0 until item.size){
-                            if(splitValues[0] == item[i].PRCODE){
-                                data.nominal = item[i].NOMINAL.toString()
-                                data.prCode = item[i].PRCODE
-                                data.prodName = item[i].PRDETAIL
-                                data.price = item[i].PRICE
+                            if(splitValues[0] == item[i].pRCODE){
+                                data.nominal = item[i].nOMINAL.toString()
+                                data.prCode = item[i].pRCODE
+                                data.prodName = item[i].pRDETAIL
+                                data.price = item[i].pRICE
                                 isDetail = true
                                 break
                             }
@@ -510,10 +510,10 @@ class VoucherActivity : BaseActivity(), VoucherView {
                     }
                 }
             }
-        } else if (data.rC == "0011") {
+        } else if (data.RC == "0011") {
             DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
+            DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
         }
 
     }
@@ -538,7 +538,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
                 }else{
                     productCheckFav
                 }
-                if (item[j].PRDETAIL.toString().contains(productCheckFav, true)){
+                if (item[j].pRDETAIL.toString().contains(productCheckFav, true)){
                     println("product_yang_ada : ${dataVocTemp[i].title}")
                     checkProduct = true
                     break
@@ -663,9 +663,9 @@ class VoucherActivity : BaseActivity(), VoucherView {
     private fun setCacheVoucher(data: List<ItemVoucher>) {
         val list = RealmList<ItemVoucher>()
         for (i in 0 until voucherAdapter.getData().size) {
-            list.add(ItemVoucher(data[i].PRICE,
-                    data[i].NOMINAL, data[i].PRDETAIL,
-                    data[i].PRCODE, data[i].PRINFO, data[i].prIdCategory, data[i].prCategory))
+            list.add(ItemVoucher(data[i].pRICE,
+                    data[i].nOMINAL, data[i].pRDETAIL,
+                    data[i].pRCODE, data[i].pRINFO, data[i].prIdCategory, data[i].prCategory))
         }
         // The cache keeps the spinner position and the trimmed number together with the voucher
         // list.

@@ -293,8 +293,8 @@ class VoucherPresenter @Inject constructor(
         mDisposableSaldo = mDataManager?.getSaldo(mPreferences.baseUrl, currentDate, Encrypt.hmacSha(uuid, signature, "HmacSHA256"), postDana)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.subscribe({ response: ResponseSaldo ->
-                    if (response.RC == "0000") {
-                        mPreferences.saveBalance(response.BAL)
+                    if (response.rC == "0000") {
+                        mPreferences.saveBalance(response.bAL)
                         mvpView?.onSaldo(response)
                     }
                 }, {
@@ -312,7 +312,7 @@ class VoucherPresenter @Inject constructor(
                     if (dataListVoucher.isNotEmpty() &&
                             (dataListVoucher.get(0).prIdCategory != null && dataListVoucher.get(0).prIdCategory != "")) {
                         if (prName != null)
-                            dataListVoucher.filter { it.prIdCategory == "2" && it.PRDETAIL.toString().contains(prName, true) }.toMutableList()
+                            dataListVoucher.filter { it.prIdCategory == "2" && it.pRDETAIL.toString().contains(prName, true) }.toMutableList()
                         else
                             dataListVoucher.filter { it.prIdCategory == "2" }.toMutableList()
                     } else {
@@ -325,14 +325,14 @@ class VoucherPresenter @Inject constructor(
                                     // Each code is compared case-insensitively with the first two
                                     // characters of PRCODE. A null PRCODE becomes "null" here, and
                                     // a code shorter than two characters throws.
-                                    dataProduct.addAll(dataListVoucher.filter { it.PRCODE.toString().substring(0, 2).contains(names, true) }.toMutableList())
+                                    dataProduct.addAll(dataListVoucher.filter { it.pRCODE.toString().substring(0, 2).contains(names, true) }.toMutableList())
                                 }
                                 // The sorted copy is the value of this branch, so results built
                                 // from several brand codes come back ordered by NOMINAL (null
                                 // counts as 0.0). The single-code branch keeps the server's order.
-                                dataProduct.sortedWith(compareBy { it.NOMINAL?.toDouble() ?: 0.0 }).toMutableList()
+                                dataProduct.sortedWith(compareBy { it.nOMINAL?.toDouble() ?: 0.0 }).toMutableList()
                             } else {
-                                dataListVoucher.filter { it.PRCODE.toString().substring(0, 2).contains(nameBrand, true) }.toMutableList()
+                                dataListVoucher.filter { it.pRCODE.toString().substring(0, 2).contains(nameBrand, true) }.toMutableList()
                             }
                         } else {
                             // With no brand codes, the same list instance is returned unfiltered.
@@ -343,7 +343,7 @@ class VoucherPresenter @Inject constructor(
                     if (dataListVoucher.isNotEmpty() &&
                             (dataListVoucher.get(0).prIdCategory != null && dataListVoucher.get(0).prIdCategory != "")) {
                         if (prName != null)
-                            dataListVoucher.filter { it.prIdCategory != "2" && it.PRDETAIL.toString().contains(prName, true) }.toMutableList()
+                            dataListVoucher.filter { it.prIdCategory != "2" && it.pRDETAIL.toString().contains(prName, true) }.toMutableList()
                         else
                             dataListVoucher.filter { it.prIdCategory != "2" }.toMutableList()
                     } else {
@@ -356,18 +356,18 @@ class VoucherPresenter @Inject constructor(
                                 // checkedPrName always have two or three, but a longer list would
                                 // leave the result empty.
                                 if (product.size == 2) {
-                                    dataProduct.addAll(dataListVoucher.filter { !it.PRCODE.toString().substring(0, 2).contains(product[0], true)
-                                            && !it.PRCODE.toString().substring(0, 2).contains(product[1], true) }.toMutableList())
+                                    dataProduct.addAll(dataListVoucher.filter { !it.pRCODE.toString().substring(0, 2).contains(product[0], true)
+                                            && !it.pRCODE.toString().substring(0, 2).contains(product[1], true) }.toMutableList())
                                 } else if (product.size == 3) {
-                                    dataProduct.addAll(dataListVoucher.filter { !it.PRCODE.toString().substring(0, 2).contains(product[0], true)
-                                            && !it.PRCODE.toString().substring(0, 2).contains(product[1], true)
-                                            && !it.PRCODE.toString().substring(0, 2).contains(product[2], true) }.toMutableList())
+                                    dataProduct.addAll(dataListVoucher.filter { !it.pRCODE.toString().substring(0, 2).contains(product[0], true)
+                                            && !it.pRCODE.toString().substring(0, 2).contains(product[1], true)
+                                            && !it.pRCODE.toString().substring(0, 2).contains(product[2], true) }.toMutableList())
                                 }
                                 // The sorted copy becomes the result here too; dataProduct itself
                                 // is left unsorted.
-                                dataProduct.sortedWith(compareBy { it.NOMINAL?.toDouble() ?: 0.0 }).toMutableList()
+                                dataProduct.sortedWith(compareBy { it.nOMINAL?.toDouble() ?: 0.0 }).toMutableList()
                             } else {
-                                dataListVoucher.filter { !it.PRCODE.toString().substring(0, 2).contains(nameBrand, true) }.toMutableList()
+                                dataListVoucher.filter { !it.pRCODE.toString().substring(0, 2).contains(nameBrand, true) }.toMutableList()
                             }
                         } else {
                             dataListVoucher

@@ -168,7 +168,7 @@ class CetakPresenter @Inject constructor(
         val window = dialog.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val text: EditText = dialog.findViewById(R.id.etEmail)
-        val em: String? = mPreferences?.detailProfile?.EM
+        val em: String? = mPreferences?.detailProfile?.eM
         text.setText(em)
 
         dialog.findViewById<AppCompatButton>(R.id.btnEmail)

@@ -197,7 +197,7 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val et_email = dialog.findViewById<EditText>(R.id.etEmail)
-        et_email.setText(mPreferences?.detailProfile?.EM)
+        et_email.setText(mPreferences?.detailProfile?.eM)
 
         dialog.findViewById<AppCompatButton>(R.id.btnEmail).setOnClickListener(View.OnClickListener {
             val email = dialog.findViewById<EditText>(R.id.etEmail)

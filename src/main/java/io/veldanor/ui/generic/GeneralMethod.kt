@@ -318,6 +318,12 @@ object GeneralMethod {
     @get:JvmName("currentDateValue")
     val currentDate: String get() = getCurrentDate()
 
+    @get:JvmName("currentDatexValue")
+    val currentDatex: String get() = getCurrentDatex()
+
+    @get:JvmName("currentDateFormatValue")
+    val currentDateFormat: Date get() = getCurrentDateFormat()
+
     fun getCurrentDate(): String {
         // The z pattern appends the device's time zone name after the milliseconds.
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz")
@@ -1957,8 +1963,8 @@ object GeneralMethod {
             preferences.getDetailProfile()
 
         if (detailProfile != null) {
-            val rgbh1: String? = detailProfile.RGBH1
-            val rgbh2: String? = detailProfile.RGBH2
+            val rgbh1: String? = detailProfile.rGBH1
+            val rgbh2: String? = detailProfile.rGBH2
 
             println("value_rgbh1 : " + rgbh1)
             println("value_rgbh2 : " + rgbh2)

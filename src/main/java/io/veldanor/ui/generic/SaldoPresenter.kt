@@ -60,10 +60,10 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
         )
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe(Consumer { t ->
-                    if (t.rc == "0000") {
+                    if (t.rC == "0000") {
                         // Only rc "0000" updates anything, and the balance is saved before the
                         // view is notified. Other codes and errors end with no view callback.
-                        mPreferences?.saveBalance(t.bal)
+                        mPreferences?.saveBalance(t.bAL)
                         mvpView?.onSaldo(t)
                     }
                 },

@@ -41,8 +41,8 @@ interface KurlogView {
     }
 
     interface TrxKurlogView : MvpView{
-        fun onListTrx(data: ApiResponseKurlog<ResponsePageKurlog<List<ItemListTrxKurlog>>>, isRefresh: Boolean)
-        fun onActionAdapter(position: Int, status: String)
+        fun onListTrx(data: ApiResponseKurlog<ResponsePageKurlog<List<ItemListTrxKurlog>>>?, isRefresh: Boolean)
+        fun onActionAdapter(position: Int, status: String?)
         fun onDetailTrx(data: ApiResponseKurlog<ResponseDetailTrxKurlog>)
     }
 }

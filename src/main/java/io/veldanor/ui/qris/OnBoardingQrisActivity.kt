@@ -240,7 +240,7 @@ class OnBoardingQrisActivity : BaseActivity(), QrisRegView {
         }
     }
 
-    override fun onFailed(message: String) {
+    override fun onFailed(message: String?) {
         try {
             if (!isFinishing) {
                 // "0011" is the marker passed from nextProcess. It gets a fixed title with the
@@ -257,7 +257,7 @@ class OnBoardingQrisActivity : BaseActivity(), QrisRegView {
         }
     }
 
-    override fun onQris(data: ResponseQris) {
+    override fun onQris(data: ResponseQris?) {
         //not use
     }
 }

@@ -9,5 +9,5 @@ import io.veldanor.data.model.response.qris.ResponseQris
 interface QrisRegView : MvpView {
     fun onShowLoadingDialog()
     fun onDismissLoadingDialog()
-    fun onQris(data: ResponseQris)
+    fun onQris(data: ResponseQris?)
 }

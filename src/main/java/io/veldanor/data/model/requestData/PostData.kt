@@ -3,12 +3,14 @@ package io.veldanor.data.model.requestData
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import io.veldanor.data.model.kurlog.ItemCekTarif
 import kotlinx.parcelize.Parcelize
 
 /**
- * General request body: the index.php calls that take it (OAuth, edupay, catatan keuangan
- * labels, QRIS) and the courier (kurlog) calls. The kurlog screens pass it between them as a
- * Parcelable extra (the transaction filter, the detail to load).
+ * General request body: the index.php calls that take it (OAuth, edupay inquiry and payment,
+ * catatan keuangan labels, QRIS) and the courier (kurlog) calls. The kurlog screens pass it
+ * between them as a Parcelable extra (the shipment being entered, the transaction filter, the
+ * detail to load).
  */
 @Parcelize
 data class PostData(
@@ -61,8 +63,53 @@ data class PostData(
     @field:SerializedName("origin")
     var origin: Origin? = null,
     @field:SerializedName("destination")
-    var destination: Destination? = null
+    var destination: Destination? = null,
+    @field:SerializedName("STUDENT_ID")
+    var studentId: String? = null,
+    @field:SerializedName("BILL_TYPE")
+    var billType: String? = null,
+    @field:SerializedName("CREDIT_NUMBER")
+    var creditNumber: String? = null,
+    @field:SerializedName("SWREF")
+    var swref: String? = null,
+    @field:SerializedName("PAYAMT")
+    var payAmt: String? = null,
+    @field:SerializedName("PIN")
+    var pin: String? = null,
+    @field:SerializedName("AMOUNT")
+    var amount: String? = null,
+    @field:SerializedName("NOTES")
+    var notes: String? = null,
+    @field:SerializedName("QR_ID")
+    var qrId: String? = null,
+    @field:SerializedName("location_id")
+    var locationId: String? = null,
+    @field:SerializedName("item_category")
+    var itemCategory: String? = null,
+    @field:SerializedName("service")
+    var service: ItemCekTarif? = null,
+    @field:SerializedName("koli")
+    var koli: Koli? = null,
+    @field:SerializedName("keyword")
+    var keyword: String? = null,
+    @field:SerializedName("phone")
+    var phone: String? = null,
+    @field:SerializedName("awb_no")
+    var awbNo: String? = null,
+    @field:SerializedName("page")
+    var page: String? = null,
+    @field:SerializedName("max")
+    var max: String? = null,
+    @field:SerializedName("pickup_id")
+    var pickupId: String? = null,
+    @field:SerializedName("picker_name")
+    var pickerName: String? = null,
+    @field:SerializedName("packet_count")
+    var packetCount: String? = null
 ) : Parcelable {
+
+    // The courier screens also write the courier id as courierId.
+    var courierId: String? get() = courier_id; set(value) { courier_id = value }
 
     /**
      * Sender of a courier shipment.
@@ -72,7 +119,9 @@ data class PostData(
         @field:SerializedName("sender_name")
         var senderName: String? = null,
         @field:SerializedName("sender_address_detail")
-        var senderAddressDetail: String? = null
+        var senderAddressDetail: String? = null,
+        @field:SerializedName("sender_phone")
+        var senderPhone: String? = null
     ) : Parcelable
 
     /**
@@ -83,7 +132,32 @@ data class PostData(
         @field:SerializedName("receiver_name")
         var receiverName: String? = null,
         @field:SerializedName("receiver_address_detail")
-        var receiverAddressDetail: String? = null
+        var receiverAddressDetail: String? = null,
+        @field:SerializedName("receiver_phone")
+        var receiverPhone: String? = null,
+        @field:SerializedName("receiver_postal_code")
+        var receiverPostalCode: String? = null
+    ) : Parcelable
+
+    /**
+     * The parcel of a courier shipment: size, weight, declared value, note and surcharge.
+     */
+    @Parcelize
+    data class Koli(
+        @field:SerializedName("weight")
+        var weight: String? = null,
+        @field:SerializedName("length")
+        var length: String? = null,
+        @field:SerializedName("width")
+        var width: String? = null,
+        @field:SerializedName("height")
+        var height: String? = null,
+        @field:SerializedName("item_value")
+        var itemValue: String? = null,
+        @field:SerializedName("item_note")
+        var itemNote: String? = null,
+        @field:SerializedName("surcharge_amount")
+        var surchargeAmount: String? = null
     ) : Parcelable
 
     /**

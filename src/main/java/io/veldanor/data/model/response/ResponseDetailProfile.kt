@@ -105,4 +105,20 @@ open class ResponseDetailProfile(
     // PPID Number
     @SerializedName("PPID")
     var ppid: String? = null
-) : RealmObject()
+) : RealmObject() {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readADDRESS") @set:JvmName("writeADDRESS") var ADDRESS: String? get() = aDDRESS; set(value) { aDDRESS = value }
+    @get:JvmName("readEM") @set:JvmName("writeEM") var EM: String? get() = eM; set(value) { eM = value }
+    @get:JvmName("readPH") @set:JvmName("writePH") var PH: String? get() = pH; set(value) { pH = value }
+    @get:JvmName("readREFID") @set:JvmName("writeREFID") var REFID: String? get() = rEFID; set(value) { rEFID = value }
+    @get:JvmName("readUID") @set:JvmName("writeUID") var UID: String? get() = uID; set(value) { uID = value }
+    @get:JvmName("readUNAME") @set:JvmName("writeUNAME") var UNAME: String? get() = uNAME; set(value) { uNAME = value }
+    @get:JvmName("readem") @set:JvmName("writeem") var em: String? get() = eM; set(value) { eM = value }
+    @JvmName("callGetEM") fun getEM(): String? = eM
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetUID") fun getUID(): String? = uID
+    @JvmName("callIsPremium") fun isPremium(): String? = isPremium
+    @get:JvmName("readref") @set:JvmName("writeref") var ref: String? get() = rEF; set(value) { rEF = value }
+    @get:JvmName("readuid") @set:JvmName("writeuid") var uid: String? get() = uID; set(value) { uID = value }
+}

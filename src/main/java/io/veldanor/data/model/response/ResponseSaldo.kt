@@ -88,6 +88,22 @@ data class ResponseSaldo(
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readBAL") @set:JvmName("writeBAL") var BAL: String? get() = bAL; set(value) { bAL = value }
+    @get:JvmName("readErrorCode") @set:JvmName("writeErrorCode") var ErrorCode: String? get() = errorCode; set(value) { errorCode = value }
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+    @get:JvmName("readReceiptLink") @set:JvmName("writeReceiptLink") var ReceiptLink: String? get() = receiptLink; set(value) { receiptLink = value }
+    @get:JvmName("readbal") @set:JvmName("writebal") var bal: String? get() = bAL; set(value) { bAL = value }
+    @JvmName("callGetErrorCode") fun getErrorCode(): String? = errorCode
+    @JvmName("callGetErrorMessage") fun getErrorMessage(): ErrorMessage? = errorMessage
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
+    @JvmName("callGetReceiptLink") fun getReceiptLink(): String? = receiptLink
+    @get:JvmName("readrc") @set:JvmName("writerc") var rc: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readrcm") @set:JvmName("writercm") var rcm: String? get() = rCM; set(value) { rCM = value }
+
 
     // Parcels carry no field names, so this write order is the layout; createFromParcel must read
     // the same types in the same order, or every later field shifts.

@@ -127,9 +127,9 @@ class GroupHolder(
                                 // Parsing drops leading zeros before comparing, e.g. "087123"
                                 // becomes "87123". A non-numeric or out-of-range code throws,
                                 // which ends the search with "-" shown.
-                                val code: String = Integer.parseInt(listBiller.get(i).getCODE().toString()).toString()
+                                val code: String = Integer.parseInt(listBiller.get(i).CODE.toString()).toString()
                                 if (biller == code) {
-                                    itemView.findViewById<TextView>(R.id.textValueBiller).text = listBiller.get(i).getNAME()
+                                    itemView.findViewById<TextView>(R.id.textValueBiller).text = listBiller.get(i).NAME
                                     break
                                 }
                             }

@@ -9,8 +9,8 @@ import io.veldanor.data.model.response.collective.member.LISTMEMBERItem
 class ListMemberActivitySortedByComparator<T> : Comparator<T> {
     override fun compare(log1: T, log2: T): Int {
         return compareValues(
-            (log1 as LISTMEMBERItem).cPMEPCMORDER,
-            (log2 as LISTMEMBERItem).cPMEPCMORDER
+            (log1 as LISTMEMBERItem).CPMEPCMORDER,
+            (log2 as LISTMEMBERItem).CPMEPCMORDER
         )
     }
 }

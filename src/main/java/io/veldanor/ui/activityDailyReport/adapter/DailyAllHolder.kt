@@ -33,29 +33,29 @@ class DailyAllHolder(mContext: Context?, itemView: View, itemClickListener: Base
         // A transaction count of "0", compared as text, hides the content block; the button
         // listeners below are still set.
         if (data?.d?.tTrx == "0"){
-            itemView.findViewById<LinearLayout>(R.ViewIds.layoutContent)?.visibility = View.GONE
+            itemView.findViewById<LinearLayout>(R.id.layoutContent)?.visibility = View.GONE
         }else{
-            itemView.findViewById<LinearLayout>(R.ViewIds.layoutContent)?.visibility = View.VISIBLE
+            itemView.findViewById<LinearLayout>(R.id.layoutContent)?.visibility = View.VISIBLE
 
 
             // The three header blocks run in order and each overwrites title and date, so a
             // start/end range wins over periode, which wins over DATE. Button text comes only from
             // the first two.
             data?.i?.DATE?.let {
-                itemView.findViewById<TextView>(R.ViewIds.textTitleRekap).text = "Laporan Transaksi Harian"
-                itemView.findViewById<Button>(R.ViewIds.btnViewPdf).text = mContext?.resources?.getString(R.string.download_laporan_harian)
-                itemView.findViewById<TextView>(R.ViewIds.textDate).text = "Tanggal : " + GeneralMethod.changeFormatDates("yyyyMMdd", it, "dd-MM-yyyy")
+                itemView.findViewById<TextView>(R.id.textTitleRekap).text = "Laporan Transaksi Harian"
+                itemView.findViewById<Button>(R.id.btnViewPdf).text = mContext?.resources?.getString(R.string.download_laporan_harian)
+                itemView.findViewById<TextView>(R.id.textDate).text = "Tanggal : " + GeneralMethod.changeFormatDates("yyyyMMdd", it, "dd-MM-yyyy")
             }
 
             data?.d?.periode?.let {
-                itemView.findViewById<TextView>(R.ViewIds.textTitleRekap).text = "Laporan Transaksi Bulanan"
-                itemView.findViewById<Button>(R.ViewIds.btnViewPdf).text = mContext?.resources?.getString(R.string.download_laporan_bulanan)
-                itemView.findViewById<TextView>(R.ViewIds.textDate).text = "Bulan : " + it
+                itemView.findViewById<TextView>(R.id.textTitleRekap).text = "Laporan Transaksi Bulanan"
+                itemView.findViewById<Button>(R.id.btnViewPdf).text = mContext?.resources?.getString(R.string.download_laporan_bulanan)
+                itemView.findViewById<TextView>(R.id.textDate).text = "Bulan : " + it
             }
 
             if (data?.i?.startDate !=null && data.i?.endDate !=null) {
-                itemView.findViewById<TextView>(R.ViewIds.textTitleRekap).text = "Laporan Transaksi Harian"
-                itemView.findViewById<TextView>(R.ViewIds.textDate)?.text = "Tanggal : " +
+                itemView.findViewById<TextView>(R.id.textTitleRekap).text = "Laporan Transaksi Harian"
+                itemView.findViewById<TextView>(R.id.textDate)?.text = "Tanggal : " +
                         GeneralMethod.changeFormatDates(
                                 "yyyyMMdd",
                                 data.i?.startDate ?: "",
@@ -66,18 +66,18 @@ class DailyAllHolder(mContext: Context?, itemView: View, itemClickListener: Base
 
             // A null MODULE becomes the text "null" before the lookup; no match leaves the product
             // text empty.
-            itemView.findViewById<TextView>(R.ViewIds.textProduct).text = checkedBillerName(data?.i?.MODULE.toString())
-            itemView.findViewById<TextView>(R.ViewIds.textUsername).text = dataProfile?.UID
-            itemView.findViewById<TextView>(R.ViewIds.textNama).text = dataProfile?.UNAME
-            itemView.findViewById<TextView>(R.ViewIds.textAlamat).text = dataProfile?.ADDRESS
+            itemView.findViewById<TextView>(R.id.textProduct).text = checkedBillerName(data?.i?.MODULE.toString())
+            itemView.findViewById<TextView>(R.id.textUsername).text = dataProfile?.UID
+            itemView.findViewById<TextView>(R.id.textNama).text = dataProfile?.UNAME
+            itemView.findViewById<TextView>(R.id.textAlamat).text = dataProfile?.ADDRESS
 
             if (data?.i?.tahun != null) {
-                itemView.findViewById<Button>(R.ViewIds.btnDetail).visibility = View.VISIBLE
+                itemView.findViewById<Button>(R.id.btnDetail).visibility = View.VISIBLE
             }
 
             // The nested list holds only this row's report.
             data?.let { listChildData.add(it) }
-            itemView.findViewById<CustomRecyclerView>(R.ViewIds.rvContent).apply {
+            itemView.findViewById<CustomRecyclerView>(R.id.rvContent).apply {
                 setUpAsList()
 
                 adapter = DailyChildAdapter(listChildData as ArrayList<ResponseReport>)
@@ -86,11 +86,11 @@ class DailyAllHolder(mContext: Context?, itemView: View, itemClickListener: Base
         }
         // adapterPosition is read at click time, not bind time, so the callback gets the row's
         // current position.
-        itemView.findViewById<Button>(R.ViewIds.btnViewPdf).setOnClickListener { reportView?.onActionItem(adapterPosition, "pdf") }
-        itemView.findViewById<Button>(R.ViewIds.btnEmail).setOnClickListener { reportView?.onActionItem(adapterPosition, "email") }
-        itemView.findViewById<Button>(R.ViewIds.btnCetak).setOnClickListener { reportView?.onActionItem(adapterPosition, "cetak") }
-        itemView.findViewById<Button>(R.ViewIds.btnShare).setOnClickListener { reportView?.onActionItem(adapterPosition, "share") }
-        itemView.findViewById<Button>(R.ViewIds.btnDetail).setOnClickListener { reportView?.onActionItem(adapterPosition, "detail") }
+        itemView.findViewById<Button>(R.id.btnViewPdf).setOnClickListener { reportView?.onActionItem(adapterPosition, "pdf") }
+        itemView.findViewById<Button>(R.id.btnEmail).setOnClickListener { reportView?.onActionItem(adapterPosition, "email") }
+        itemView.findViewById<Button>(R.id.btnCetak).setOnClickListener { reportView?.onActionItem(adapterPosition, "cetak") }
+        itemView.findViewById<Button>(R.id.btnShare).setOnClickListener { reportView?.onActionItem(adapterPosition, "share") }
+        itemView.findViewById<Button>(R.id.btnDetail).setOnClickListener { reportView?.onActionItem(adapterPosition, "detail") }
     }
 
     /**

@@ -11,7 +11,7 @@ import io.veldanor.ui.activityDailyReport.fragment.MonthlyFragment
 /**
  * Two tabs, daily then monthly, and both fragments get the same status string.
  */
-class TabFragmentPagerAdapter(context: Context, fm: FragmentManager, status: String) : FragmentPagerAdapter(fm) {
+class TabFragmentPagerAdapter(context: Context, fm: FragmentManager, status: String?) : FragmentPagerAdapter(fm) {
 
     internal var title: Array<String>
     private val fragments: MutableList<Fragment>

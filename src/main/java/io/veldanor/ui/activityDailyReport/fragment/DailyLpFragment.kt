@@ -544,7 +544,7 @@ class DailyLpFragment : BaseFragment(), ReportView.Daily {
   private fun showModuls() {
     // The dialog items are built from dataModul in the same order, so the clicked position also
     // indexes dataModul.
-    val items = Array<CharSequence>(dataModul.size) { i -> dataModul[i].modulname }
+    val items = Array<CharSequence?>(dataModul.size) { i -> dataModul[i].modulname }
     // The worker thread only posts back, and the dialog itself is built and shown on the UI
     // thread.
     Thread(Runnable {

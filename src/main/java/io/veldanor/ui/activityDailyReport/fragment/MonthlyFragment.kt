@@ -97,8 +97,8 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
         getDataLocal()
 
         //adapter
-        monthlyAdapter.reportView = this
-        dailyAllAdapter.reportView = this
+        monthlyAdapter.setReportView(this)
+        dailyAllAdapter.setReportView(this)
         // dataModul is changed in place with clear/addAll and never reassigned, so the list object
         // passed here stays the same instance.
         dailyAllAdapter.setDataModul(dataModul)
@@ -574,7 +574,7 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
     private fun years(): ArrayList<String> {
         val years = ArrayList<String>()
         // Yields exactly two entries, the previous year and the current year.
-        for (years_ in GeneralMethod.currentYears.toInt() - 1..GeneralMethod.currentYears.toInt()) {
+        for (years_ in GeneralMethod.getCurrentYears().toInt() - 1..GeneralMethod.getCurrentYears().toInt()) {
             years.add(years_.toString())
         }
 
@@ -738,7 +738,7 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
         } else if (status == null) {
             textModul.text = "Pilih"
             textBulan.text = numberToMonth(GeneralMethod.changeFormatDate(GeneralMethod.currentDate, "MM"))
-            textTahun.text = GeneralMethod.currentYears
+            textTahun.text = GeneralMethod.getCurrentYears()
         }
     }
 
@@ -759,7 +759,7 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
                 } else textModul.text = "Pilih"
 
                 textBulan.text = numberToMonth(GeneralMethod.changeFormatDate(GeneralMethod.currentDate, "MM"))
-                textTahun.text = GeneralMethod.currentYears
+                textTahun.text = GeneralMethod.getCurrentYears()
 
 
             }

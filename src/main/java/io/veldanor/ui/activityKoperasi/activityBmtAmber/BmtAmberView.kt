@@ -39,7 +39,7 @@ interface BmtAmberView{
          */
         fun onLoadingRefresh()
         fun onDismissLoadingRefresh()
-        fun onSuccess(data: ResponseRekeningBmt, status: String)
+        fun onSuccess(data: ResponseRekeningBmt, status: String?)
     }
 
     interface DetailTransferBmt :MvpView{

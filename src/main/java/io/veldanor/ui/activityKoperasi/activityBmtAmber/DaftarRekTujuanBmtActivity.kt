@@ -437,11 +437,11 @@ class DaftarRekTujuanBmtActivity : BaseActivity(),
             itemRekTujuan.clear()
             for (i in daftarRekTujuanBmt.indices) {
                 itemRekTujuan.add(ItemDaftarRekTujuanBmt(
-                    daftarRekTujuanBmt[i].getDestId(),
-                    daftarRekTujuanBmt[i].getDestBc(),
-                    daftarRekTujuanBmt[i].getDestKdRek(),
-                    daftarRekTujuanBmt[i].getDestNick(),
-                    daftarRekTujuanBmt[i].getDestNoRek()
+                    daftarRekTujuanBmt[i].destId,
+                    daftarRekTujuanBmt[i].destBc,
+                    daftarRekTujuanBmt[i].destKdRek,
+                    daftarRekTujuanBmt[i].destNick,
+                    daftarRekTujuanBmt[i].destNoRek
                 ))
             }
             if (itemRekTujuan.isNotEmpty()) {

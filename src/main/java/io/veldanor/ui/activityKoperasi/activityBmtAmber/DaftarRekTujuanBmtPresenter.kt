@@ -200,7 +200,7 @@ internal constructor(
                 }
     }
 
-    fun editRekTujuan(destId: String, newNick: String, newNoRek: String, newKdRek: String) {
+    fun editRekTujuan(destId: String?, newNick: String, newNoRek: String, newKdRek: String) {
 
         var nowDate = GeneralMethod.currentDate
         var requestBody = PostAddRekBmt()
@@ -250,7 +250,7 @@ internal constructor(
                 }
     }
 
-    fun deleteRekTujuan(destId: String) {
+    fun deleteRekTujuan(destId: String?) {
 
         var nowDate = GeneralMethod.currentDate
         var requestBody = PostRekBmt()

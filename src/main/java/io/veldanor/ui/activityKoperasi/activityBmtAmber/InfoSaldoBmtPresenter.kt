@@ -56,7 +56,7 @@ class InfoSaldoBmtPresenter @Inject constructor(
         }
     }
 
-    fun getRekeningBmt(status: String) {
+    fun getRekeningBmt(status: String?) {
         val tDate = GeneralMethod.getCurrentDate()
         val requestBody = PostRekBmt()
         requestBody.sign = "persisapp"
@@ -121,7 +121,7 @@ class InfoSaldoBmtPresenter @Inject constructor(
 
     }
 
-    fun getSaldoBmt(bc: String, status: String) {
+    fun getSaldoBmt(bc: String, status: String?) {
         val tDate = GeneralMethod.getCurrentDate()
         val requestBody = PostRekBmt()
         requestBody.sign = "persisapp"

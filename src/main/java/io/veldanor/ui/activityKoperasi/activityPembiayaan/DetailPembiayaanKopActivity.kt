@@ -512,7 +512,7 @@ class DetailPembiayaanKopActivity : BaseActivity(), PembiayaanView, KoperasiView
 
     override fun onKoperasi(
         data: ResponseRekeningBmt,
-        item: MutableList<ItemKoperasi>,
+        item: List<ItemKoperasi>,
         status: String?
     ) {
         if (data.errorCode != null) {

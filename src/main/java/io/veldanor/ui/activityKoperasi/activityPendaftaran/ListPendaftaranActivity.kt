@@ -67,7 +67,7 @@ class ListPendaftaranActivity : BaseActivity(), PendaftaranView.ListPendaftaran 
 
     private fun initData() {
 
-        setSupportActionBar(findViewById<Toolbar>(R.ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -79,14 +79,14 @@ class ListPendaftaranActivity : BaseActivity(), PendaftaranView.ListPendaftaran 
         // target.
         listPendaftaranPresenter.attachView(this@ListPendaftaranActivity)
 
-        findViewById<CustomRecyclerView>(R.ViewIds.rvContent).setUpAsList()
-        findViewById<CustomRecyclerView>(R.ViewIds.rvContent).adapter = pendaftaranAdapter
+        findViewById<CustomRecyclerView>(R.id.rvContent).setUpAsList()
+        findViewById<CustomRecyclerView>(R.id.rvContent).adapter = pendaftaranAdapter
 
         listPendaftaranPresenter.getListPendaftaran()
 
-        val button = findViewById<ImageButton>(R.ViewIds.btnSearch)
+        val button = findViewById<ImageButton>(R.id.btnSearch)
         button?.setOnClickListener {
-            val edtextSearch = findViewById<EditText>(R.ViewIds.etSearch)
+            val edtextSearch = findViewById<EditText>(R.id.etSearch)
             searchData(edtextSearch.text.toString())
         }
 
@@ -127,13 +127,13 @@ class ListPendaftaranActivity : BaseActivity(), PendaftaranView.ListPendaftaran 
 
         listSearch?.let { items ->
             if (items.isNotEmpty()) {
-                findViewById<LinearLayout>(R.ViewIds.layoutNoData).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.GONE
                 pendaftaranAdapter.addAll(items)
             } else {
-                findViewById<LinearLayout>(R.ViewIds.layoutNoData).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.VISIBLE
             }
         } ?: run {
-            findViewById<LinearLayout>(R.ViewIds.layoutNoData).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.VISIBLE
         }
     }
 
@@ -154,14 +154,14 @@ class ListPendaftaranActivity : BaseActivity(), PendaftaranView.ListPendaftaran 
                     pendaftaranAdapter.clear()
                     data.RES?.let { res ->
                         if (res.isNotEmpty()) {
-                            findViewById<LinearLayout>(R.ViewIds.layoutNoData).visibility = View.GONE
+                            findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.GONE
                             pendaftaranAdapter.addAll(res)
                         } else {
-                            findViewById<LinearLayout>(R.ViewIds.layoutNoData).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.VISIBLE
                         }
 
                     } ?: run {
-                        findViewById<LinearLayout>(R.ViewIds.layoutNoData).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.VISIBLE
                     }
                 } else if (it.RC == "0011") {
                     val message = resources.getString(R.string.session_habis)

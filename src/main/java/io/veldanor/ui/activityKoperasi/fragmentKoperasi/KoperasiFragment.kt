@@ -51,7 +51,7 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
     private val advertising=ArrayList<ItemAdsKop>()
 
 
-    override val layout: Int = R.layout.fragment_koperasi
+    override fun getLayout(): Int = R.layout.fragment_koperasi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -255,9 +255,9 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
 
     override fun onAds(data: ResponseAds, item: List<ItemAds>) {
         if(data.errorCode!=null){
-            DialogFactory.createGenericErrorDialog(mActivity!! ,data.errorMessage?.indonesian, data.rC).show()
+            DialogFactory.createGenericErrorDialog(mActivity!! ,data.errorMessage?.indonesian, data.RC).show()
         }else{
-            if (data.rC == "0000" ) {
+            if (data.RC == "0000" ) {
                 // The slider and cache are only rebuilt when nothing is cached yet or the fresh
                 // list differs from the cache.
                 if(preferences.getAdsLocalKop().isNotEmpty()) {
@@ -270,11 +270,11 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
                     setSliderManual(item)
                     preferences.saveAdsLocalKop(advertising)
                 }
-            } else if (data.rC == "0011") {
+            } else if (data.RC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences)
                     .show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM, data.RC).show()
             }
         }
     }

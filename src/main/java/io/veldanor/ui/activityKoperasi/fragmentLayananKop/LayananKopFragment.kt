@@ -156,7 +156,7 @@ class LayananKopFragment  : BaseFragment(), KoperasiView, ListRekKopView.ListRek
                 val itemClick = menuKoprasiAdapter.getData()[position]
                 // Dispatch goes by title, not by position, because which items appear depends on
                 // the role. Every menu title string must therefore stay unique.
-                when(itemClick.getTitle()) {
+                when(itemClick.title) {
                     resources.getString(R.string.informasi_transaksi) -> {
                         startActivity(Intent(getMActivity(), InfoTransaksiBmtActivity::class.java))
                     }
@@ -293,7 +293,7 @@ class LayananKopFragment  : BaseFragment(), KoperasiView, ListRekKopView.ListRek
 
     override fun onRekeningBmt(
         data: ResponseRekeningBmt,
-        itemRekeningBmt: MutableList<ItemRekeningBmt>,
+        itemRekeningBmt: List<ItemRekeningBmt>,
         status: String?
     ) {
         if (data.getErrorCode() != null) {
@@ -317,7 +317,7 @@ class LayananKopFragment  : BaseFragment(), KoperasiView, ListRekKopView.ListRek
 
     override fun onRekeningAnotherBmt(
         data: ResponseRekeningBmt,
-        itemRekeningBmt: MutableList<ItemRekeningBmt>,
+        itemRekeningBmt: List<ItemRekeningBmt>,
         isRefresh : Boolean
     ) {
         if (data.getErrorCode() != null) {
@@ -366,7 +366,7 @@ class LayananKopFragment  : BaseFragment(), KoperasiView, ListRekKopView.ListRek
 
     override fun onKoperasi(
         data: ResponseRekeningBmt,
-        itemKoperasi: MutableList<ItemKoperasi>,
+        itemKoperasi: List<ItemKoperasi>,
         status: String?
     ) {
         if (data.getErrorCode() != null) {

@@ -33,8 +33,8 @@ class ProfileKopFragment : BaseFragment(), ProfileKopView, SwipeRefreshLayout.On
      */
     private val dataProfile: MutableList<ProfileKoperasi> = java.util.ArrayList()
 
-    override val layout: Int
-        get() = R.layout.fragment_profile_kop
+    override fun getLayout(): Int
+        = R.layout.fragment_profile_kop
 
     /**
      * Injection must happen here, before onActivityCreated reads the injected fields.
@@ -190,27 +190,27 @@ class ProfileKopFragment : BaseFragment(), ProfileKopView, SwipeRefreshLayout.On
         // stay until the network reply arrives.
         preferences.nasabahKoop?.let { dataLocal ->
             dataProfile.clear()
-            dataProfile.add(ProfileKoperasi("Nama", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.NAMA?.trim()))
+            dataProfile.add(ProfileKoperasi("Nama", dataLocal.KOPERASI?.NAMA?.trim()))
             dataProfile.add(ProfileKoperasi("CIF", dataLocal.NAK))
-            dataProfile.add(ProfileKoperasi("NIP", io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.NIP ?: "-"))
-            dataProfile.add(ProfileKoperasi("No. KTP", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.NIK ?: "-"))
-            dataProfile.add(ProfileKoperasi("Jabatan", io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.JABATAN ?: "-"))
-            dataProfile.add(ProfileKoperasi("Golongan", io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.GOLONGAN ?: "-"))
-            val tglTugas = io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.TANGGALPENGANGKATAN?.let { GeneralMethod.changeFormatDates("yyyyMMdd", it.trim().replace("\\s".toRegex(), ""), "dd-MM-yyyy") } ?: "-"
+            dataProfile.add(ProfileKoperasi("NIP", dataLocal.KARYAWAN?.NIP ?: "-"))
+            dataProfile.add(ProfileKoperasi("No. KTP", dataLocal.KOPERASI?.NIK ?: "-"))
+            dataProfile.add(ProfileKoperasi("Jabatan", dataLocal.KARYAWAN?.JABATAN ?: "-"))
+            dataProfile.add(ProfileKoperasi("Golongan", dataLocal.KARYAWAN?.GOLONGAN ?: "-"))
+            val tglTugas = dataLocal.KARYAWAN?.TANGGALPENGANGKATAN?.let { GeneralMethod.changeFormatDates("yyyyMMdd", it.trim().replace("\\s".toRegex(), ""), "dd-MM-yyyy") } ?: "-"
             dataProfile.add(ProfileKoperasi("Tanggal Pengangkatan", tglTugas))
-            val masaKerja = io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.TANGGALPENGANGKATAN?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"
+            val masaKerja = dataLocal.KARYAWAN?.TANGGALPENGANGKATAN?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"
             dataProfile.add(ProfileKoperasi("Masa Kerja", masaKerja))
-            val tglLahir = io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.TGLLAHIR?.let { GeneralMethod.changeFormatDates("yyyyMMdd", it.trim().replace("\\s".toRegex(), ""), "dd-MM-yyyy") } ?: "-"
+            val tglLahir = dataLocal.KOPERASI?.TGLLAHIR?.let { GeneralMethod.changeFormatDates("yyyyMMdd", it.trim().replace("\\s".toRegex(), ""), "dd-MM-yyyy") } ?: "-"
             dataProfile.add(ProfileKoperasi("Tanggal Lahir", tglLahir))
-            val usia = io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.TGLLAHIR?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"
+            val usia = dataLocal.KOPERASI?.TGLLAHIR?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"
             dataProfile.add(ProfileKoperasi("Usia", usia))
-            dataProfile.add(ProfileKoperasi("No. HP / Telp", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.HP))
-            dataProfile.add(ProfileKoperasi("Alamat", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.ALAMAT))
-            dataProfile.add(ProfileKoperasi("Agama", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.AGAMA?: "-"))
-            dataProfile.add(ProfileKoperasi("Jenis Kelamin", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.JENISKELAMIN))
-            dataProfile.add(ProfileKoperasi("Status", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.STATUSPERNIKAHAN?: "-"))
-            dataProfile.add(ProfileKoperasi("Tanggungan", io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.TANGGUNGAN?: "-"))
-            val thp = io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.THP?.trim()
+            dataProfile.add(ProfileKoperasi("No. HP / Telp", dataLocal.KOPERASI?.HP))
+            dataProfile.add(ProfileKoperasi("Alamat", dataLocal.KOPERASI?.ALAMAT))
+            dataProfile.add(ProfileKoperasi("Agama", dataLocal.KOPERASI?.AGAMA?: "-"))
+            dataProfile.add(ProfileKoperasi("Jenis Kelamin", dataLocal.KOPERASI?.JENISKELAMIN))
+            dataProfile.add(ProfileKoperasi("Status", dataLocal.KOPERASI?.STATUSPERNIKAHAN?: "-"))
+            dataProfile.add(ProfileKoperasi("Tanggungan", dataLocal.KARYAWAN?.TANGGUNGAN?: "-"))
+            val thp = dataLocal.KARYAWAN?.THP?.trim()
             dataProfile.add(ProfileKoperasi("THP", GeneralMethod.setKursIndo(thp.toString())))
 
             profileAdapter.clear()

@@ -215,7 +215,7 @@ class OnBillMerchantActivity : BaseActivity(), OnBillView.OnBillMerc, SwipeRefre
                                 layoutNoData.visibility = View.GONE
 
                                 if (position != null) {
-                                    (billAdapter.data[position] as RowsItemBill).flag = listBill.rows[0].flag
+                                    (billAdapter.data[position] as RowsItemBill).flag = listBill.rows[0]?.flag
                                     billAdapter.notifyItemChanged(position)
                                 } else {
                                     billAdapter.clear()
@@ -318,7 +318,7 @@ class OnBillMerchantActivity : BaseActivity(), OnBillView.OnBillMerc, SwipeRefre
         }
     }
 
-    private fun showDialogCancel(billId: String, message: String) {
+    private fun showDialogCancel(billId: String?, message: String) {
         val alertDialog = AlertDialog.Builder(this).apply {
             setMessage(message)
             // The confirmation dialog cannot be dismissed by tapping outside, so one of the two

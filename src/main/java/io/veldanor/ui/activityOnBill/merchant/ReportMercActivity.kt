@@ -180,7 +180,7 @@ class ReportMercActivity : BaseActivity(), OnBillView.OnReport, SwipeRefreshLayo
         datePickerDialog.show()
     }
 
-    override fun onListBill(data: ResponseBill<DataReportBill?>?) {
+    override fun onListBill(data: ResponseBill<DataReportBill>?) {
         // An errorCode wins over any rC, so a response carrying both is shown as an error.
         if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data?.errorMessage?.indonesian, data?.rC).show()

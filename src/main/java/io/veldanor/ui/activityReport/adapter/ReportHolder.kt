@@ -93,7 +93,7 @@ class ReportHolder(
             println("on_refresh_data_report")
         }
 
-        val listDetail = mutableListOf<SRCLHistoryItem?>()
+        val listDetail = mutableListOf<SRCLHistoryItem>()
 
         // A marker wins over parsing: srcl holding ERRORDATA or REFRESH is never treated as JSON.
         if (srcl != null && srcl != "" && !srcl.toString().contains("ERRORDATA", true) && !srcl.toString().contains("REFRESH",true)) {

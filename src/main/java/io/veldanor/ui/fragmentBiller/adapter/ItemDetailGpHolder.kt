@@ -14,7 +14,7 @@ class ItemDetailGpHolder(mContext: Context,  itemView: View,  itemClickListener:
      * A null item sets both texts to null, leaving the row blank.
      */
     override fun bind(data: DETAILItem?) {
-        itemView.findViewById<TextView>(R.id.textTitle).text = data?.getLABEL()
-        itemView.findViewById<TextView>(R.id.textValue).text = data?.getVALUE()
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.lABEL
+        itemView.findViewById<TextView>(R.id.textValue).text = data?.vALUE
     }
 }

@@ -19,11 +19,11 @@ class PbbHolder(
      * Views that are missing are skipped silently through `?.`.
      */
     override fun bind(data: AreaItemPajak?) {
-        itemView.findViewById<TextView>(R.id.title)?.text = data?.getName()
+        itemView.findViewById<TextView>(R.id.title)?.text = data?.name
 
         // A null item or a null status throws here. True shows the check icon, and false shows the
         // unchecked one.
-        if (data?.getStatus()!!){
+        if (data?.status!!){
             itemView.findViewById<ImageView>(R.id.icFlag)?.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_ceklis))
         } else {
             itemView.findViewById<ImageView>(R.id.icFlag)?.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_not_ceklis))

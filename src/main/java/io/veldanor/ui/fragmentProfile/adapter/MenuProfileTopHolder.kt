@@ -28,10 +28,10 @@ class MenuProfileTopHolder(
      */
     override fun bind(data: MenuProfile?) {
         itemView.findViewById<TextView>(R.id.txtName).apply {
-            text = preferences.getDetailProfile()?.UNAME
+            text = preferences.getDetailProfile()?.uNAME
         }
         itemView.findViewById<TextView>(R.id.txtPhoneNumber).apply {
-            text = GeneralMethod.changeFormatPhone(preferences.getDetailProfile()?.PH.toString())
+            text = GeneralMethod.changeFormatPhone(preferences.getDetailProfile()?.pH.toString())
         }
 
         // When the profile or its isPremium is null, this block is skipped and none of the premium

@@ -154,8 +154,8 @@ class AboutActivity : BaseActivity() {
                                 GeneralMethod.whatsapp(this@AboutActivity, GeneralMethod.changeFormatPhoneCu(number.toString()).replace("\\s".toRegex(),""),"")
                             }
                         }
-                        "Helpdesk" ->  GeneralMethod.sendEmail(textValueEmail?:"helpdesk@support.example",preferences.detailProfile?.uid?:"", this@AboutActivity)
-                        "Marketing" -> GeneralMethod.sendEmail(textValueEmail1?:"marketing@support.example",preferences.detailProfile?.uid?:"", this@AboutActivity)
+                        "Helpdesk" ->  GeneralMethod.sendEmail(textValueEmail?:"helpdesk@support.example",preferences.detailProfile?.uID?:"", this@AboutActivity)
+                        "Marketing" -> GeneralMethod.sendEmail(textValueEmail1?:"marketing@support.example",preferences.detailProfile?.uID?:"", this@AboutActivity)
                     }
                 }
             })

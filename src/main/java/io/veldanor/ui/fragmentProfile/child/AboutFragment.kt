@@ -108,13 +108,13 @@ class AboutFragment : BaseFragment() {
             val email = view!!.findViewById<TextView>(R.id.textValueEmail).text.toString()
             // The profile is re-read at click time. With no stored profile the UID sent is an
             // empty string.
-            val uid = preferences.getDetailProfile()?.UID ?: ""
+            val uid = preferences.getDetailProfile()?.uID ?: ""
             GeneralMethod.sendEmail(email, uid, mActivity!!)
         }
 
         view!!.findViewById<TextView>(R.id.textValueEmail1)?.setOnClickListener {
             val email = view!!.findViewById<TextView>(R.id.textValueEmail1).text.toString()
-            val uid = preferences.getDetailProfile()?.UID ?: ""
+            val uid = preferences.getDetailProfile()?.uID ?: ""
             GeneralMethod.sendEmail(email, uid, mActivity!!)
         }
     }

@@ -218,7 +218,7 @@ class ChangePinActivity : BaseActivity(), ProfileView.ChangePinView,
             val getDate=GeneralMethod.changeFormatDate(date,"yyyyMMdd")
             val passwordSHA=GeneralMethod.sha256(etPin0.text.toString().trim().replace("\\s".toRegex(),""))
             // Proof of the old PIN: double hash of the old PIN hash, the user's UID and today's date
-            val encry=GeneralMethod.sha256(GeneralMethod.sha256(passwordSHA+preferences.getDetailProfile()?.getUID()+getDate))
+            val encry=GeneralMethod.sha256(GeneralMethod.sha256(passwordSHA+preferences.getDetailProfile()?.uID+getDate))
             val newPass=GeneralMethod.sha256(etPin1.text.toString().trim().replace("\\s".toRegex(),""))
             println("update_pin_cuy")
             pinPresenter.updatePin(
@@ -229,8 +229,8 @@ class ChangePinActivity : BaseActivity(), ProfileView.ChangePinView,
     }
 
     override fun onChangePin(data: ResponseUpdateProfile,status:String,regFp:Boolean?) {
-        if (data.getErrorCode() == null){
-            when(data.getRC()){
+        if (data.errorCode == null){
+            when(data.rC){
                 "0011" ->{
                     DialogFactory.createGenericSessionDialog(
                         this,
@@ -262,7 +262,7 @@ class ChangePinActivity : BaseActivity(), ProfileView.ChangePinView,
                 }
                 else -> {
                     val alertDialog =
-                        DialogFactory.createGenericErrorDialog(this, data.getRCM(), data.getRC())
+                        DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC)
                     alertDialog.show()
                 }
             }
@@ -270,8 +270,8 @@ class ChangePinActivity : BaseActivity(), ProfileView.ChangePinView,
             val alertDialog =
                 DialogFactory.createGenericErrorDialog(
                     this,
-                    data.getErrorMessage()?.getIndonesian(),
-                    data.getRC()
+                    data.errorMessage?.getIndonesian(),
+                    data.rC
                 )
             alertDialog.show()
         }

@@ -131,23 +131,23 @@ class PasswordActivity : BaseActivity(), ProfileView.ChangePasswordView {
     override fun onChangePassword(data: ResponseUpdateProfile) {
         when {
             data.errorCode !=null -> {
-                DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian,data.RC).show()
+                DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian,data.rC).show()
             }
-            data.RC=="0000" -> {
+            data.rC=="0000" -> {
                 GeneralMethod.customToast(this, "Ubah password sukses", 1, null)
                 val dataFingerPrint = preferences.dataFingerPrint
-                if (dataFingerPrint != null && dataFingerPrint.dataUserName==data.UID){
-                    preferences.saveDataFingerPrint(DataFingerPrint(data.UID, etPassNew.text.toString().trim()))
+                if (dataFingerPrint != null && dataFingerPrint.dataUserName==data.uID){
+                    preferences.saveDataFingerPrint(DataFingerPrint(data.uID, etPassNew.text.toString().trim()))
                 }
                 NotificationScheduler.cancelReminder(this, AlarmReceiver::class.java, 0, "bm")
                 preferences.saveAlarmStatus(true)
                 passwordPresenter.logout()
             }
-            data.RC=="0011" -> {
+            data.rC=="0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
             }
         }
     }

@@ -170,7 +170,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
             .maxWidth((displayMetrics.widthPixels / 1.5).toInt())
             .arrow(true)
             .floatingAnimation(Tooltip.Animation.DEFAULT)
-            .closePolicy(GeneralMethod.closePolicy)
+            .closePolicy(GeneralMethod.getClosePolicy())
             .overlay(true)
             .create()
 
@@ -201,7 +201,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
             val oldDate = GeneralMethod.currentDate
             val strDate = GeneralMethod.changeFormatDate(oldDate, "yyyyMMdd")
             val pinOld = GeneralMethod.sha256(etOldPin.text.toString().trim().replace("\\s".toRegex(), ""))
-            val oldPinNew = GeneralMethod.sha256(GeneralMethod.sha256(pinOld + preferences.detailProfile?.uid + strDate))
+            val oldPinNew = GeneralMethod.sha256(GeneralMethod.sha256(pinOld + preferences.detailProfile?.uID + strDate))
             val pinNew = GeneralMethod.sha256(etNewPin.text.toString().trim().replace("\\s".toRegex(), ""))
             println("update_pin_cuy")
             pinPresenter.updatePin(oldDate!!, oldPinNew, pinNew!!, regFp)
@@ -342,7 +342,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
                             .replace("\\s".toRegex(), "")
                     )!!
                     val oldPinNew =
-                        GeneralMethod.sha256(GeneralMethod.sha256(pinOld + preferences.detailProfile?.uid + strDate))
+                        GeneralMethod.sha256(GeneralMethod.sha256(pinOld + preferences.detailProfile?.uID + strDate))
                     val pinNew = GeneralMethod.sha256(
                         dialog.findViewById<PinView>(R.id.etPinPassword).text.toString()
                             .trim().replace("\\s".toRegex(), "")
@@ -386,11 +386,11 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.errorMessage?.indonesian, data.rc
+                data.errorMessage?.indonesian, data.rC
             )
                 .show()
         } else {
-            when (data.rc) {
+            when (data.rC) {
                 "0000" -> {
                     regFp?.let {
                         preferences.savePinStatusAuth(
@@ -435,7 +435,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
 
                 else -> DialogFactory.createGenericErrorDialog(
                     mActivity!!,
-                    data.rcm, data.rc
+                    data.rCM, data.rC
                 )
                     .show()
             }
@@ -450,7 +450,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
     }
 
     override fun onPinTransaction(data: ResponseUpdateProfile?) {
-        when (data?.rc) {
+        when (data?.rC) {
             "0000" -> {
                 preferences.enablePinTrans?.let {
                     this.switchPinTrans.isChecked =
@@ -464,7 +464,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
                 .show()
             else -> DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data?.rcm, data?.rc
+                data?.rCM, data?.rC
             )
                 .show()
         }

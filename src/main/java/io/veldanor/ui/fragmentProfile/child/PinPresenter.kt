@@ -116,7 +116,7 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
                 profile)?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({ response ->
-                            if (response.RC == "0000") {
+                            if (response.rC == "0000") {
                                 // The status is stored only when RC is "0000"; any other code
                                 // keeps the old value.
                                 mPreferences?.saveStatusPin(response?.status)

@@ -82,7 +82,7 @@ class PinTransPresenter @Inject constructor(dataManager: DataManager,
                 }
                 ?.subscribe(
                         { profile ->
-                            if (profile?.rc == "0000") {
+                            if (profile?.rC == "0000") {
                                 // The update is sent only after the check returns rc "0000" with
                                 // result 1, reusing the same pin and status.
                                 if (profile.result == 1) {
@@ -90,13 +90,13 @@ class PinTransPresenter @Inject constructor(dataManager: DataManager,
                                 } else {
                                     mvpView?.onFailed("PIN yang anda masukkan salah")
                                 }
-                            } else if (profile?.rc == "0011") {
+                            } else if (profile?.rC == "0011") {
                                 // The raw code is passed instead of a message so the view can tell
                                 // this case apart.
                                 mvpView?.onFailed("0011")
                             } else {
                                 // Any other code shows the server's rcm text, which may be null.
-                                mvpView?.onFailed(profile?.rcm)
+                                mvpView?.onFailed(profile?.rCM)
                             }
                         },
                         { e ->

@@ -256,7 +256,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
             nuname = etName.text.toString()
             // The phone comes from the cached profile, not from etTelepon, so edits to the phone
             // field are not sent.
-            nph = preferences.detailProfile?.PH
+            nph = preferences.detailProfile?.pH
             naddress = GeneralMethod.replaceStringAddress(etAddress.text.toString())
             nem = etEmail.text.toString()
             // An empty birthdate is sent as "" without parsing. Otherwise the display format is
@@ -276,7 +276,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
 
         profilePresenter.showDialogRequestOtp(this, { type ->
             profilePresenter.postRequestOtp(type, { dataRes ->
-                when (dataRes.RC) {
+                when (dataRes.rC) {
                     "0000" -> {
                         // The built request goes to OtpProfileActivity, and its result comes back
                         // in onActivityResult under code 90.
@@ -296,7 +296,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
                         ).show()
                     }
                     else -> {
-                        DialogFactory.createGenericErrorDialog(this, dataRes.RCM, dataRes.RC).show()
+                        DialogFactory.createGenericErrorDialog(this, dataRes.rCM, dataRes.rC).show()
                     }
                 }
             })
@@ -310,10 +310,10 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
         // A non-null errorCode takes priority over RC, and its message is shown in Indonesian.
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
-                this, data.errorMessage?.indonesian, data.RC
+                this, data.errorMessage?.indonesian, data.rC
             ).show()
         } else {
-            when (data.RC) {
+            when (data.rC) {
                 "0000" -> {
                     GeneralMethod.customToast(this, "Data berhasil diupdate", Toast.LENGTH_LONG, null)
                     setResult(Activity.RESULT_OK, intent.putExtra("status", "upgrade_account"))
@@ -324,7 +324,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
                     DialogFactory.createGenericSessionDialog(this, text, preferences).show()
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                    DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
                 }
             }
         }
@@ -400,21 +400,21 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
 
         if (preferences.detailProfile != null) {
             textPhone.text =
-                "${preferences.detailProfile?.UNAME} - ${GeneralMethod.changeFormatPhone(
-                    preferences.detailProfile?.PH.toString()
+                "${preferences.detailProfile?.uNAME} - ${GeneralMethod.changeFormatPhone(
+                    preferences.detailProfile?.pH.toString()
                 )}"
-            etName.setText(preferences.detailProfile?.UNAME)
+            etName.setText(preferences.detailProfile?.uNAME)
             etTelepon.setText(
                 GeneralMethod.changeFormatPhone(
-                    preferences.detailProfile?.PH.toString()
+                    preferences.detailProfile?.pH.toString()
                 )
             )
-            etEmail.setText(preferences.detailProfile?.EM)
-            etAddress.setText(GeneralMethod.replaceStringAddress(preferences.detailProfile?.ADDRESS))
+            etEmail.setText(preferences.detailProfile?.eM)
+            etAddress.setText(GeneralMethod.replaceStringAddress(preferences.detailProfile?.aDDRESS))
             if (preferences.detailProfile != null) {
                 // A null or empty DOB leaves the birthdate field blank, which makes
                 // onReqUpdateProfile send "". Otherwise "yyyyMMdd" is shown as "dd MMM yyyy".
-                when (val date = preferences.detailProfile?.DOB) {
+                when (val date = preferences.detailProfile?.dOB) {
                     null, "" -> {
 
                     }

@@ -347,7 +347,7 @@ class ProfileChildFragment : BaseFragment(),
     val dataFinger = preferences.dataFingerPrint
     val profile = preferences.detailProfile
     if (profile != null) {
-      if (dataFinger?.dataUserName == profile.UID) {
+      if (dataFinger?.dataUserName == profile.uID) {
         if (profile.regFp == "1") {
           showDialogPassword("0", "fp_existing")
         } else {
@@ -546,13 +546,13 @@ class ProfileChildFragment : BaseFragment(),
         DialogFactory.createGenericErrorDialog(
           mActivity!!,
           data.errorMessage?.indonesian,
-          data.RC
+          data.rC
         ).show()
       }
-      data.RC == "0000" -> {
+      data.rC == "0000" -> {
         GeneralMethod.customToast(mActivity!!, "Data berhasil diupdate", Toast.LENGTH_LONG, null)
       }
-      data.RC == "0011" -> {
+      data.rC == "0011" -> {
         val message = resources.getString(R.string.session_habis)
         DialogFactory.createGenericSessionDialog(
           mActivity,
@@ -563,8 +563,8 @@ class ProfileChildFragment : BaseFragment(),
       else -> {
         DialogFactory.createGenericErrorDialog(
           mActivity!!,
-          data.RCM,
-          data.RC
+          data.rCM,
+          data.rC
         ).show()
       }
     }
@@ -575,18 +575,18 @@ class ProfileChildFragment : BaseFragment(),
    * read preferences.detailProfile rather than data.
    */
   override fun onDetailProfile(data: ResponseDetailProfile) {
-    if (data.RC == "0000") {
+    if (data.rC == "0000") {
       preferences.saveDetailProfile(data)
-      view?.findViewById<EditText>(R.id.etName)?.setText(data.UNAME)
-      view?.findViewById<EditText>(R.id.etTelepon)?.setText(data.PH)
-      view?.findViewById<EditText>(R.id.etEmail)?.setText(data.EM)
+      view?.findViewById<EditText>(R.id.etName)?.setText(data.uNAME)
+      view?.findViewById<EditText>(R.id.etTelepon)?.setText(data.pH)
+      view?.findViewById<EditText>(R.id.etEmail)?.setText(data.eM)
       view?.findViewById<EditText>(R.id.etReffInfo)?.let {
         it.setText(data.reffInfo)
       }
 
       view?.findViewById<EditText>(R.id.etAddress)
-        ?.setText(GeneralMethod.replaceStringAddress(data.ADDRESS))
-      val dob = data.DOB
+        ?.setText(GeneralMethod.replaceStringAddress(data.aDDRESS))
+      val dob = data.dOB
       if (dob != null && dob != "") {
         view?.findViewById<EditText>(R.id.etBirthdate)?.setText(
           GeneralMethod.changeFormatDates(
@@ -604,7 +604,7 @@ class ProfileChildFragment : BaseFragment(),
         }
         setupSpinnerVA(itemVa)
       }
-      if (data.LN == "0") {
+      if (data.lN == "0") {
         view?.findViewById<RadioButton>(R.id.rbId)?.isChecked = true
       } else view?.findViewById<RadioButton>(R.id.rbEn)?.isChecked = true
 
@@ -627,7 +627,7 @@ class ProfileChildFragment : BaseFragment(),
       }
 
       checkedPremiumUser()
-    } else if (data.RC == "0011") {
+    } else if (data.rC == "0011") {
       val message = resources.getString(R.string.session_habis)
       DialogFactory.createGenericSessionDialog(
         mActivity,
@@ -637,7 +637,7 @@ class ProfileChildFragment : BaseFragment(),
 
     } else {
       DialogFactory.createGenericErrorDialog(
-        mActivity!!, data.RCM, data.RC
+        mActivity!!, data.rCM, data.rC
       ).show()
 
     }
@@ -653,13 +653,13 @@ class ProfileChildFragment : BaseFragment(),
         DialogFactory.createGenericErrorDialog(
           mActivity!!,
           data.errorMessage?.indonesian,
-          data.RC
+          data.rC
         ).show()
       }
-      data.RC == "0000" -> {
+      data.rC == "0000" -> {
         profilePresenter.getProfile()
       }
-      data.RC == "0011" -> {
+      data.rC == "0011" -> {
         val message = resources.getString(R.string.session_habis)
         DialogFactory.createGenericSessionDialog(
           mActivity,
@@ -670,8 +670,8 @@ class ProfileChildFragment : BaseFragment(),
       else -> {
         DialogFactory.createGenericErrorDialog(
           mActivity!!,
-          data.RCM,
-          data.RC
+          data.rCM,
+          data.rC
         ).show()
       }
     }
@@ -774,17 +774,17 @@ class ProfileChildFragment : BaseFragment(),
    */
   internal fun getDataLocal() {
     if ((preferences.detailProfile != null)) {
-      view?.findViewById<EditText>(R.id.etName)?.setText(preferences.detailProfile?.UNAME)
-      view?.findViewById<EditText>(R.id.etTelepon)?.setText(preferences.detailProfile?.PH)
-      view?.findViewById<EditText>(R.id.etEmail)?.setText(preferences.detailProfile?.EM)
+      view?.findViewById<EditText>(R.id.etName)?.setText(preferences.detailProfile?.uNAME)
+      view?.findViewById<EditText>(R.id.etTelepon)?.setText(preferences.detailProfile?.pH)
+      view?.findViewById<EditText>(R.id.etEmail)?.setText(preferences.detailProfile?.eM)
       view?.findViewById<EditText>(R.id.etReffInfo)?.let {
         it.setText(preferences.detailProfile?.reffInfo)
       }
       view?.findViewById<EditText>(R.id.etAddress)
-        ?.setText(GeneralMethod.replaceStringAddress(preferences.detailProfile?.ADDRESS))
+        ?.setText(GeneralMethod.replaceStringAddress(preferences.detailProfile?.aDDRESS))
 
       preferences.detailProfile?.let {
-        val dob = it.DOB
+        val dob = it.dOB
         if (dob != null && dob != "") {
           view?.findViewById<EditText>(R.id.etBirthdate)?.setText(
             GeneralMethod.changeFormatDates(
@@ -795,7 +795,7 @@ class ProfileChildFragment : BaseFragment(),
           )
         }
       }
-      if (preferences.detailProfile?.LN == "0") {
+      if (preferences.detailProfile?.lN == "0") {
         view?.findViewById<RadioButton>(R.id.rbId)?.isChecked = true
       } else view?.findViewById<RadioButton>(R.id.rbEn)?.isChecked = true
 

@@ -131,7 +131,7 @@ class ProfilePresenter @Inject constructor(dataManager: DataManager, preferences
                 Encrypt.hmacSha("YOUR_HMAC_SIGN_KEY", message, "HmacSHA256"),
                 profile)?.compose(RxUtil.applySchedulersIo())?.subscribe(
                 {
-                    if (it.RC == "0000") {
+                    if (it.rC == "0000") {
                         mPreferences?.saveStatusPin(it.status)
                     }
                 },
@@ -169,7 +169,7 @@ class ProfilePresenter @Inject constructor(dataManager: DataManager, preferences
                 profile)?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { getMvpView()?.onDismissLoadingUpdate() }?.subscribe(
                         {
-                            if (it.RC == "0000") {
+                            if (it.rC == "0000") {
                                 updateFingerPrintData(pasw, regFp)
                             }
                             getMvpView()?.onSuccess(it)

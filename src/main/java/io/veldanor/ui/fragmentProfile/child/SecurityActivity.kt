@@ -120,10 +120,10 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle("Pengaturan Keamanan")
-        this.profilePresenter.attachView(this as MvpView)
-        this.pinTransPresenter.attachView(this as MvpView)
-        this.pinPresenter.attachView(this as MvpView)
-        this.biometricPresenter.attachView(this as MvpView)
+        this.profilePresenter.attachView(this)
+        this.pinTransPresenter.attachView(this)
+        this.pinPresenter.attachView(this)
+        this.biometricPresenter.attachView(this)
         this.mProgressDialog = DialogFactory.progressDialog(this, true)
         this.fingerPrintManager = FingerprintManagerCompat.from(this)
         this.biometricManager = BiometricManager.from(this)
@@ -208,7 +208,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
         }
         this.tooltip = Tooltip.Builder(this).anchor(v, 0, 0, true).text(title)
                 .styleId(R.style.ToolTipAltStyle).maxWidth((displayMetrics.widthPixels.toDouble() / 1.5).toInt())
-                .arrow(true).floatingAnimation(Tooltip.Animation.DEFAULT).closePolicy(GeneralMethod.closePolicy)
+                .arrow(true).floatingAnimation(Tooltip.Animation.DEFAULT).closePolicy(GeneralMethod.getClosePolicy())
                 .overlay(true).create()
         this.tooltip?.doOnHidden {
             this@SecurityActivity.tooltip = null
@@ -335,7 +335,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
                 // timestamp is also sent as currentTime, so both ends can rebuild the same string.
                 val sha256Pin = GeneralMethod.sha256(dialog.etPinPassword.text.toString().trim().replace("\\s".toRegex(), ""))
                 val user = this@SecurityActivity.preferences.detailProfile
-                val signature = GeneralMethod.sha256(GeneralMethod.sha256(sha256Pin + user?.UID + changeFormatDate))
+                val signature = GeneralMethod.sha256(GeneralMethod.sha256(sha256Pin + user?.uID + changeFormatDate))
                 val pin = GeneralMethod.sha256(dialog.etPinPassword.text.toString().trim().replace("\\s".toRegex(), ""))
                 this@SecurityActivity.pinPresenter.updatePin(currentTime, signature, pin, regFp)
                 dialog.dismiss()
@@ -362,9 +362,9 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
      */
     override fun onChangePin(data: ResponseUpdateProfile, status: String, regFp: Boolean?) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
-        } else if (data.RC != null) {
-            val rc = data.RC
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
+        } else if (data.rC != null) {
+            val rc = data.rC
             if (rc == "0011") {
                 DialogFactory.createGenericSessionDialog(this, this.resources.getString(R.string.session_habis), this.preferences).show()
             } else if (rc == "0000") {
@@ -388,10 +388,10 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
                 }
                 getDataLocal()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
             }
         } else {
-            DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+            DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
         }
         // A non-null regFp marks a call from the biometric PIN flow. The switch is re-synced
         // whatever the outcome, so a failure leaves it at the stored value.
@@ -495,7 +495,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
         val dataFinger = this.preferences.dataFingerPrint
         val user = this.preferences.detailProfile
         if (user != null) {
-            if (dataFinger?.dataUserName == user.UID) {
+            if (dataFinger?.dataUserName == user.uID) {
                 if (user.regFp == "1") {
                     showDialogPassword("0", "fp_existing")
                     return
@@ -580,7 +580,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
     }
 
     override fun onDetailProfile(data: ResponseDetailProfile) {
-        val rc = data.RC
+        val rc = data.rC
         if (rc != null) {
             if (rc == "0011") {
                 DialogFactory.createGenericSessionDialog(this, this.resources.getString(R.string.session_habis), this.preferences).show()
@@ -598,11 +598,11 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
             }
         }
         // Reached for a null RC or any code other than "0011" and "0000".
-        DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+        DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
     }
 
     override fun onPinTransaction(data: ResponseUpdateProfile?) {
-        val rc = data?.RC
+        val rc = data?.rC
         if (rc != null) {
             if (rc == "0011") {
                 DialogFactory.createGenericSessionDialog(this, this.resources.getString(R.string.session_habis), this.preferences).show()
@@ -621,7 +621,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
             }
         }
         // A null response also ends here, with a null message and code.
-        DialogFactory.createGenericErrorDialog(this, data?.RCM, data?.RC).show()
+        DialogFactory.createGenericErrorDialog(this, data?.rCM, data?.rC).show()
     }
 
     override fun onShowLoadingUpdate() {
@@ -638,13 +638,13 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
      */
     override fun onSuccess(data: ResponseUpdateProfile) {
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
-        } else if (data.RC == "0000") {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
+        } else if (data.rC == "0000") {
             this.profilePresenter.getProfile()
-        } else if (data.RC == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(this, this.resources.getString(R.string.session_habis), this.preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()
+            DialogFactory.createGenericErrorDialog(this, data.rCM, data.rC).show()
         }
     }
 

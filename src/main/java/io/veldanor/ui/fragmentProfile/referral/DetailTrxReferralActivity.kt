@@ -105,10 +105,10 @@ class DetailTrxReferralActivity: BaseActivity(), ProfileView.InfoReferralView  {
     }
 
     override fun onModuleCashback(data: ResponseCashback<ItemModuleCashback>) {
-        if (data.RC == "0000") {
+        if (data.rC == "0000") {
             // Cleared first so a repeated response replaces the list instead of appending to it.
             trxDetailRefAdapter.clear()
-            data.O?.data?.let { list -> trxDetailRefAdapter.addAll(infoReferralPresenter.groupingModuleCashback(list)) }
+            data.o?.data?.let { list -> trxDetailRefAdapter.addAll(infoReferralPresenter.groupingModuleCashback(list)) }
 
             // Checked after grouping, so a null list or one that groups to nothing shows the empty
             // state.
@@ -116,7 +116,7 @@ class DetailTrxReferralActivity: BaseActivity(), ProfileView.InfoReferralView  {
                 layoutNoData.visibility = View.VISIBLE
             } else layoutNoData.visibility = View.GONE
         } else {
-            onFailed(data.RCM)
+            onFailed(data.rCM)
         }
     }
 

@@ -109,7 +109,7 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
         textDate.text = "${GeneralMethod.changeFormatDate(valueDateDari, "dd/MM/yyyy")} - ${GeneralMethod.changeFormatDate(valueDateHingga, "dd/MM/yyyy")}"
 
         preferences.detailProfile?.let {
-            textUser.text = it.UID
+            textUser.text = it.uID
             textValueCodeReferral.text = "08100000001"
             textKodeReferral1.text = "Ref dari ${it.reffInfo ?: "-"}"
         }
@@ -174,7 +174,7 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
                 GeneralMethod.shareContentImage(
                         this,
                         code,
-                        if (it.reffInfo != "081000000002") it.REFID else it.reffInfo,
+                        if (it.reffInfo != "081000000002") it.rEFID else it.reffInfo,
                         Color.BLACK,
                         preferences)
             }
@@ -185,7 +185,7 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
 
             // The standard logo is used only when both the referrer and the REFID differ from the
             // listed values. Otherwise the QR logo variant is used.
-            val logoStandard = BitmapFactory.decodeResource(resources, if (it.reffInfo != "081000000002" && it.REFID != "38") {
+            val logoStandard = BitmapFactory.decodeResource(resources, if (it.reffInfo != "081000000002" && it.rEFID != "38") {
                 R.mipmap.logo_veldanor
             } else {
                 R.mipmap.ic_bmt_veldanor_qr_code
@@ -237,32 +237,32 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
 
     }
 
-    override fun onInfoReferral(data: ResponseInfoReferral?) {
+    override fun onInfoReferral(data: ResponseInfoReferral) {
         // errorCode is checked before RC. A null response skips this branch and reaches the else
         // case with RC null.
         if (data?.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
         } else {
-            when (data?.RC) {
+            when (data?.rC) {
                 "0000" -> {
-                    textAktif.text = io.veldanor.data.model.response.referral.SUMMARY?.RATELV1 ?: "-"
-                    textAktif1.text = io.veldanor.data.model.response.referral.SUMMARY?.RATELV2 ?: "-"
-                    textTrx.text = io.veldanor.data.model.response.referral.SUMMARY?.TOTALTRXLV1 ?: "-"
-                    textTrx1.text = io.veldanor.data.model.response.referral.SUMMARY?.TOTALTRXLV2 ?: "-"
-                    textReferral.text = io.veldanor.data.model.response.referral.SUMMARY?.TOTALPPIDLV1 ?: "-"
-                    textReferral1.text = io.veldanor.data.model.response.referral.SUMMARY?.TOTALPPIDLV2 ?: "-"
-                    textTrxUser.text = data.SUMTRX ?: "-"
+                    textAktif.text = data.sUMMARY?.rATELV1 ?: "-"
+                    textAktif1.text = data.sUMMARY?.rATELV2 ?: "-"
+                    textTrx.text = data.sUMMARY?.tOTALTRXLV1 ?: "-"
+                    textTrx1.text = data.sUMMARY?.tOTALTRXLV2 ?: "-"
+                    textReferral.text = data.sUMMARY?.tOTALPPIDLV1 ?: "-"
+                    textReferral1.text = data.sUMMARY?.tOTALPPIDLV2 ?: "-"
+                    textTrxUser.text = data.sUMTRX ?: "-"
                     textPeriode.text = "${GeneralMethod.changeFormatDate(valueDateDari, "dd MMM yyyy")} - ${GeneralMethod.changeFormatDate(valueDateHingga, "dd MMM yyyy")}"
                     // The second downline level is shown only when its total is neither null nor
                     // empty.
-                    if (io.veldanor.data.model.response.referral.SUMMARY?.TOTALPPIDLV2 == null || io.veldanor.data.model.response.referral.SUMMARY?.TOTALPPIDLV2 == "") {
+                    if (data.sUMMARY?.tOTALPPIDLV2 == null || data.sUMMARY?.tOTALPPIDLV2 == "") {
                         layoutDownline2.visibility = View.GONE
                     } else {
                         layoutDownline2.visibility = View.VISIBLE
                     }
                 }
                 "0011" -> DialogFactory.createGenericSessionDialog(this, this.resources.getString(R.string.session_habis), this.preferences).show()
-                else -> DialogFactory.createGenericErrorDialog(this, data?.RCM, data?.RC).show()
+                else -> DialogFactory.createGenericErrorDialog(this, data?.rCM, data?.rC).show()
             }
         }
 

@@ -17,8 +17,8 @@ class ReferralHolder(  mContext: Context, itemView: View,
      * looked up again on every bind.
      */
     override fun bind(data: LV1Item?) {
-        itemView.findViewById<TextView>(R.id.textUser).text = data?.getPPID()
-        itemView.findViewById<TextView>(R.id.textTrx).text = data?.getSUM()
+        itemView.findViewById<TextView>(R.id.textUser).text = data?.pPID
+        itemView.findViewById<TextView>(R.id.textTrx).text = data?.sUM
 
     }
 }

@@ -35,6 +35,6 @@ class VoucherEwalletHolder(
      */
     override fun bind(data: ItemVoucher?) {
         itemView.findViewById<TextView>(R.id.textTitle).text =
-            GeneralMethod.convertCurrency(data?.NOMINAL.toString(), 3, '.')
+            GeneralMethod.convertCurrency(data?.nOMINAL.toString(), 3, '.')
     }
 }

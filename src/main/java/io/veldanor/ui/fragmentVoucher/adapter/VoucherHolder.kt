@@ -34,12 +34,12 @@ class VoucherHolder(
      * stringified first, so nulls reach the formatters as "null".
      */
     override fun bind(data: ItemVoucher?) {
-        itemView.findViewById<TextView>(R.id.textTitle).text = data?.PRDETAIL
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.pRDETAIL
         itemView.findViewById<TextView>(R.id.textNominal).text =
-            GeneralMethod.convertCurrency(data?.NOMINAL.toString(), 3, '.')
+            GeneralMethod.convertCurrency(data?.nOMINAL.toString(), 3, '.')
         itemView.findViewById<TextView>(R.id.textHarga).text =
-            GeneralMethod.setKursIndo(data?.PRICE.toString())
+            GeneralMethod.setKursIndo(data?.pRICE.toString())
         itemView.findViewById<TextView>(R.id.textInfo).text =
-           (data?.PRINFO ?: "")
+           (data?.pRINFO ?: "")
     }
 }

@@ -35,8 +35,8 @@ class VoucherRegularHolder(
      */
     override fun bind(data: ItemVoucher?) {
         itemView.findViewById<TextView>(R.id.textTitle).text =
-            GeneralMethod.convertCurrency(data?.NOMINAL.toString(), 3, '.')
+            GeneralMethod.convertCurrency(data?.nOMINAL.toString(), 3, '.')
         itemView.findViewById<TextView>(R.id.textHarga).text =
-            GeneralMethod.setKursIndo(data?.PRICE.toString())
+            GeneralMethod.setKursIndo(data?.pRICE.toString())
     }
 }

@@ -57,8 +57,8 @@ class ProfilKurlogActivity : BaseActivity(), MvpView {
 
         val detailProfil = preferences.detailProfile
         if (detailProfil != null) {
-            findViewById<TextView>(R.id.txtNoHp)?.text = detailProfil.ph
-            findViewById<TextView>(R.id.txtName)?.text = detailProfil.uname
+            findViewById<TextView>(R.id.txtNoHp)?.text = detailProfil.pH
+            findViewById<TextView>(R.id.txtName)?.text = detailProfil.uNAME
         }
     }
 

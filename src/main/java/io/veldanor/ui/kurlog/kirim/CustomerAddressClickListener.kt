@@ -6,7 +6,7 @@ import io.veldanor.R
 import io.veldanor.ui.generic.GeneralMethod
 
 internal class CustomerAddressClickListener(
-    private val activity: PengirimKurlogActivity
+    val activity: PengirimKurlogActivity
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // An empty phone field skips the lookup; untrimmed text means spaces alone still send a

@@ -90,7 +90,7 @@ class DetailKirimKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView {
     override fun onDetailTrx(data: ApiResponseKurlog<ResponseDetailTrxKurlog>) {
         println("data_detail_trx_kurlog")
         // A response without DATA leaves the screen untouched.
-        data.getDATA()?.let {
+        data.dATA?.let {
             println("data_detail_trx_kurlog_insert")
             setupContent(it)
         }
@@ -104,7 +104,7 @@ class DetailKirimKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView {
     }
 
     override fun onListTrx(
-        data: ApiResponseKurlog<ResponsePageKurlog<MutableList<ItemListTrxKurlog>>>,
+        data: ApiResponseKurlog<ResponsePageKurlog<List<ItemListTrxKurlog>>>?,
         isRefresh: Boolean
     ) {
 

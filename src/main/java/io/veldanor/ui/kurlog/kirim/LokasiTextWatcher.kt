@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView
 
 import io.veldanor.R
 
-class LokasiTextWatcher(private val fragment: PenerimaKurlogFragment) : TextWatcher {
+class LokasiTextWatcher(val fragment: PenerimaKurlogFragment) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
     }
 

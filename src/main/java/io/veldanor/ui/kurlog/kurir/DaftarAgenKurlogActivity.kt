@@ -131,7 +131,7 @@ class DaftarAgenKurlogActivity : BaseActivity(), KurlogView.CourierView, CetakVi
         })
     }
 
-    override fun onListCourier(data: ApiResponseKurlog<MutableList<ItemCourier>>) {
+    override fun onListCourier(data: ApiResponseKurlog<List<ItemCourier>>) {
     }
 
     override fun onRegInfoCourier(data: ApiResponseKurlog<ResponseCourierRegInfo>) {

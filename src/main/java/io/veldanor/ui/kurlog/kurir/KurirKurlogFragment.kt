@@ -85,7 +85,7 @@ class KurirKurlogFragment : BaseFragment(),
 
     }
 
-    override fun onListCourier(data: ApiResponseKurlog<List<ItemCourier?>>) {
+    override fun onListCourier(data: ApiResponseKurlog<List<ItemCourier>>) {
         // Clearing first makes each refresh replace the list instead of appending. A null DATA
         // leaves it empty and shows the no-data layout.
         kurirAdapter.clear()

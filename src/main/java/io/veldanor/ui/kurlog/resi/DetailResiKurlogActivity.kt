@@ -208,7 +208,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
                             startActivityForResult(
                                 intentPrinter.putExtra(
                                     "noResi",
-                                    detailTrx?.getAwbNo()
+                                    detailTrx?.awbNo
                                 ), 90
                             )
                         }.show()
@@ -217,7 +217,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
                         startActivityForResult(
                             intentPrinter.putExtra(
                                 "noResi",
-                                detailTrx?.getAwbNo()
+                                detailTrx?.awbNo
                             ), 90
                         )
                     }
@@ -437,11 +437,11 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
     }
 
     override fun onDetailTrx(data: ApiResponseKurlog<ResponseDetailTrxKurlog>) {
-       data.getDATA()?.let {
+       data.dATA?.let {
            detailTrx = it
 
-           findViewById<TextView>(R.id.txtValueKurir)?.text = it.getCost()?.getCourierName()
-           findViewById<TextView>(R.id.txtValueTglResi)?.text = it.getTrxDate()
+           findViewById<TextView>(R.id.txtValueKurir)?.text = it.cost?.courierName
+           findViewById<TextView>(R.id.txtValueTglResi)?.text = it.trxDate
 
            try {
                 val urlResi = detailTrx?.awbLink
@@ -519,7 +519,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
 
 
     override fun onListTrx(
-        data: ApiResponseKurlog<ResponsePageKurlog<MutableList<ItemListTrxKurlog>>>,
+        data: ApiResponseKurlog<ResponsePageKurlog<List<ItemListTrxKurlog>>>?,
         isRefresh: Boolean
     ) {
     }

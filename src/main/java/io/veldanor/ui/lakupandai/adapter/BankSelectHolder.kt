@@ -20,11 +20,11 @@ class BankSelectHolder(
      */
     override fun bind(data: ListBankItem?) {
 
-        itemView.findViewById<TextView>(R.ViewIds.title)?.apply {
+        itemView.findViewById<TextView>(R.id.title)?.apply {
             text = data?.cSMKBTNAMA
         }
 
-        itemView.findViewById<TextView>(R.ViewIds.subTitle)?.apply {
+        itemView.findViewById<TextView>(R.id.subTitle)?.apply {
             text = "Kode : ${data?.cSMKBTKODE}"
         }
     }

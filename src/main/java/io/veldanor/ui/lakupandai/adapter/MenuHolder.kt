@@ -17,23 +17,23 @@ class MenuHolder(
 ) : BaseItemRecyclerViewHolder<FavoriteMenu>(
     mContext, itemView, itemClickListener, longItemClickListener) {
     override fun bind(data: FavoriteMenu?) {
-        itemView.findViewById<TextView>(R.ViewIds.textTitle).text = data?.title
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.title
         // toString turns a null icon name into the text "null" rather than failing.
         GeneralMethod.changeStaticIcon(
             data?.mIconName.toString(), itemView.findViewById(
-                R.ViewIds.icon), mContext)
+                R.id.icon), mContext)
         // Both visibility branches are set because holders are reused, so a row that once showed
         // "More" must become visible again.
         if (data?.title == "More") {
-            itemView.findViewById<TextView>(R.ViewIds.textTitle).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.textTitle).visibility = View.GONE
         }else{
-            itemView.findViewById<TextView>(R.ViewIds.textTitle).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.textTitle).visibility = View.VISIBLE
         }
         // Only an exactly empty title hides the icon; a null item or title keeps the icon visible.
         if (data?.title == ""){
-            itemView.findViewById<ImageView>(R.ViewIds.icon).visibility = View.GONE
+            itemView.findViewById<ImageView>(R.id.icon).visibility = View.GONE
         }else{
-            itemView.findViewById<ImageView>(R.ViewIds.icon).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.icon).visibility = View.VISIBLE
         }
     }
 }

@@ -51,7 +51,7 @@ class QrisHolder(
             "1" -> {    //sudah dibayar
                 // Within paid, a settled item shows the settled label and blue style instead of
                 // the green paid style.
-                if (data?.isSettle() == "1"){
+                if (data?.isSettle == "1"){
                     findViewById<TextView>(R.id.txtStatus).text = "Sudah disettle"
                     findViewById<TextView>(R.id.txtStatus).setTextColor(ContextCompat.getColor(mContext, R.color.blueColorPrimary))
                     findViewById<TextView>(R.id.txtStatus).setBackgroundResource(R.drawable.bg_round_blue_light_4dp)
@@ -77,7 +77,7 @@ class QrisHolder(
         }
         // Reached only when the flag is null or not 0, 1 or 2; settlement is then the only status
         // this sets.
-        if (data?.isSettle() == "1"){
+        if (data?.isSettle == "1"){
             findViewById<TextView>(R.id.txtStatus).text = "Sudah disettle"
             findViewById<TextView>(R.id.txtStatus).setTextColor(ContextCompat.getColor(mContext, R.color.blueColorPrimary))
             findViewById<TextView>(R.id.txtStatus).setBackgroundResource(R.drawable.bg_round_blue_light_4dp)

@@ -64,7 +64,7 @@ class InfoFiturQrisActivity : BaseActivity(), QrisRegView{
         // The adapter is cleared first so it holds only the FiturQris entries.
         infoRegQrisAdapter.clear()
 
-        infoRegQrisAdapter.addAll(FiturQris().fiturQris)
+        infoRegQrisAdapter.addAll(FiturQris().getFiturQris())
 
         rvContent.setUpAsList()
 

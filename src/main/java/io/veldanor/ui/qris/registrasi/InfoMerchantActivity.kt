@@ -101,7 +101,7 @@ class InfoMerchantActivity : BaseActivity(), QrisRegView, UkmView.OngkirView, On
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Info Merchant"
 
-        mProgressDialog = DialogFactory.progressDialog(context = this, isCancelable = true)
+        mProgressDialog = DialogFactory.progressDialog(context = this, cancelable = true)
         regQrisPresenter.attachView(this)
         ongkirPresenter.attachView(this)
 
@@ -120,7 +120,7 @@ class InfoMerchantActivity : BaseActivity(), QrisRegView, UkmView.OngkirView, On
 
         // The map is only requested inside the permission callback, so onMapReady and the first
         // marker depend on it running.
-        GeneralMethod.checkedPermission(context = this) {
+        GeneralMethod.checkedPermission(activity = this) {
             val mapFragment =
                 supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
             mapFragment.getMapAsync(this@InfoMerchantActivity)
@@ -139,8 +139,8 @@ class InfoMerchantActivity : BaseActivity(), QrisRegView, UkmView.OngkirView, On
                         etKelurahan?.setAdapter(null)
                     } else {
                         ongkirPresenter.postPostalCode(
-                            searchData = etKelurahan.text.toString(),
-                            isPesanAntar = true
+                            data = etKelurahan.text.toString(),
+                            isOri = true
                         ) {
                             // The list is refilled in place rather than reassigned, so the adapter
                             // and the item-click lookup read the same entries.

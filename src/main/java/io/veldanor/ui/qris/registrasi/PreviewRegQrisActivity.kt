@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import io.veldanor.R
-import io.veldanor.R.ViewIds
+import io.veldanor.R.id as ViewIds
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.response.lakupandai.DataInfoLakupandai

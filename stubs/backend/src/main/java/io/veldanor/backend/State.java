@@ -522,6 +522,24 @@ public final class State {
         return favourites.removeIf(f -> f.uid.equals(a.uid) && f.id.equals(id));
     }
 
+    // ---- Biller lists -----------------------------------------------------------------------------------------
+
+    /**
+     * The lists of the shared biller-list action (2600/000001/01000), by BILLID: JSON arrays of {CODE, NAME}
+     * that parts put in when they register, answered by the part that registers the action.
+     */
+    private final Map<String, JsonArray> billerLists = new ConcurrentHashMap<>();
+
+    public void putBillerList(String billId, JsonArray billers) {
+        billerLists.put(billId, billers.deepCopy());
+    }
+
+    /** The list put under billId, or null. */
+    public JsonArray billerList(String billId) {
+        JsonArray a = billId == null ? null : billerLists.get(billId.trim());
+        return a == null ? null : a.deepCopy();
+    }
+
     // ---- Menu roles ----------------------------------------------------------------------------------------
 
     public List<Menu> menus() {

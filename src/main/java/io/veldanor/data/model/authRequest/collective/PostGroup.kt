@@ -38,7 +38,11 @@ data class PostGroup(
     @field:SerializedName("NAMA")
     var nama: String? = null,
     @field:SerializedName("TAXTYPE")
-    var taxType: String? = null
+    var taxType: String? = null,
+    @field:SerializedName("IDPEL")
+    var idPel: String? = null,
+    @field:SerializedName("ORDER")
+    var order: String? = null
 ) {
     /**
      * Returns the Gson JSON of this request, which is also the text the signature hashes.

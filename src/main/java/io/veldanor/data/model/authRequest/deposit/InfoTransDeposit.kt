@@ -20,4 +20,11 @@ open class InfoTransDeposit(
 
     @SerializedName("SUBTITLE")
     var sUBTITLE: String? = null
-) : RealmObject(), Parcelable
+) : RealmObject(), Parcelable {
+    // Callers also read these fields in upper case and in Java accessor form.
+    @get:JvmName("readTITLE") val TITLE: String? get() = tITLE
+    @get:JvmName("readSUBTITLE") val SUBTITLE: String? get() = sUBTITLE
+    @JvmName("callGetTITLE") fun getTITLE(): String? = tITLE
+    @JvmName("callGetSUBTITLE") fun getSUBTITLE(): String? = sUBTITLE
+    @JvmName("callSetSUBTITLE") fun setSUBTITLE(value: String?) { sUBTITLE = value }
+}

@@ -74,6 +74,15 @@ open class OItem(
         parcel.writeRealmList(infoDepo)
     }
 
+    // Callers also read these fields in upper case and in Java accessor form.
+    @get:JvmName("readBANK") val BANK: String? get() = bANK
+    @get:JvmName("readNOREK") val NOREK: String? get() = nOREK
+    @get:JvmName("readOWNERNAME") val OWNERNAME: String? get() = oWNERNAME
+    @JvmName("callGetBANK") fun getBANK(): String? = bANK
+    @JvmName("callGetNOREK") fun getNOREK(): String? = nOREK
+    @JvmName("callGetIcon") fun getIcon(): String? = icon
+    @JvmName("callGetInfoDepo") fun getInfoDepo(): RealmList<InfoTransDeposit>? = infoDepo
+
     override fun describeContents(): Int {
         return 0
     }

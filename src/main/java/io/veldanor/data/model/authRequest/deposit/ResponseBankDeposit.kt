@@ -41,7 +41,7 @@ data class ResponseBankDeposit(
     val pAN: String? = null,
 
     @SerializedName("RCM")
-    val rCM: String? = null,
+    val rcm: String? = null,
 
     @SerializedName("O")
     val o: List<OItem>? = null,
@@ -53,4 +53,7 @@ data class ResponseBankDeposit(
     var errorMessage: ErrorMessage? = null
 
 
-)
+) {
+    @JvmName("callGetRC") fun getRC(): String? = rc
+    @JvmName("callGetO") fun getO(): List<OItem>? = o
+}

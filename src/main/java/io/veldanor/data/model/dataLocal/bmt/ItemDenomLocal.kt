@@ -13,4 +13,7 @@ open class ItemDenomLocal(
     var dENOMID: String? = null,
     @SerializedName("DENOMVALUE")
     var dENOMVALUE: String? = null
-): RealmObject()
+): RealmObject() {
+    @get:JvmName("readDENOMID") val DENOMID: String? get() = dENOMID
+    @get:JvmName("readDENOMVALUE") val DENOMVALUE: String? get() = dENOMVALUE
+}

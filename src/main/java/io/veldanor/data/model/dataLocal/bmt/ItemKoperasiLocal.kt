@@ -17,4 +17,13 @@ open class ItemKoperasiLocal(
     var coopInfo: String? = null,
     @SerializedName("COOPTYPE")
     var coopType: String? = null
-): RealmObject()
+): RealmObject() {
+    @get:JvmName("readCOOPID") val COOPID: String? get() = cOOPID
+    @get:JvmName("readCOOPNAME") val COOPNAME: String? get() = cOOPNAME
+    @get:JvmName("readcoopid") val coopid: String? get() = cOOPID
+    @get:JvmName("readcoopname") val coopname: String? get() = cOOPNAME
+    @JvmName("callGetCOOPID") fun getCOOPID(): String? = cOOPID
+    @JvmName("callGetCOOPNAME") fun getCOOPNAME(): String? = cOOPNAME
+    @JvmName("callGetCoopInfo") fun getCoopInfo(): String? = coopInfo
+    @JvmName("callGetCoopType") fun getCoopType(): String? = coopType
+}

@@ -21,4 +21,12 @@ open class RekeningAnotherBmt(
     var main: String? = null,
     @SerializedName("TYPE")
     var type: String? = null
-)  : RealmObject()
+)  : RealmObject() {
+    val norek: String? get() = nOREK
+    @JvmName("callGetNOREK") fun getNOREK(): String? = nOREK
+    @JvmName("callGetRole") fun getRole(): String? = role
+    @JvmName("callGetCif") fun getCif(): String? = cif
+    @JvmName("callGetName") fun getName(): String? = name
+    @JvmName("callGetMain") fun getMain(): String? = main
+    @JvmName("callGetType") fun getType(): String? = type
+}

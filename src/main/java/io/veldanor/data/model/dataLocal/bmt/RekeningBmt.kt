@@ -17,4 +17,7 @@ open class RekeningBmt(
     var cif: String? = null,
     @SerializedName("NAME")
     var name: String? = null
-) : RealmObject()
+) : RealmObject() {
+    val norek: String? get() = nOREK
+    @get:JvmName("readNOREK") val NOREK: String? get() = nOREK
+}

@@ -31,4 +31,11 @@ open class SaldoBmt (
     @get:JvmName("readNOREK") @set:JvmName("writeNOREK") var NOREK: String? get() = nOREK; set(value) { nOREK = value }
     val norek: String? get() = nOREK
     fun getNOREK(): String? = nOREK
+    val kdrek: String? get() = kDREK
+    val ccystring: String? get() = cCYSTRING
+    val bal: String? get() = bAL
+    @JvmName("callGetName") fun getName(): String? = name
+    @JvmName("callGetKDREK") fun getKDREK(): String? = kDREK
+    @JvmName("callGetCCYSTRING") fun getCCYSTRING(): String? = cCYSTRING
+    @JvmName("callGetBAL") fun getBAL(): String? = bAL
 }

@@ -85,6 +85,20 @@ data class ResponseRekeningBmt(
     @SerializedName("COOPLIST")
     var coopList: List<ItemAllKoperasi>? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readRES") @set:JvmName("writeRES") var RES: String? get() = rES; set(value) { rES = value }
+    @get:JvmName("readUID") @set:JvmName("writeUID") var UID: String? get() = uID; set(value) { uID = value }
+    @JvmName("callGetErrorCode") fun getErrorCode(): String? = errorCode
+    @JvmName("callGetErrorMessage") fun getErrorMessage(): ErrorMessage? = errorMessage
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
+    @get:JvmName("readpc") @set:JvmName("writepc") var pc: String? get() = pC; set(value) { pC = value }
+    @get:JvmName("readrc") @set:JvmName("writerc") var rc: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+
     // Reads must follow the exact order of writeToParcel: 31 strings in declaration order, then
     // userDetail, errorMessage and coopList. A field added, removed or moved on one side only
     // shifts every later value into the wrong property.

@@ -67,4 +67,33 @@ data class ResponseSaldoBmt(
 
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
-) {}
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readBAL") val BAL: String? get() = bAL
+    @get:JvmName("readBC") val BC: String? get() = bC
+    @get:JvmName("readCCYCODE") val CCYCODE: String? get() = cCYCODE
+    @get:JvmName("readCCYSTRING") val CCYSTRING: String? get() = cCYSTRING
+    @get:JvmName("readKDREK") val KDREK: String? get() = kDREK
+    @get:JvmName("readNOREK") val NOREK: String? get() = nOREK
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readbal") val bal: String? get() = bAL
+    @get:JvmName("readccystring") val ccystring: String? get() = cCYSTRING
+    @JvmName("callGetBAL") fun getBAL(): String? = bAL
+    @JvmName("callGetBC") fun getBC(): String? = bC
+    @JvmName("callGetCCYCODE") fun getCCYCODE(): String? = cCYCODE
+    @JvmName("callGetCCYSTRING") fun getCCYSTRING(): String? = cCYSTRING
+    @JvmName("callGetCif") fun getCif(): String? = cif
+    @JvmName("callGetErrorCode") fun getErrorCode(): String? = errorCode
+    @JvmName("callGetErrorMessage") fun getErrorMessage(): ErrorMessage? = errorMessage
+    @JvmName("callGetKDREK") fun getKDREK(): String? = kDREK
+    @JvmName("callGetNOREK") fun getNOREK(): String? = nOREK
+    @JvmName("callGetName") fun getName(): String? = name
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
+    @get:JvmName("readkdrek") val kdrek: String? get() = kDREK
+    @get:JvmName("readnorek") val norek: String? get() = nOREK
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+}

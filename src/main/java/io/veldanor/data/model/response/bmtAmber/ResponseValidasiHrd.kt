@@ -42,6 +42,21 @@ data class ResponseValidasiHrd(
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null,
 ) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @JvmName("callGetAmt") fun getAmt(): String? = amt
+    @JvmName("callGetErrorCode") fun getErrorCode(): String? = errorCode
+    @JvmName("callGetErrorMessage") fun getErrorMessage(): ErrorMessage? = errorMessage
+    @JvmName("callGetName") fun getName(): String? = name
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
+    @JvmName("callGetRes") fun getRes(): List<ItemValidasiHrd>? = res
+    @JvmName("callGetValid") fun getValid(): String? = valid
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+
     /**
      * Returns a new list on every call. A missing RES gives an empty list, never null.
      */

@@ -17,4 +17,15 @@ open class ItemAdsKop constructor(
     var iMGTXT: String? = null,
     @SerializedName("LINKTXT")
     var lINKTXT: String? = null
-): RealmObject()
+): RealmObject() {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readADURL") @set:JvmName("writeADURL") var ADURL: String? get() = aDURL; set(value) { aDURL = value }
+    @get:JvmName("readIMGTXT") @set:JvmName("writeIMGTXT") var IMGTXT: String? get() = iMGTXT; set(value) { iMGTXT = value }
+    @get:JvmName("readIMGURL") @set:JvmName("writeIMGURL") var IMGURL: String? get() = iMGURL; set(value) { iMGURL = value }
+    @get:JvmName("readLINKTXT") @set:JvmName("writeLINKTXT") var LINKTXT: String? get() = lINKTXT; set(value) { lINKTXT = value }
+    @get:JvmName("readadurl") @set:JvmName("writeadurl") var adurl: String? get() = aDURL; set(value) { aDURL = value }
+    @get:JvmName("readimgtxt") @set:JvmName("writeimgtxt") var imgtxt: String? get() = iMGTXT; set(value) { iMGTXT = value }
+    @get:JvmName("readimgurl") @set:JvmName("writeimgurl") var imgurl: String? get() = iMGURL; set(value) { iMGURL = value }
+    @get:JvmName("readlinktxt") @set:JvmName("writelinktxt") var linktxt: String? get() = lINKTXT; set(value) { lINKTXT = value }
+}

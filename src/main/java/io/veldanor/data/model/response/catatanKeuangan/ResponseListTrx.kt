@@ -24,4 +24,9 @@ data class ResponseListTrx(
     @SerializedName("KTP_SELFIE") var ktpSelfie: String? = null,
     @SerializedName("DATA") var data: List<ItemTrxCk>? = null,
     @SerializedName("ErrorMessage") var errorMessage: ErrorMessage? = null
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readrc") @set:JvmName("writerc") var rc: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readrcm") @set:JvmName("writercm") var rcm: String? get() = rCM; set(value) { rCM = value }
+}

@@ -63,4 +63,9 @@ data class ResponseReportSummary(
 
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+}

@@ -94,6 +94,26 @@ data class ResponseBukaRek(
     var errorMessage: ErrorMessage? = null
 
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readADMIN") @set:JvmName("writeADMIN") var ADMIN: String? get() = aDMIN; set(value) { aDMIN = value }
+    @get:JvmName("readBILLERREFNUMBER") @set:JvmName("writeBILLERREFNUMBER") var BILLERREFNUMBER: String? get() = bILLERREFNUMBER; set(value) { bILLERREFNUMBER = value }
+    @get:JvmName("readBIRTHDT") @set:JvmName("writeBIRTHDT") var BIRTHDT: String? get() = bIRTHDT; set(value) { bIRTHDT = value }
+    @get:JvmName("readBIRTHPLACE") @set:JvmName("writeBIRTHPLACE") var BIRTHPLACE: String? get() = bIRTHPLACE; set(value) { bIRTHPLACE = value }
+    @get:JvmName("readGWREFNUMBER") @set:JvmName("writeGWREFNUMBER") var GWREFNUMBER: String? get() = gWREFNUMBER; set(value) { gWREFNUMBER = value }
+    @get:JvmName("readNAME") @set:JvmName("writeNAME") var NAME: String? get() = nAME; set(value) { nAME = value }
+    @get:JvmName("readNOHP") @set:JvmName("writeNOHP") var NOHP: String? get() = nOHP; set(value) { nOHP = value }
+    @get:JvmName("readNOID") @set:JvmName("writeNOID") var NOID: String? get() = nOID; set(value) { nOID = value }
+    @get:JvmName("readNOIDTYPE") @set:JvmName("writeNOIDTYPE") var NOIDTYPE: String? get() = nOIDTYPE; set(value) { nOIDTYPE = value }
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+    @get:JvmName("readSWREFNUMBER") @set:JvmName("writeSWREFNUMBER") var SWREFNUMBER: String? get() = sWREFNUMBER; set(value) { sWREFNUMBER = value }
+    @JvmName("callGetIdNoRek") fun getIdNoRek(): String? = idNoRek
+    @JvmName("callGetPC") fun getPC(): String? = pC
+    @JvmName("callGetSWREFNUMBER") fun getSWREFNUMBER(): String? = sWREFNUMBER
+    @get:JvmName("readrc") @set:JvmName("writerc") var rc: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readrcm") @set:JvmName("writercm") var rcm: String? get() = rCM; set(value) { rCM = value }
+
     // Reads positionally in writeToParcel order; readString returns null for a string written as
     // null, so absent fields survive the round trip.
     constructor(parcel: Parcel) : this(

@@ -56,4 +56,18 @@ data class ResponseSaldoLp (
     var errorCode : String? = null,
     @SerializedName("ErrorMessage")
     var errorMessage : ErrorMessage? = null,
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readADMIN") val ADMIN: String? get() = aDMIN
+    @get:JvmName("readBAL") val BAL: String? get() = bAL
+    @get:JvmName("readBALTYPE") val BALTYPE: String? get() = bALTYPE
+    @get:JvmName("readBILLERREFNUMBER") val BILLERREFNUMBER: String? get() = bILLERREFNUMBER
+    @get:JvmName("readGWREFNUMBER") val GWREFNUMBER: String? get() = gWREFNUMBER
+    @get:JvmName("readIDNOREK") val IDNOREK: String? get() = iDNOREK
+    @get:JvmName("readNOHP") val NOHP: String? get() = nOHP
+    @get:JvmName("readPC") val PC: String? get() = pC
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readSWREFNUMBER") val SWREFNUMBER: String? get() = sWREFNUMBER
+}

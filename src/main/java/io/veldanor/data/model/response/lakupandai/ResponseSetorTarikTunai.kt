@@ -72,6 +72,34 @@ data class ResponseSetorTarikTunai(
     var errorMessage: ErrorMessage? = null
 
 ): Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readADMIN") @set:JvmName("writeADMIN") var ADMIN: String? get() = aDMIN; set(value) { aDMIN = value }
+    @get:JvmName("readAMOUNT") @set:JvmName("writeAMOUNT") var AMOUNT: String? get() = aMOUNT; set(value) { aMOUNT = value }
+    @get:JvmName("readBILLERREFNUMBER") @set:JvmName("writeBILLERREFNUMBER") var BILLERREFNUMBER: String? get() = bILLERREFNUMBER; set(value) { bILLERREFNUMBER = value }
+    @get:JvmName("readGWREFNUMBER") @set:JvmName("writeGWREFNUMBER") var GWREFNUMBER: String? get() = gWREFNUMBER; set(value) { gWREFNUMBER = value }
+    @get:JvmName("readIDNOREK") @set:JvmName("writeIDNOREK") var IDNOREK: String? get() = iDNOREK; set(value) { iDNOREK = value }
+    @get:JvmName("readPC") @set:JvmName("writePC") var PC: String? get() = pC; set(value) { pC = value }
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+    @get:JvmName("readSWREFNUMBER") @set:JvmName("writeSWREFNUMBER") var SWREFNUMBER: String? get() = sWREFNUMBER; set(value) { sWREFNUMBER = value }
+    @JvmName("callGetADMIN") fun getADMIN(): String? = aDMIN
+    @JvmName("callGetAMOUNT") fun getAMOUNT(): String? = aMOUNT
+    @JvmName("callGetErrorCode") fun getErrorCode(): String? = errorCode
+    @JvmName("callGetErrorMessage") fun getErrorMessage(): ErrorMessage? = errorMessage
+    @JvmName("callGetGWREFNUMBER") fun getGWREFNUMBER(): String? = gWREFNUMBER
+    @JvmName("callGetIDNOREK") fun getIDNOREK(): String? = iDNOREK
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
+    @JvmName("callGetSWREFNUMBER") fun getSWREFNUMBER(): String? = sWREFNUMBER
+    @get:JvmName("readrc") @set:JvmName("writerc") var rc: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readrcm") @set:JvmName("writercm") var rcm: String? get() = rCM; set(value) { rCM = value }
+    @JvmName("callSetAdmin") fun setAdmin(value: String?) { aDMIN = value }
+    @JvmName("callSetAmount") fun setAmount(value: String?) { aMOUNT = value }
+    @JvmName("callSetGwRefNumber") fun setGwRefNumber(value: String?) { gWREFNUMBER = value }
+    @JvmName("callSetIdNoRek") fun setIdNoRek(value: String?) { iDNOREK = value }
+    @JvmName("callSetSwRefNumber") fun setSwRefNumber(value: String?) { sWREFNUMBER = value }
+
 
     /**
      * The write order must match the constructor parameter order, because Creator reads the values

@@ -98,6 +98,22 @@ data class ResponseTransferLp(
 	var errorMessage: ErrorMessage? = null
 ) : Parcelable
 {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readADMIN") @set:JvmName("writeADMIN") var ADMIN: String? get() = aDMIN; set(value) { aDMIN = value }
+    @get:JvmName("readAMOUNT") @set:JvmName("writeAMOUNT") var AMOUNT: String? get() = aMOUNT; set(value) { aMOUNT = value }
+    @get:JvmName("readCUSTREFNUMBER") @set:JvmName("writeCUSTREFNUMBER") var CUSTREFNUMBER: String? get() = cUSTREFNUMBER; set(value) { cUSTREFNUMBER = value }
+    @get:JvmName("readDESTACCOUNT") @set:JvmName("writeDESTACCOUNT") var DESTACCOUNT: String? get() = dESTACCOUNT; set(value) { dESTACCOUNT = value }
+    @get:JvmName("readDESTACCOUNTTYPE") @set:JvmName("writeDESTACCOUNTTYPE") var DESTACCOUNTTYPE: String? get() = dESTACCOUNTTYPE; set(value) { dESTACCOUNTTYPE = value }
+    @get:JvmName("readDESTBANKNAME") @set:JvmName("writeDESTBANKNAME") var DESTBANKNAME: String? get() = dESTBANKNAME; set(value) { dESTBANKNAME = value }
+    @get:JvmName("readDESTNAME") @set:JvmName("writeDESTNAME") var DESTNAME: String? get() = dESTNAME; set(value) { dESTNAME = value }
+    @get:JvmName("readIDNOREK") @set:JvmName("writeIDNOREK") var IDNOREK: String? get() = iDNOREK; set(value) { iDNOREK = value }
+    @get:JvmName("readISSBANKNAME") @set:JvmName("writeISSBANKNAME") var ISSBANKNAME: String? get() = iSSBANKNAME; set(value) { iSSBANKNAME = value }
+    @get:JvmName("readNOREKTYPE") @set:JvmName("writeNOREKTYPE") var NOREKTYPE: String? get() = nOREKTYPE; set(value) { nOREKTYPE = value }
+    @get:JvmName("readPC") @set:JvmName("writePC") var PC: String? get() = pC; set(value) { pC = value }
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+
 	override fun describeContents(): Int
 	{
 		// 0 because no field holds a file descriptor.

@@ -79,6 +79,8 @@ public class ResponseInqDonation implements Parcelable {
 
     public String otp;
 
+    public String pinTrx;
+
     public ResponseInqDonation() {
     }
 
@@ -109,6 +111,7 @@ public class ResponseInqDonation implements Parcelable {
         nadrEmail = in.readString();
         nadrSms = in.readString();
         otp = in.readString();
+        pinTrx = in.readString();
     }
 
     public String getRC() {
@@ -175,6 +178,7 @@ public class ResponseInqDonation implements Parcelable {
         dest.writeString(nadrEmail);
         dest.writeString(nadrSms);
         dest.writeString(otp);
+        dest.writeString(pinTrx);
     }
 
     @Override

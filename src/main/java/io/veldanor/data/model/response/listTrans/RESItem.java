@@ -33,6 +33,9 @@ public class RESItem extends RealmObject {
     @SerializedName("SRCL")
     public String SRCL;
 
+    @SerializedName("ID_NO_REK")
+    public String idNoRek;
+
     public RESItem() {
     }
 

@@ -5,7 +5,7 @@ import io.veldanor.data.model.error.ErrorMessage
 
 /**
  * Balance-sheet (neraca saldo) report: under pdf.data the summary lines, the PPID and opening balance
- * (aResult) and the transaction rows.
+ * (aResult) and the transaction rows; pdf.pdf is the report as a base64 PDF.
  */
 data class ResponseNeracaSaldo(
 	@field:SerializedName("RC")
@@ -25,7 +25,10 @@ data class ResponseNeracaSaldo(
 ) {
 	data class Pdf(
 		@field:SerializedName("data")
-		val data: Data? = null
+		val data: Data? = null,
+
+		@field:SerializedName("pdf")
+		val pdf: String? = null
 	)
 
 	data class Data(

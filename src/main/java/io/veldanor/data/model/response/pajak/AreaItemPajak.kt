@@ -18,4 +18,9 @@ open class AreaItemPajak(
     var name: String? = null,
 
     var status: Boolean? = false
-): RealmObject()
+): RealmObject() {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetName") fun getName(): String? = name
+    @JvmName("callGetStatus") fun getStatus(): Boolean? = status
+}

@@ -104,6 +104,9 @@ public class ResponseInqReqPajak implements Parcelable {
     @SerializedName("ErrorMessage")
     public ErrorMessage errorMessage;
 
+    @SerializedName("AREA")
+    public String AREA;
+
     public String areaCode;
 
     public String area;
@@ -151,6 +154,7 @@ public class ResponseInqReqPajak implements Parcelable {
         isPin = in.readString();
         errorCode = in.readString();
         errorMessage = in.readParcelable(ErrorMessage.class.getClassLoader());
+        AREA = in.readString();
         areaCode = in.readString();
         area = in.readString();
         nopOri = in.readString();
@@ -236,6 +240,7 @@ public class ResponseInqReqPajak implements Parcelable {
         dest.writeString(isPin);
         dest.writeString(errorCode);
         dest.writeParcelable(errorMessage, flags);
+        dest.writeString(AREA);
         dest.writeString(areaCode);
         dest.writeString(area);
         dest.writeString(nopOri);

@@ -35,4 +35,11 @@ data class ResponseListAreaPajak(
     var errorCode: String? = null,
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
-)
+) {
+    @get:JvmName("getRCAlias") val RC get() = rC
+    @get:JvmName("getRcAlias") val rc get() = rC
+    @get:JvmName("getRCMAlias") val RCM get() = rCM
+    @get:JvmName("getRcmAlias") val rcm get() = rCM
+    @get:JvmName("getAREAAlias") val AREA get() = aREA
+    @get:JvmName("getAreaAlias") val area get() = aREA
+}

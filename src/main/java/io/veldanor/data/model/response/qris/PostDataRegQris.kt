@@ -6,8 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The QRIS merchant registration being filled in: the merchant and its address, the person in charge
- * (PIC) and the registration fee (price). Passed between the registration screens as a Parcelable
- * extra, and sent as the DATA of the registration request.
+ * (PIC) and the registration fee (price); as the DATA of a merchant-detail answer also the review
+ * status and note. Passed between the registration screens as a Parcelable extra, and sent as the
+ * DATA of the registration request.
  */
 data class PostDataRegQris(
     @SerializedName("merchant_name")
@@ -104,11 +105,19 @@ data class PostDataRegQris(
     var picLongitude: String? = null,
 
     @SerializedName("price")
-    var price: String? = null
+    var price: String? = null,
+
+    @SerializedName("status")
+    var status: String? = null,
+
+    @SerializedName("note")
+    var note: String? = null
 ) : Parcelable {
 
     // Reads the strings in the order writeToParcel writes them.
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -176,6 +185,8 @@ data class PostDataRegQris(
         parcel.writeString(picLatitude)
         parcel.writeString(picLongitude)
         parcel.writeString(price)
+        parcel.writeString(status)
+        parcel.writeString(note)
     }
 
     override fun describeContents(): Int {

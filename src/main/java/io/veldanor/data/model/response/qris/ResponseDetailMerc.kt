@@ -61,6 +61,13 @@ data class ResponseDetailMerc(
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null,
 ): Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+
 
     /**
      * Any mismatch with createFromParcel shifts every later read. For example, an extra string

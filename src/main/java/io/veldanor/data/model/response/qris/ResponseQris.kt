@@ -138,6 +138,11 @@ data class ResponseQris(
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+
     
     // Fields are written in constructor order, and createFromParcel reads them back in exactly
     // this order. Adding, removing or reordering a field here must be mirrored there, or every

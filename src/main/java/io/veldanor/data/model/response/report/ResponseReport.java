@@ -30,6 +30,14 @@ public class ResponseReport {
     @SerializedName("ErrorMessage")
     public ErrorMessage errorMessage;
 
+    public String getRC() {
+        return RC;
+    }
+
+    public String getRCM() {
+        return RCM;
+    }
+
     public Input getI() {
         return I;
     }

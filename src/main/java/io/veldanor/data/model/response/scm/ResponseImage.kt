@@ -14,4 +14,9 @@ data class ResponseImage(
 
     @field:SerializedName("rcm")
     val rcm: String
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetRc") fun getRc(): String = rc
+    @JvmName("callGetRcm") fun getRcm(): String = rcm
+}

@@ -14,7 +14,7 @@ open class ItemTop(
     @SerializedName("CDM_TOP_DAY")
     private var cDMTOPDAY: Int? = null,
     @SerializedName("CDM_TOP_NAME")
-    private var cDMTOPNAME: String? = null,
+    @get:JvmName("cDMTOPNAMEValue") @set:JvmName("cDMTOPNAMEValue") var cDMTOPNAME: String? = null,
     @SerializedName("CDM_TOP_STATUS")
     private var cDMTOPSTATUS: String? = null,
     @SerializedName("CDM_TOP_CREATED_AT")
@@ -23,10 +23,13 @@ open class ItemTop(
     private var cdmPtId: String? = null,
     @PrimaryKey
     @SerializedName("CDM_TOP_ID")
-    private var cDMTOPID: String? = null,
-    private var value: String? = null,
-    private var selected: Boolean = false
+    @get:JvmName("cDMTOPIDValue") @set:JvmName("cDMTOPIDValue") var cDMTOPID: String? = null,
+    @get:JvmName("valueText") @set:JvmName("valueText") var value: String? = null,
+    @get:JvmName("selectedFlag") @set:JvmName("selectedFlag") var selected: Boolean = false
 ) : RealmObject(), Parcelable {
+    // The product screens read the day and the name as CDMTOPDAY and CDMTOPNAME.
+    @get:JvmName("readCDMTOPDAY") val CDMTOPDAY: Int? get() = cDMTOPDAY
+    @get:JvmName("readCDMTOPNAME") val CDMTOPNAME: String? get() = cDMTOPNAME
 
     fun getCDMTOPDAY(): Int? {
         return cDMTOPDAY

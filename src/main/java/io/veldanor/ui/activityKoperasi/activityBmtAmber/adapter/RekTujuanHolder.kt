@@ -14,7 +14,7 @@ class RekTujuanHolder(mContext: Context, itemView: View, itemClickListener: Base
             // A null field appears as the text "null" in this template.
             findViewById<TextView>(R.id.textRekening).text="${data?.destNoRek} - ${data?.destNick}"
             // Only code "01" reads "Simpanan". Any other code, and null data, reads "Giro".
-            findViewById<TextView>(R.id.textSubTitle).text=if(data?.destKdRek=="01")"Simpanan"else"Giro"
+            findViewById<TextView>(R.id.textSubTitle).text=if(data?.destKdRek=="01")"Simpanan" else "Giro"
             // The same bank name is shown on every row, whatever the data.
             findViewById<TextView>(R.id.textBank).text= "Koperasi Contoh Sejahtera"
         }

@@ -175,7 +175,7 @@ class TopUpBmtActivity : BaseActivity(), TopUpView {
         }
     }
 
-    override fun onDenom(data: ResponseRekeningBmt, item: List<ItemDenom>, status: String?) {
+    override fun onDenom(data: ResponseRekeningBmt, item: MutableList<ItemDenom>, status: String?) {
         // An errorCode takes precedence over RC; RC "0000" is success and "0011" is an expired
         // session.
         if (data.errorCode != null) {

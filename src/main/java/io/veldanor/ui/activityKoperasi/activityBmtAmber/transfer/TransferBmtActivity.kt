@@ -340,7 +340,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
         for (i in 0 until maxValue) {
             // An account flagged main == "1" is labelled as the primary account. Others show their
             // type.
-            val desc: String = if ( itemRekBmt[i].main == "1") {
+            val desc: String? = if ( itemRekBmt[i].main == "1") {
                 "Rekening Utama"
             } else {
                 itemRekBmt[i].type

@@ -25,7 +25,7 @@ class RangkumanBiayaHolder(
      * the previous title or value.
      */
     override fun bind(data: ProfileKoperasi?) {
-        itemView.findViewById<TextView>(R.ViewIds.textTitle).text = data?.title
-        itemView.findViewById<TextView>(R.ViewIds.textValue).text = data?.value
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.title
+        itemView.findViewById<TextView>(R.id.textValue).text = data?.value
     }
 }

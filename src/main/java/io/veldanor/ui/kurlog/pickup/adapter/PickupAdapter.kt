@@ -36,8 +36,8 @@ class PickupAdapter @Inject constructor(activity: Activity, preferences: Prefere
         return if (viewType == VIEW_TYPE_LOADING) {
             // kurlogView is passed in when the holder is built, so setupView must run before
             // holders are created or they keep null.
-            LoadingHolder(context, getView<View>(parent, viewType), itemClickListener, longItemClickListener)
-        } else PickupHolder(context, getView<View>(parent, viewType), itemClickListener, longItemClickListener, kurlogView,preferences)
+            LoadingHolder(context, getView(parent, viewType), itemClickListener, longItemClickListener)
+        } else PickupHolder(context, getView(parent, viewType), itemClickListener, longItemClickListener, kurlogView,preferences)
 
     }
 

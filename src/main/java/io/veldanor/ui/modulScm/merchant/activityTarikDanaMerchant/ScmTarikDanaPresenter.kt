@@ -49,20 +49,20 @@ class ScmTarikDanaPresenter @Inject constructor(dataManager: DataManager, prefer
     fun getAccountToko() {
         val date = GeneralMethod.getCurrentDate()
         val request = RegisterMerchantModel()
-        request.setMti("2600")
-        request.setPan("SCM001")
-        request.setCc("02")
-        request.setPc("10007")
-        request.setUid(mPreferences?.uid)
-        request.setSt(GeneralMethod.generateRandom().toString().trim())
+        request.mti = "2600"
+        request.pan = "SCM001"
+        request.cc = "02"
+        request.pc = "10007"
+        request.uid = mPreferences?.uid
+        request.st = GeneralMethod.generateRandom().toString().trim()
         // The same date value goes into dt, the signature and the call argument, so all three
         // match for one request.
-        request.setDt(GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss"))
-        request.setSign("persisapp")
-        request.setSs(mPreferences?.session)
+        request.dt = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
+        request.sign = "persisapp"
+        request.ss = mPreferences?.session
         // string signed with HMAC: method, path, token, body hash and timestamp
         val signature = "POST:/index.php:" + mPreferences?.token + ":" + GeneralMethod.hash256(request.toString()) + ":" + date
-        mUserActivityPresenter?.postUserActivity("mscmmerchant", request.getPc() ?: "", "get-account-toko-scm-merchant")
+        mUserActivityPresenter?.postUserActivity("mscmmerchant", request.pc ?: "", "get-account-toko-scm-merchant")
 
         checkViewAttached()
         // getAccountToko and tarikDana share mDisposable, so starting either one cancels the other
@@ -83,27 +83,27 @@ class ScmTarikDanaPresenter @Inject constructor(dataManager: DataManager, prefer
         val request = PenarikanRequest()
         // The mti here depends only on whether an otp is passed. A null otp selects the other
         // code.
-        request.setMti(if (otp != null) "2200" else "2100")
-        request.setPan("SCM003")
-        request.setCc("02")
-        request.setPc("52001")
-        request.setUid(mPreferences?.uid)
-        request.setSt(GeneralMethod.generateRandom().toString().trim())
-        request.setDt(GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss"))
-        request.setSign("persisapp")
-        request.setSs(mPreferences?.session)
+        request.mti = if (otp != null) "2200" else "2100"
+        request.pan = "SCM003"
+        request.cc = "02"
+        request.pc = "52001"
+        request.uid = mPreferences?.uid
+        request.st = GeneralMethod.generateRandom().toString().trim()
+        request.dt = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
+        request.sign = "persisapp"
+        request.ss = mPreferences?.session
         // With a null bankSelected, the three account fields are sent as null.
-        request.setAccountBankName(bankSelected?.pRbBankId)
-        request.setAccountName(bankSelected?.pRbNamaRekening)
-        request.setAccountNo(bankSelected?.pRbNoRekening)
+        request.accountBankName = bankSelected?.pRbBankId
+        request.accountName = bankSelected?.pRbNamaRekening
+        request.accountNo = bankSelected?.pRbNoRekening
         // The bank code is fixed and does not come from the selected account.
-        request.setAccountBankCode("014")
-        request.setAmount(nominal)
-        request.setOtp(otp)
-        request.setUuid(uuid)
-        request.setAdmin(admin)
+        request.accountBankCode = "014"
+        request.amount = nominal
+        request.otp = otp
+        request.uuid = uuid
+        request.admin = admin
         val signature = "POST:/index.php:" + mPreferences?.token + ":" + GeneralMethod.hash256(request.toString()) + ":" + date
-        mUserActivityPresenter?.postUserActivity("mscmmerchant", request.getPc() ?: "", "post-tarik-dana-scm-merchant")
+        mUserActivityPresenter?.postUserActivity("mscmmerchant", request.pc ?: "", "post-tarik-dana-scm-merchant")
 
         checkViewAttached()
         RxUtil.dispose(mDisposable)
@@ -118,17 +118,17 @@ class ScmTarikDanaPresenter @Inject constructor(dataManager: DataManager, prefer
         val date = GeneralMethod.getCurrentDate()
 
         val request = PenarikanRequest()
-        request.setMti("2600")
-        request.setPan("SCM003")
-        request.setCc("02")
-        request.setPc("62001")
-        request.setUid(mPreferences?.uid)
-        request.setSt(GeneralMethod.generateRandom().toString().trim())
-        request.setDt(GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss"))
-        request.setSign("persisapp")
-        request.setSs(mPreferences?.session)
+        request.mti = "2600"
+        request.pan = "SCM003"
+        request.cc = "02"
+        request.pc = "62001"
+        request.uid = mPreferences?.uid
+        request.st = GeneralMethod.generateRandom().toString().trim()
+        request.dt = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
+        request.sign = "persisapp"
+        request.ss = mPreferences?.session
         val signature = "POST:/index.php:" + mPreferences?.token + ":" + GeneralMethod.hash256(request.toString()) + ":" + date
-        mUserActivityPresenter?.postUserActivity("mscmmerchant", request.getPc() ?: "", "checked-dana-scm-merchant")
+        mUserActivityPresenter?.postUserActivity("mscmmerchant", request.pc ?: "", "checked-dana-scm-merchant")
 
         checkViewAttached()
         // checkedDana has its own disposable and shows no loading indicator, so it can run
@@ -137,7 +137,7 @@ class ScmTarikDanaPresenter @Inject constructor(dataManager: DataManager, prefer
         mDisposableDana = mDataManager?.penarikanDana(ConfigUrl.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), request)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.subscribe({ request ->
-                    val amount = request.getAmount()
+                    val amount = request.amount
                     // The stored limit changes only when the response carries an amount, but the
                     // view is told in either case.
                     if (amount != null) {

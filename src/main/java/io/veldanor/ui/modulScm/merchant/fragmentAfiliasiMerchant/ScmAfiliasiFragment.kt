@@ -70,7 +70,7 @@ class ScmAfiliasiFragment : BaseFragment(), ScmAfiliasiView {
         tabAfiliasi.setupWithViewPager(viewPager)
         // Fetch only when both lists are still null. If either was stored by an earlier load, the
         // network call is skipped.
-        if(viewModel.listAfiliasi == null && viewModel.dikirim == null) scmAfiliasiPresenter.getListAfiliasi()
+        if(viewModel.listAfiliasi == null && viewModel.getDikirim() == null) scmAfiliasiPresenter.getListAfiliasi()
     }
 
     override fun getLayout(): Int = R.layout.fragment_scm_afiliasi
@@ -82,10 +82,10 @@ class ScmAfiliasiFragment : BaseFragment(), ScmAfiliasiView {
                 // A missing list leaves its view model value unchanged. If both are missing, the
                 // next initPage fetches again.
                 data.LISTAPPROVED?.let {
-                    viewModel.addListAfiliasi(it)
+                    viewModel.addListAfiliasi(it.toMutableList())
                 }
                 data.LISTNONAPPROVED?.let {
-                    viewModel.addDikirim(it)
+                    viewModel.addDikirim(it.toMutableList())
                 }
             }
             else -> {

@@ -26,27 +26,27 @@ class CartHolder(
 ) {
     override fun bind(data: CARTITEMSItem?) {
 
-        itemView.findViewById<TextView>(R.id.textTitle).text = data?.ppName
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.pPName
         itemView.findViewById<TextView>(R.id.textPrice).text =
-                GeneralMethod.setKursIndo(( (data?.ppPrice?:"0").toDouble() * (data?.cdmbciquantity?:1).toDouble() ).toString())
+                GeneralMethod.setKursIndo(( (data?.pPPrice?:"0").toDouble() * (data?.cDMBCIQUANTITY?:1).toDouble() ).toString())
 
         // An empty note is shown as "-".
-        itemView.findViewById<TextView>(R.id.textNote).text = "Catatan : ${if(data?.cdmbcinote == "") "-" else data?.cdmbcinote }"
-        itemView.findViewById<TextView>(R.id.textQuantity).text = "Jumlah : ${data?.cdmbciquantity.toString()}"
+        itemView.findViewById<TextView>(R.id.textNote).text = "Catatan : ${if(data?.cDMBCINOTE == "") "-" else data?.cDMBCINOTE }"
+        itemView.findViewById<TextView>(R.id.textQuantity).text = "Jumlah : ${data?.cDMBCIQUANTITY.toString()}"
 
-        println("url_image_prod : ${preferences?.getImageUrl()}${data?.cdmmppicmain?:data?.ppImage1}}")
+        println("url_image_prod : ${preferences?.getImageUrl()}${data?.cDMMPPICMAIN?:data?.pPImage1}}")
 
         // Uses the main picture when present, otherwise ppImage1, appended to the stored image URL
         // base.
         GeneralMethod.glideImages(
             mContext,
-            "${preferences?.getImageUrl()}${data?.cdmmppicmain?:data?.ppImage1}",
+            "${preferences?.getImageUrl()}${data?.cDMMPPICMAIN?:data?.pPImage1}",
             itemView.findViewById<CustomRoundedImageView>(R.id.imageRetail))
 
         // If ppDiscount is not numeric, the message is printed and the tag keeps its previous
         // visibility.
         try {
-            if((data?.ppDiscount?:"0").toDouble() != 0.0) itemView.findViewById<TextView>(R.id.tagDiscount).visibility=View.VISIBLE
+            if((data?.pPDiscount?:"0").toDouble() != 0.0) itemView.findViewById<TextView>(R.id.tagDiscount).visibility=View.VISIBLE
             else itemView.findViewById<TextView>(R.id.tagDiscount).visibility=View.GONE
         }catch (e:java.lang.Exception){
             println(e.message)

@@ -30,7 +30,7 @@ interface AddressScmView {
      * shared MvpView ones.
      */
     interface ListAddressUserView : MvpView {
-        fun onListAddressLocal(data: List<LISTADDRESSItem?>?)
+        fun onListAddressLocal(data: List<LISTADDRESSItem>?)
         fun onListAddressLocalById(data: LISTADDRESSItem?)
         fun onListAddress(data: ResponseListAddress?)
         fun onLoadingRefresh()

@@ -72,7 +72,7 @@ class ListAddressUserScmPresenter @Inject constructor(dataManager: DataManager, 
                     if (response != null){
                         // A missing LISTADDRESS leaves the cached list as it was. The view is
                         // still told, even when the response is null.
-                        response.LISTADDRESS?.let { list ->
+                        response.lISTADDRESS?.let { list ->
                             mPreferences?.saveAddressUserScm(list)
                         }
                     }

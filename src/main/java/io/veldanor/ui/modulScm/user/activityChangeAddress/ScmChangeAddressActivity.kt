@@ -108,43 +108,43 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
         getDataLocal()
 
         if(dataContent != null){
-            findViewById<EditText>(R.id.etNama).setText(dataContent?.getCDMBDANAME())
-            findViewById<EditText>(R.id.etAlamat).setText(dataContent?.getCDMBDAADDRESS())
-            findViewById<EditText>(R.id.etRt).setText(dataContent?.getCDMBDART())
-            findViewById<EditText>(R.id.etRw).setText(dataContent?.getCDMBDARW())
-            findViewById<EditText>(R.id.etPostalCode).setText(dataContent?.getCDMBDAKODEPOS() ?: "-")
+            findViewById<EditText>(R.id.etNama).setText(dataContent?.cDMBDANAME)
+            findViewById<EditText>(R.id.etAlamat).setText(dataContent?.cDMBDAADDRESS)
+            findViewById<EditText>(R.id.etRt).setText(dataContent?.cDMBDART)
+            findViewById<EditText>(R.id.etRw).setText(dataContent?.cDMBDARW)
+            findViewById<EditText>(R.id.etPostalCode).setText(dataContent?.cDMBDAKODEPOS ?: "-")
 
             // Each level that has a value also loads the child list for its id, so the next
             // dropdown can be opened without choosing the parent again.
             try {
                 // Stored values have the form "<id>-<name>"
-                if (dataContent?.getCDMBDAPROVINSI() != "") {
+                if (dataContent?.cDMBDAPROVINSI != "") {
                     // The split keeps only the text between the first and second "-" for the
                     // label; a value with no "-" throws at get(1), and the catch below then skips
                     // this level and every level after it.
-                    val textProv = dataContent?.getCDMBDAPROVINSI()?.split("-")
+                    val textProv = dataContent?.cDMBDAPROVINSI?.split("-")
                     addressScmPresenter.getCity(textProv?.get(0).toString())
-                    postAddress.setBuyerProvinsi(dataContent?.getCDMBDAPROVINSI())
+                    postAddress.buyerProvinsi = dataContent?.cDMBDAPROVINSI
                     findViewById<TextView>(R.id.textProv).text = textProv?.get(1)
                 }
 
-                if (dataContent?.getCDMBDAKOTAKAB() != "") {
-                    val textKota = dataContent?.getCDMBDAKOTAKAB()?.split("-")
+                if (dataContent?.cDMBDAKOTAKAB != "") {
+                    val textKota = dataContent?.cDMBDAKOTAKAB?.split("-")
                     addressScmPresenter.getDistrict(textKota?.get(0).toString())
-                    postAddress.setBuyerKota(dataContent?.getCDMBDAKOTAKAB())
+                    postAddress.buyerKota = dataContent?.cDMBDAKOTAKAB
                     findViewById<TextView>(R.id.textKota).text = textKota?.get(1)
                 }
 
-                if (dataContent?.getCDMBDAKECAMATAN() != "") {
-                    val textKec = dataContent?.getCDMBDAKECAMATAN()?.split("-")
+                if (dataContent?.cDMBDAKECAMATAN != "") {
+                    val textKec = dataContent?.cDMBDAKECAMATAN?.split("-")
                     addressScmPresenter.getVillage(textKec?.get(0).toString())
-                    postAddress.setBuyerKecamatan(dataContent?.getCDMBDAKECAMATAN())
+                    postAddress.buyerKecamatan = dataContent?.cDMBDAKECAMATAN
                     findViewById<TextView>(R.id.textKec).text = textKec?.get(1)
                 }
 
-                if (dataContent?.getCDMBDAKELURAHAN() != "") {
-                    val textKel = dataContent?.getCDMBDAKELURAHAN()?.split("-")
-                    postAddress.setBuyerKelurahan(dataContent?.getCDMBDAKELURAHAN())
+                if (dataContent?.cDMBDAKELURAHAN != "") {
+                    val textKel = dataContent?.cDMBDAKELURAHAN?.split("-")
+                    postAddress.buyerKelurahan = dataContent?.cDMBDAKELURAHAN
                     findViewById<TextView>(R.id.textKel).text = textKel?.get(1)
                 }
 
@@ -198,17 +198,17 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
                             findViewById<TextView>(R.id.textKel).text.toString() ==  resources.getString(R.string.kelurahan) -> GeneralMethod.customToast(this, " Harap pilih kelurahan", 1, "error")
                             findViewById<EditText>(R.id.etPostalCode).text.toString() == ""          -> findViewById<EditText>(R.id.etPostalCode).error = "Required"
                             else -> {
-                                postAddress.setBuyerName(findViewById<EditText>(R.id.etNama).text.toString())
-                                postAddress.setBuyerAddress(GeneralMethod.replaceStringAddress(findViewById<EditText>(R.id.etAlamat).text.toString().trim()))
-                                postAddress.setBuyerRt(findViewById<EditText>(R.id.etRt).text.toString())
-                                postAddress.setBuyerRw(findViewById<EditText>(R.id.etRw).text.toString())
-                                postAddress.setBuyerKodepos(findViewById<EditText>(R.id.etPostalCode).text.toString())
-                                postAddress.setBuyerGeoloc(geoLoc)
+                                postAddress.buyerName = findViewById<EditText>(R.id.etNama).text.toString()
+                                postAddress.buyerAddress = GeneralMethod.replaceStringAddress(findViewById<EditText>(R.id.etAlamat).text.toString().trim())
+                                postAddress.buyerRt = findViewById<EditText>(R.id.etRt).text.toString()
+                                postAddress.buyerRw = findViewById<EditText>(R.id.etRw).text.toString()
+                                postAddress.buyerKodepos = findViewById<EditText>(R.id.etPostalCode).text.toString()
+                                postAddress.buyerGeoloc = geoLoc
 
                                 // An address passed in the intent means an update that carries its
                                 // id; with none, a new address is added.
                                 dataContent?.apply {
-                                    postAddress.setId(getCDMBDAID())
+                                    postAddress.id = cDMBDAID
                                     addressScmPresenter.postCrudAddress("update", postAddress)
                                 } ?: run {
                                     addressScmPresenter.postCrudAddress("add", postAddress)
@@ -267,8 +267,8 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
         // geoLoc can't be changed from the map.
         data?.apply {
             // A null latitude or longitude falls back to 0.0.
-            val currentLat = getLatitude_user()?.toDouble() ?: 0.0
-            val currentLong = getLongitude_user()?.toDouble() ?: 0.0
+            val currentLat = latitude_user?.toDouble() ?: 0.0
+            val currentLong = longitude_user?.toDouble() ?: 0.0
             val pastLatLon = LatLng(currentLat, currentLong)
             val cameraPosition = CameraPosition.Builder().target(pastLatLon).zoom(12f).build()
             googleMaps?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
@@ -311,15 +311,15 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
             // An error code takes priority over the RC. "0000" returns the response to the caller
             // under its class's simple name and closes the screen, "0011" shows the session
             // dialog, and anything else shows the RC message.
-            data?.getErrorCode() != null -> {
-                DialogFactory.createGenericErrorDialog(this, data.getErrorMessage()?.getIndonesian(), data.getRC()).show()
+            data?.errorCode != null -> {
+                DialogFactory.createGenericErrorDialog(this, data.errorMessage?.getIndonesian(), data.rC).show()
             }
-            data?.getRC() == "0000" -> {
+            data?.rC == "0000" -> {
                 setResult(Activity.RESULT_OK, intent.putExtra(ResponseListAddress::class.java.simpleName, data as Parcelable))
                 finish()
             }
-            data?.getRC() == "0011" -> DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-            else -> DialogFactory.createGenericErrorDialog(this, data?.getRCM(), data?.getRC()).show()
+            data?.rC == "0011" -> DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
+            else -> DialogFactory.createGenericErrorDialog(this, data?.rCM, data?.rC).show()
         }
     }
 
@@ -327,22 +327,22 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
         // Each load replaces the list rather than appending, so a new parent selection drops the
         // old children.
         dataProvince.clear()
-        dataProvince.addAll(data.getData())
+        dataProvince.addAll(data.data)
     }
 
     override fun onLoadCity(data: CityResponse) {
         dataCity.clear()
-        dataCity.addAll(data.getData())
+        dataCity.addAll(data.data)
     }
 
     override fun onLoadDistrict(data: DistrictResponse) {
         dataDistrict.clear()
-        dataDistrict.addAll(data.getData())
+        dataDistrict.addAll(data.data)
     }
 
     override fun onLoadVillage(data: VillageResponse) {
         dataVillage.clear()
-        dataVillage.addAll(data.getData())
+        dataVillage.addAll(data.data)
     }
 
     private fun showAddress(status: String?) {
@@ -358,7 +358,7 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
 
         when(status) {
             "province"  -> {
-                dataProvince.indices.forEach { i -> value[i] = dataProvince[i].getProvinsi() }
+                dataProvince.indices.forEach { i -> value[i] = dataProvince[i].provinsi }
             }
             "city"      -> {
                 // Cities are listed by toString(), while the other levels use a name getter.
@@ -366,11 +366,11 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
 
             }
             "district"  -> {
-                dataDistrict.indices.forEach { k -> value[k] = dataDistrict[k].getKecamatan() }
+                dataDistrict.indices.forEach { k -> value[k] = dataDistrict[k].kecamatan }
 
             }
             else -> {
-                dataVillage.indices.forEach { l -> value[l] = dataVillage[l].getKelurahan() }
+                dataVillage.indices.forEach { l -> value[l] = dataVillage[l].kelurahan }
 
             }
         }
@@ -391,10 +391,10 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
                 when(status) {
                     "province"  -> {
                         findViewById<TextView>(R.id.textProv).text = value[which].toString()
-                        addressScmPresenter.getCity(dataProvince[which].getIdProvinsi().toString())
+                        addressScmPresenter.getCity(dataProvince[which].idProvinsi.toString())
                         // Stored as "<id>-<label>", e.g. "31-DKI JAKARTA", the same form that
                         // initData splits on "-" when editing.
-                        postAddress.setBuyerProvinsi("${dataProvince[which].getIdProvinsi()}-${findViewById<TextView>(R.id.textProv).text}")
+                        postAddress.buyerProvinsi = "${dataProvince[which].idProvinsi}-${findViewById<TextView>(R.id.textProv).text}"
 
                         findViewById<TextView>(R.id.textKota).text = resources.getString(R.string.kota)
                         findViewById<TextView>(R.id.textKec).text = resources.getString(R.string.kecamatan)
@@ -402,22 +402,22 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
                     }
                     "city"      -> {
                         findViewById<TextView>(R.id.textKota).text = value[which].toString()
-                        addressScmPresenter.getDistrict(dataCity[which].getIdKabKota().toString())
-                        postAddress.setBuyerKota("${dataCity[which].getIdKabKota()}-${findViewById<TextView>(R.id.textKota).text}")
+                        addressScmPresenter.getDistrict(dataCity[which].idKabKota.toString())
+                        postAddress.buyerKota = "${dataCity[which].idKabKota}-${findViewById<TextView>(R.id.textKota).text}"
 
                         findViewById<TextView>(R.id.textKec).text = resources.getString(R.string.kecamatan)
                         findViewById<TextView>(R.id.textKel).text = resources.getString(R.string.kelurahan)
                     }
                     "district"  -> {
                         findViewById<TextView>(R.id.textKec).text = value[which].toString()
-                        addressScmPresenter.getVillage(dataDistrict[which].getIdKecamatan().toString())
-                        postAddress.setBuyerKecamatan("${dataDistrict[which].getIdKecamatan()}-${findViewById<TextView>(R.id.textKec).text}")
+                        addressScmPresenter.getVillage(dataDistrict[which].idKecamatan.toString())
+                        postAddress.buyerKecamatan = "${dataDistrict[which].idKecamatan}-${findViewById<TextView>(R.id.textKec).text}"
 
                         findViewById<TextView>(R.id.textKel).text = resources.getString(R.string.kelurahan)
                     }
                     "village"   -> {
                         findViewById<TextView>(R.id.textKel).text = value[which].toString()
-                        postAddress.setBuyerKelurahan("${dataVillage[which].getIdKelurahan()}-${findViewById<TextView>(R.id.textKel).text}")
+                        postAddress.buyerKelurahan = "${dataVillage[which].idKelurahan}-${findViewById<TextView>(R.id.textKel).text}"
                     }
                 }
                 dialog.dismiss()
@@ -459,8 +459,8 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
      */
     private fun getDataLocal() {
         val data = preferences.currentLocation
-        if(data != null && data.getLatitude_user() != "" && data.getLongitude_user() != ""){
-            geoLoc = data.getLatitude_user()+","+data.getLongitude_user()
+        if(data != null && data.latitude_user != "" && data.longitude_user != ""){
+            geoLoc = data.latitude_user+","+data.longitude_user
             findViewById<TextView>(R.id.textValueGeoLoc).text = geoLoc
         }
     }

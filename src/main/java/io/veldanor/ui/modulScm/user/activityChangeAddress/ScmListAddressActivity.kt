@@ -93,7 +93,7 @@ class ScmListAddressActivity : BaseActivity(), AddressScmView.ListAddressView, A
             for (i in 0 until addressAdapter?.data?.size!!){
                 val getPosition = addressAdapter?.data?.get(i) as LISTADDRESSItem
 
-                if (getPosition.getStatus()){
+                if (getPosition.status){
                     position = i
                 }
             }
@@ -117,12 +117,12 @@ class ScmListAddressActivity : BaseActivity(), AddressScmView.ListAddressView, A
      */
     fun setupStatusAdapter(position: Int) {
         val item = addressAdapter?.data?.get(position) as LISTADDRESSItem?
-        if (item?.getStatus() != null && item?.getStatus() == false) {
+        if (item?.status != null && item?.status == false) {
             for (i in 0 until addressAdapter?.data?.size!!) {
-                (addressAdapter?.data?.get(i) as LISTADDRESSItem).setStatus(false)
+                (addressAdapter?.data?.get(i) as LISTADDRESSItem).status = false
             }
 
-            (addressAdapter?.data?.get(position) as LISTADDRESSItem).setStatus(true)
+            (addressAdapter?.data?.get(position) as LISTADDRESSItem).status = true
             addressAdapter?.notifyDataSetChanged()
         }
     }
@@ -143,10 +143,10 @@ class ScmListAddressActivity : BaseActivity(), AddressScmView.ListAddressView, A
                     dataResponseAddress = intentGet
                     dataResponseAddress?.let {
                         addressAdapter?.clear()
-                        if (it.getLISTADDRESS() != null) {
-                            if (!it.getLISTADDRESS()!!.isEmpty()) {
+                        if (it.lISTADDRESS != null) {
+                            if (!it.lISTADDRESS!!.isEmpty()) {
                                 layoutNoData.visibility = View.GONE
-                                addressAdapter?.addAll(it.getLISTADDRESS().orEmpty())
+                                addressAdapter?.addAll(it.lISTADDRESS.orEmpty())
                             } else {
                                 layoutNoData.visibility = View.VISIBLE
                             }
@@ -162,39 +162,39 @@ class ScmListAddressActivity : BaseActivity(), AddressScmView.ListAddressView, A
     override fun onListAddress(data: ResponseListAddress?) {
         // A set error code wins over RC. Otherwise "0000" is success, "0011" means the session has
         // expired, and anything else shows RCM as an error.
-        if (data?.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(this, data?.getErrorMessage()?.getIndonesian(), data?.getRC()).show()
-        } else if (data?.getRC() == "0000") {
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data?.errorMessage?.getIndonesian(), data?.rC).show()
+        } else if (data?.rC == "0000") {
             addressAdapter?.clear()
-            if (data.getLISTADDRESS() != null) {
-                if (!data.getLISTADDRESS()!!.isEmpty()) {
+            if (data.lISTADDRESS != null) {
+                if (!data.lISTADDRESS!!.isEmpty()) {
                     layoutNoData.visibility = View.GONE
                     // The item whose id equals the saved default is marked before it reaches the
                     // adapter. It shows as picked, and btnOk can return it without a tap.
                     val defaultId = preferences?.getIdAddressUserScm()
                     if (defaultId != null) {
-                        for (item in data.getLISTADDRESS().orEmpty()) {
-                            if (defaultId == item.getCDMBDAID()) {
-                                item.setStatus(true)
+                        for (item in data.lISTADDRESS.orEmpty()) {
+                            if (defaultId == item.cDMBDAID) {
+                                item.status = true
                             }
                         }
                     }
-                    addressAdapter?.addAll(data.getLISTADDRESS().orEmpty())
+                    addressAdapter?.addAll(data.lISTADDRESS.orEmpty())
                 } else {
                     layoutNoData.visibility = View.VISIBLE
                 }
             } else {
                 layoutNoData.visibility = View.VISIBLE
             }
-        } else if (data?.getRC() == "0011") {
+        } else if (data?.rC == "0011") {
             // An expired session gets its own dialog, which is given preferences.
             DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences!!).show()
         } else {
-            DialogFactory.createGenericErrorDialog(this, data?.getRCM(), data?.getRC()).show()
+            DialogFactory.createGenericErrorDialog(this, data?.rCM, data?.rC).show()
         }
     }
 
-    override fun onListAddressLocalById(data: LISTADDRESSItem) {
+    override fun onListAddressLocalById(data: LISTADDRESSItem?) {
     }
 
     override fun onListAddressLocal(data: List<LISTADDRESSItem>?) {
@@ -216,14 +216,14 @@ class ScmListAddressActivity : BaseActivity(), AddressScmView.ListAddressView, A
             "delete" -> {
                 // Deleting asks for confirmation first. The dialog shows the address text, and
                 // only the id goes to the request.
-                showDialogConfirmation("Apakah anda yakin akan menghapus data address \"" + (addressAdapter?.data?.get(position) as LISTADDRESSItem).getCDMBDAADDRESS() + "\" ?", (addressAdapter?.data?.get(position) as LISTADDRESSItem).getCDMBDAID())
+                showDialogConfirmation("Apakah anda yakin akan menghapus data address \"" + (addressAdapter?.data?.get(position) as LISTADDRESSItem).cDMBDAADDRESS + "\" ?", (addressAdapter?.data?.get(position) as LISTADDRESSItem).cDMBDAID)
             }
 
             "default" -> {
                 // "default" picks the item on screen and also saves its id, so the next load marks
                 // it again.
                 setupStatusAdapter(position)
-                preferences?.saveIdAddressUserScm((addressAdapter?.data?.get(position) as LISTADDRESSItem).getCDMBDAID())
+                preferences?.saveIdAddressUserScm((addressAdapter?.data?.get(position) as LISTADDRESSItem).cDMBDAID)
             }
 
             else -> {
@@ -235,7 +235,7 @@ class ScmListAddressActivity : BaseActivity(), AddressScmView.ListAddressView, A
         }
     }
 
-    private fun showDialogConfirmation(message: String, id: String) {
+    private fun showDialogConfirmation(message: String, id: String?) {
         val builder = AlertDialog.Builder(this)
         builder.setMessage(message)
         builder.setTitle(resources.getString(R.string.logout_title))

@@ -105,29 +105,29 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
 
         // Both presenters are attached before any request is made, so their callbacks can reach
         // this view.
-        scmDetailRetailPresenter.attachView(view = this)
-        scmCartLocalPresenter.attachView(view = this)
+        scmDetailRetailPresenter.attachView(this)
+        scmCartLocalPresenter.attachView(this)
         dataMerchant = intent.getParcelableExtra(LISTMERCHANTItem::class.java.simpleName)
         // If the merchant extra is missing, the request is still sent with a null id.
-        scmDetailRetailPresenter.getDetailRetail(dataMerchant?.PSdId)
+        scmDetailRetailPresenter.getDetailRetail(dataMerchant?.pSdId)
         scmDetailRetailPresenter.getListEtalase()
 
         if (dataMerchant != null){
-            textTitle?.text = dataMerchant!!.PSdName
-            textNameRetail?.text = dataMerchant!!.PSdName
-            textRating?.text = "${dataMerchant!!.PSdOnlineRating}/5"
+            textTitle?.text = dataMerchant!!.pSdName
+            textNameRetail?.text = dataMerchant!!.pSdName
+            textRating?.text = "${dataMerchant!!.pSdOnlineRating}/5"
 
             // The base URL and the profile path are joined with no separator added.
-            val imageUrl = "${preferences.getImageUrl()}${dataMerchant!!.PSdImageProfil}"
+            val imageUrl = "${preferences.getImageUrl()}${dataMerchant!!.pSdImageProfil}"
             glideImages(this, imageUrl, imageRetail)
 
-            textAddress?.text = "${dataMerchant!!.PSdAddress} ${dataMerchant!!.PSdKodepos}"
+            textAddress?.text = "${dataMerchant!!.pSdAddress} ${dataMerchant!!.pSdKodepos}"
             // The closure banner needs both dates to be non-null and non-empty. Each date is
             // reformatted from "yyyy-MM-dd HH:mm:ss" to "dd MMMM yyyy".
-            if (dataMerchant!!.PSdOnlineCloseStart != "" && dataMerchant!!.PSdOnlineCloseStart != null &&
-                dataMerchant!!.PSdOnlineCloseEnd != "" && dataMerchant!!.PSdOnlineCloseEnd != null){
+            if (dataMerchant!!.pSdOnlineCloseStart != "" && dataMerchant!!.pSdOnlineCloseStart != null &&
+                dataMerchant!!.pSdOnlineCloseEnd != "" && dataMerchant!!.pSdOnlineCloseEnd != null){
                 textInfo.visibility = View.VISIBLE
-                textInfo.text = "Tutup sementara ${changeFormatDates("yyyy-MM-dd HH:mm:ss",dataMerchant!!.PSdOnlineCloseStart.toString(),"dd MMMM yyyy")} - ${changeFormatDates("yyyy-MM-dd HH:mm:ss",dataMerchant!!.PSdOnlineCloseEnd.toString(),"dd MMMM yyyy")}"
+                textInfo.text = "Tutup sementara ${changeFormatDates("yyyy-MM-dd HH:mm:ss",dataMerchant!!.pSdOnlineCloseStart.toString(),"dd MMMM yyyy")} - ${changeFormatDates("yyyy-MM-dd HH:mm:ss",dataMerchant!!.pSdOnlineCloseEnd.toString(),"dd MMMM yyyy")}"
             }
         }
 
@@ -139,8 +139,8 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
                 // The dates skip the check only when exactly "", so null dates still reach
                 // checkedExpiredProject. The detail screen opens when both are "" or when that
                 // call returns false; otherwise the closed-shop message is shown.
-                if (dataMerchant?.PSdOnlineCloseStart != "" && dataMerchant?.PSdOnlineCloseEnd != "")
-                    isExpired = !checkedExpiredProject(dataMerchant?.PSdOnlineCloseStart , dataMerchant?.PSdOnlineCloseEnd)
+                if (dataMerchant?.pSdOnlineCloseStart != "" && dataMerchant?.pSdOnlineCloseEnd != "")
+                    isExpired = !checkedExpiredProject(dataMerchant?.pSdOnlineCloseStart , dataMerchant?.pSdOnlineCloseEnd)
 
                 if (isExpired) {
                     startActivityForResult(
@@ -161,7 +161,7 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
                     // PSdGeoloc is split on commas. The first part is sent as latitude and the
                     // second as longitude, any further parts are ignored, and with fewer than two
                     // parts nothing happens.
-                    var longlat = it.PSdGeoloc?.split(",")
+                    var longlat = it.pSdGeoloc?.split(",")
                     if (longlat != null && longlat.size > 1) {
                         startActivity(Intent(this@ScmDetailRetailActivity, MapsActivity::class.java)
                             .putExtra("latitude",longlat[0])
@@ -174,8 +174,8 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
         btnMessage?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dataMerchant?.let {
-                    it.MERCHEMAIL?.let { it1 ->
-                        val uid = preferences.getDetailProfile()?.UID ?: ""
+                    it.mERCHEMAIL?.let { it1 ->
+                        val uid = preferences.getDetailProfile()?.uID ?: ""
                         sendEmail(it1, uid,this@ScmDetailRetailActivity)
                     }
                 }
@@ -283,7 +283,7 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
     }
 
     override fun onRefresh() {
-        scmDetailRetailPresenter.getDetailRetail(dataMerchant?.PSdId)
+        scmDetailRetailPresenter.getDetailRetail(dataMerchant?.pSdId)
     }
 
     /**
@@ -307,10 +307,10 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
             var totalItem = 0
             var totalPrice = 0.0
             for (i in data.indices) {
-                println("price : ${data[i].PPPrice?.toDouble()}")
-                println("quantity : ${data[i].CDMBCIQUANTITY.toDouble()}")
-                totalItem += data[i].CDMBCIQUANTITY
-                totalPrice += (data[i].PPPrice?.toDouble() ?: 0.0) * data[i].CDMBCIQUANTITY.toDouble()
+                println("price : ${data[i].pPPrice?.toDouble()}")
+                println("quantity : ${data[i].cDMBCIQUANTITY.toDouble()}")
+                totalItem += data[i].cDMBCIQUANTITY
+                totalPrice += (data[i].pPPrice?.toDouble() ?: 0.0) * data[i].cDMBCIQUANTITY.toDouble()
             }
 
             textCountItem?.text = "$totalItem Item"
@@ -323,7 +323,7 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
         // A non-null ErrorCode wins over any Rc. "0000" is success, "0011" means the session has
         // expired, and any other code shows Rcm.
         if (data?.ErrorCode != null){
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.Rc).show()
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.Indonesian, data.Rc).show()
         }else{
             if (data?.Rc == "0000"){
                 // itemProduct keeps the full list from the server, and the adapter shows the
@@ -354,7 +354,7 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
 
     override fun onLoadLabel(data: EtalaseRequest) {
         if (data.ErrorCode != null){
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.Rc).show()
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.Indonesian, data.Rc).show()
         }else{
             if (data.Rc == "0000"){
                 setupSpinnerLabel(data)
@@ -402,9 +402,9 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
         // ignoring case. So " ab" only matches names that contain a space before "ab".
         if (etSearch.text.toString().trim() != ""){
             for (item in itemProduct){
-                println("product_name_cuy_test : ${item.PPName}")
-                if(item.PPName.toString().contains(etSearch.text.toString(), true)) {
-                    println("product_name_cuy : ${item.PPName}")
+                println("product_name_cuy_test : ${item.pPName}")
+                if(item.pPName.toString().contains(etSearch.text.toString(), true)) {
+                    println("product_name_cuy : ${item.pPName}")
                     dataSearch.add(item)
                 }
             }

@@ -168,7 +168,7 @@ class ScmDetailRetailPresenter @Inject constructor(
             }
             ?.subscribe(
                 { cart ->
-                    cart.CARTITEMS?.let { mPreferences?.saveCartUserScm(it) }
+                    cart.cARTITEMS?.let { mPreferences?.saveCartUserScm(it) }
                     // A null CARTITEMS leaves the saved cart as it was. The view is notified
                     // either way.
                     mvpView?.onCart(cart, status) },
@@ -212,7 +212,7 @@ class ScmDetailRetailPresenter @Inject constructor(
             }
             ?.subscribe(
                 { cart ->
-                    cart.CARTITEMS?.let { mPreferences?.saveCartUserScm(it) }
+                    cart.cARTITEMS?.let { mPreferences?.saveCartUserScm(it) }
                     // Reported as "delete", so the view receives the same status as for a
                     // single-item delete.
                     mvpView?.onCart(cart, "delete") },

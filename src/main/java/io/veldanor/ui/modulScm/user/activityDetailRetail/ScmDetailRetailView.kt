@@ -9,18 +9,18 @@ import io.veldanor.data.model.scm.merchant.toko.etalase.EtalaseRequest
 interface ScmDetailRetailView {
     interface DetailRetailView : MvpView {
 
-        fun onDetailRetail(data : ProductRequest)
+        fun onDetailRetail(data : ProductRequest?)
         /**
          * Paired with onShowLoadingRefresh when postCartScm runs with a null status.
          */
         fun onDismissLoadingRefresh()
         fun onShowLoadingRefresh()
         fun onLoadLabel(data: EtalaseRequest)
-        fun onAction(position: Int, status: String)
+        fun onAction(position: Int, status: String?)
         /**
          * status is the one given to postCartScm, or "delete" after clearing the whole cart.
          */
-        fun onCart(data: ResponseListCart, status: String?)
+        fun onCart(data: ResponseListCart?, status: String?)
 
     }
 

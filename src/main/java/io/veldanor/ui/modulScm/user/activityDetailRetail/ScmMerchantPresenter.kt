@@ -76,7 +76,7 @@ class ScmMerchantPresenter @Inject constructor(
                             for (value in it){
                                 // Flags are strings: only exactly "1" counts, and any other value,
                                 // including null, leaves the item out.
-                                if (value.getFavoritStatus() == "1"){
+                                if (value.favoritStatus == "1"){
                                     listSort.add(value)
                                 }
                             }
@@ -85,7 +85,7 @@ class ScmMerchantPresenter @Inject constructor(
                         "Langganan" -> {
                             val listSort = ArrayList<LISTMERCHANTItem>()
                             for (value in it){
-                                if (value.getLanggananStatus() == "1"){
+                                if (value.langgananStatus == "1"){
                                     listSort.add(value)
                                 }
                             }

@@ -82,16 +82,16 @@ class MapsMercPresenter @Inject constructor(
                     // Saved before the Terdekat filter swaps in a new list, so the cache keeps
                     // every merchant returned.
                     it?.let { it1 ->
-                        mPreferences?.saveMerchantScmList(it1.getLISTMERCHANT())
+                        mPreferences?.saveMerchantScmList(it1.lISTMERCHANT)
                     }
 
-                    mPreferences?.saveImageUrl(it?.getIMAGEURL().toString())
+                    mPreferences?.saveImageUrl(it?.iMAGEURL.toString())
 
                     if (status == "Terdekat") {
 
                         val nearbyList = ArrayList<LISTMERCHANTItem>()
 
-                        val nearby = it!!.getLISTMERCHANT()
+                        val nearby = it!!.lISTMERCHANT
 
                         if (nearby != null) {
                             for (i in 0 until nearby.size) {
@@ -107,7 +107,7 @@ class MapsMercPresenter @Inject constructor(
 
                             // Replaces the list only when the server sent one; a null list reaches
                             // the view unchanged.
-                            it.setLISTMERCHANT(nearbyList)
+                            it.lISTMERCHANT = nearbyList
                         }
 
                         mvpView?.onListMerchant(it)

@@ -251,7 +251,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
     override fun onListMerchant(data: ResponseListMerchant?) {
 
         if (data != null) {
-            val listMerchant = data.LISTMERCHANT
+            val listMerchant = data.lISTMERCHANT
             if (listMerchant != null && listMerchant.isNotEmpty()) {
                 // Clear before adding so that indices start at 0 and match the marker zIndex
                 // values.
@@ -302,7 +302,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
         googleMaps?.clear()
         for (i in items.indices) {
             val latLng =
-                LatLng(items[i].latitude.toString().toDouble(), items[i].longitude.toString().toDouble())
+                LatLng(items[i].getLatitude().toString().toDouble(), items[i].getLongitude().toString().toDouble())
             googleMaps?.addMarker(
                 MarkerOptions()
                     .position(latLng)

@@ -176,7 +176,7 @@ class NotifScmUserActivity : BaseActivity(), HistoryScmView.ListHistoryScmView,
             data.errorMessage?.indonesian,
             data.RC
         ).show() else if (data?.RC == "0000") {
-            preferences.saveImageUrl(io.veldanor.data.model.response.scm.userCart.history.detail.TRANSACTIONDETAIL?.imageUrl.toString())
+            preferences.saveImageUrl(data.TRANSACTIONDETAIL?.imageUrl.toString())
             // dataItemTrans comes from modelData, so the saved copy always has statusNew set to
             // true.
             historyScmPresenter.saveHistoryScmUserLocalTempSingle(dataItemTrans)

@@ -69,8 +69,8 @@ class ScmFragment : BaseFragment(), ScmView, ScmDetailRetailView.MerchantView,
      */
     private var itemMerchant: ArrayList<LISTMERCHANTItem> = ArrayList()
 
-    override val layout: Int
-        get() = R.layout.fragment_scm_beranda_user
+    override fun getLayout(): Int
+        = R.layout.fragment_scm_beranda_user
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -419,7 +419,7 @@ class ScmFragment : BaseFragment(), ScmView, ScmDetailRetailView.MerchantView,
         }
     }
 
-    override fun onDetailMerchant(data: LISTMERCHANTItem) {}
+    override fun onDetailMerchant(data: LISTMERCHANTItem?) {}
 
     override fun onFavoriteRetail(position: Int, status: String?) {
         // Any status other than "remove" is treated as adding a favourite.

@@ -83,7 +83,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
         mDisposable = mDataManager?.postFavoriteScm(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", Stringsaring, "HmacSHA256"), requestBody)
                 ?.compose(RxUtil.applySchedulersIo())?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({ datafav ->
-                    mPreferences?.saveImageUrl(datafav?.IMAGEURL.toString())
+                    mPreferences?.saveImageUrl(datafav?.iMAGEURL.toString())
                     // The suffix tells the view which call finished; status "add" yields
                     // "add-favorit".
                     mvpView?.onLangganan(datafav, "$status-favorit")
@@ -129,7 +129,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
                 ?.compose(RxUtil.applySchedulersIo())?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({ datalog ->
 
-                    mPreferences?.saveImageUrl(datalog?.IMAGEURL.toString())
+                    mPreferences?.saveImageUrl(datalog?.iMAGEURL.toString())
 
                     // For example, status "add" yields "add-langganan".
                     mvpView?.onLangganan(datalog, "$status-langganan")
@@ -182,17 +182,17 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
                 ?.subscribe({ datalistmerchant: ResponseListMerchant ->
                     // Only merchants with a known user location are kept, each tagged with its distance
                     val arraylist = ArrayList<LISTMERCHANTItem>()
-                    if (datalistmerchant.LISTMERCHANT != null) {
-                        for (i in datalistmerchant.LISTMERCHANT!!.indices) {
+                    if (datalistmerchant.lISTMERCHANT != null) {
+                        for (i in datalistmerchant.lISTMERCHANT!!.indices) {
                             // When the stored location is null, the merchant is skipped. With no
                             // location, the list comes back empty.
                             val currentLocationUser = mPreferences?.currentLocation
                             val user_latitude = currentLocationUser?.latitude_user
                             val user_longnitude = currentLocationUser?.longitude_user
                             if (currentLocationUser != null) {
-                                val distance_value = datalistmerchant.LISTMERCHANT!![i].distanceValue(user_latitude.toString().toDouble(), user_longnitude.toString().toDouble())
+                                val distance_value = datalistmerchant.lISTMERCHANT!![i].distanceValue(user_latitude.toString().toDouble(), user_longnitude.toString().toDouble())
 
-                                arraylist.add(datalistmerchant.LISTMERCHANT!![i])
+                                arraylist.add(datalistmerchant.lISTMERCHANT!![i])
                                 arraylist[i].distance = distance_value.toString()
                                 println("distance_value : ${arraylist[i].distance}")
                             }
@@ -204,9 +204,9 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
                         arraylist.sortWith(DistanceComparator())
                     // The filtered and sorted list replaces the server list before it is saved and
                     // shown.
-                    datalistmerchant.LISTMERCHANT = arraylist
+                    datalistmerchant.lISTMERCHANT = arraylist
                     mPreferences?.saveMerchantScmList(arraylist)
-                    mPreferences?.saveImageUrl(datalistmerchant.IMAGEURL.toString())
+                    mPreferences?.saveImageUrl(datalistmerchant.iMAGEURL.toString())
                     mvpView?.onListMerchant(datalistmerchant)
                 }
                 ) { e -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, e) } }

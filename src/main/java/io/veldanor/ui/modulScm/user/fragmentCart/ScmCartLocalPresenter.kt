@@ -105,7 +105,7 @@ class ScmCartLocalPresenter @Inject constructor(
      * Same request as getCartScm(Boolean), but it shows loading and hands the items to callUnit
      * instead of the view.
      */
-    fun getCartScm( callUnit : (RESULT: List<CARTITEMSItem?>? ) -> Unit) {
+    fun getCartScm( callUnit : (RESULT: List<CARTITEMSItem>? ) -> Unit) {
         val sdf =
             GeneralMethod.getCurrentDate()
 

@@ -18,21 +18,20 @@ interface ScmCartView {
     interface CartView : MvpView{
         fun onShowLoadingRefresh()
         fun onDismissLoadingRefresh()
-        fun onListCart(data: ResponseListCart)
-        fun onAction(position: Int, status: String, value: String)
+        fun onListCart(data: ResponseListCart?)
+        fun onAction(position: Int, status: String?, value: String?)
     }
 
     interface PengirimanView : MvpView{
         fun onDataSubscribe(data: Any)
-        fun onInqCart(data: ResponseInqCartScm, status: String)
+        fun onInqCart(data: ResponseInqCartScm?, status: String?)
     }
 
     interface CartLocalView : MvpView{
         /**
-         * The list and its items can both be null, since they come straight from the cache or the
-         * server response.
+         * The list can be null, since it comes straight from the cache or the server response.
          */
-        fun onLocalCart(data: List<CARTITEMSItem?>?)
+        fun onLocalCart(data: List<CARTITEMSItem>?)
     }
 
 }

@@ -10,8 +10,8 @@ import io.veldanor.data.model.response.scm.userCart.history.detail.ResponseDetai
  */
 interface HistoryScmView {
     interface ListHistoryScmView : MvpView {
-        fun onHistoryTransScm(data: ResponseHistoryTransScm, status : String, isRefresh : Boolean)
-        fun onDetailHistoryTransScm(data: ResponseDetailHistoryTransScm)
+        fun onHistoryTransScm(data: ResponseHistoryTransScm?, status : String?, isRefresh : Boolean)
+        fun onDetailHistoryTransScm(data: ResponseDetailHistoryTransScm?)
         fun onShowLoadingHistory()
         fun onDismissLoadingHistory()
         fun onShowShimmerLoadingHistory()

@@ -112,7 +112,7 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
 
         preferences.getDetailProfile()?.let {
             // A null or empty user name is shown as "-".
-            textPembeli.text = "Pembeli ${if (it.getUNAME() != "" && it.getUNAME() != null) it.getUNAME() else "-"}"
+            textPembeli.text = "Pembeli ${if (it.uNAME != "" && it.uNAME != null) it.uNAME else "-"}"
         }
 
         setupContent()
@@ -131,7 +131,7 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
         }
 
         btnBatal?.setOnClickListener {
-            showDialogConfirmation("Apakah anda yakin akan membatalkan transaksi dengan toko ${dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHNAME()} ?", "cancel")
+            showDialogConfirmation("Apakah anda yakin akan membatalkan transaksi dengan toko ${dataDetailTrans?.tRANSACTIONDETAIL?.mERCHNAME} ?", "cancel")
         }
 
         btnKembali?.setOnClickListener {
@@ -154,9 +154,9 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
 
             // Does nothing when the merchant has no email. The profile UID is used as the sender,
             // or empty when there is no profile.
-            dataDetailTrans?.getTRANSACTIONDETAIL()?.getMerchEmail()?.let { data ->
+            dataDetailTrans?.tRANSACTIONDETAIL?.merchEmail?.let { data ->
 
-                val email = preferences.getDetailProfile()?.getUID() ?: ""
+                val email = preferences.getDetailProfile()?.uID ?: ""
 
                 GeneralMethod.sendEmail(data, email, this)
             }
@@ -164,15 +164,15 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
         }
 
         btnWa?.setOnClickListener {
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHID() != null) {
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.mERCHID != null) {
                 // The merchant is looked up in the locally stored list. Whitespace is removed from
                 // the formatted number before WhatsApp opens with the invoice id.
                 preferences.getMerchantScmById(
-                    "${dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHID()}"
+                    "${dataDetailTrans?.tRANSACTIONDETAIL?.mERCHID}"
                 )?. let { data ->
-                    val number = GeneralMethod.changeFormatPhoneCu("${data.getPSdPicHpWa()}").replace("\\s".toRegex(), "")
+                    val number = GeneralMethod.changeFormatPhoneCu("${data.pSdPicHpWa}").replace("\\s".toRegex(), "")
 
-                    GeneralMethod.whatsapp(this, number, "No Invoice : ${dataDetailTrans?.getTRANSACTIONID()}")
+                    GeneralMethod.whatsapp(this, number, "No Invoice : ${dataDetailTrans?.tRANSACTIONID}")
                 }?: DialogFactory.createGenericMessageDialog(this, "Mohon maaf nomor WA tidak tersedia").show()
             } else DialogFactory.createGenericMessageDialog(this, "Mohon maaf nomor WA tidak tersedia").show()
 
@@ -200,33 +200,33 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
 
         if (dataDetailTrans != null) {
 
-            textNameRetail.text = dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHNAME()
+            textNameRetail.text = dataDetailTrans?.tRANSACTIONDETAIL?.mERCHNAME
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVERYADDRESS() == "") {
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.dELIVERYADDRESS == "") {
                 textAddress.text = "-"
             } else {
                 try {
                     // An address starting with "null" is shown as a dash
-                    if ("${dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVERYADDRESS()}".length > 5) {
-                        val str = "${dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVERYADDRESS()}".substring(0, 4)
+                    if ("${dataDetailTrans?.tRANSACTIONDETAIL?.dELIVERYADDRESS}".length > 5) {
+                        val str = "${dataDetailTrans?.tRANSACTIONDETAIL?.dELIVERYADDRESS}".substring(0, 4)
                         if (str.contains("null")) {
                             textAddress.text = "-"
                         } else {
-                            textAddress.text = dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVERYADDRESS()
+                            textAddress.text = dataDetailTrans?.tRANSACTIONDETAIL?.dELIVERYADDRESS
                         }
-                    } else textAddress.text = dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVERYADDRESS()
+                    } else textAddress.text = dataDetailTrans?.tRANSACTIONDETAIL?.dELIVERYADDRESS
                 } catch (e: Exception) {
-                    textAddress.text = dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVERYADDRESS()
+                    textAddress.text = dataDetailTrans?.tRANSACTIONDETAIL?.dELIVERYADDRESS
                     Timber.d("${e.message}")
                 }
             }
 
             // Delivery type "0" relabels the address as the pickup place.
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVERYTYPE() == "0") {
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.dELIVERYTYPE == "0") {
                 textDikirim.text = "Diambil di :"
             }
 
-            dataDetailTrans?.getTRANSACTIONDETAIL()?.getLISTITEM()?.let {
+            dataDetailTrans?.tRANSACTIONDETAIL?.lISTITEM?.let {
                 if (it.isNotEmpty()) {
 
                     // A null quantity or price counts as 0. Two lines with quantities 3 and 1 and
@@ -236,8 +236,8 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
                     var qty = 0
                     for (i in 0 until it.size) {
 
-                        qty += it[i].getQUANTITY()?.toInt() ?: 0
-                        total += it[i].getPRODTOTALPRICE()?.toDouble() ?: 0.0
+                        qty += it[i].qUANTITY?.toInt() ?: 0
+                        total += it[i].pRODTOTALPRICE?.toDouble() ?: 0.0
 
                     }
                     textItem.text = "${it.size} item ($qty barang) - ${GeneralMethod.setKursIndo("$total")}"
@@ -247,58 +247,58 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
             textInfo.visibility = View.GONE
             textValueInfo.visibility = View.GONE
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getFINISHEDAT() != "") {
-                dumies.add(DumiesProses("Selesai - ${changeFormatDate(dataDetailTrans?.getTRANSACTIONDETAIL()?.getFINISHEDAT())}", null))
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.fINISHEDAT != "") {
+                dumies.add(DumiesProses("Selesai - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.fINISHEDAT)}", null))
             }
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getREFUSEDAT() != "") {
-                val ket = if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getREFUSEDDESC() != null) {
-                    if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getREFUSEDDESC() != "") {
-                        dataDetailTrans?.getTRANSACTIONDETAIL()?.getREFUSEDDESC()?.let { "\n$it" }
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDAT != "") {
+                val ket = if (dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDDESC != null) {
+                    if (dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDDESC != "") {
+                        dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDDESC?.let { "\n$it" }
                     } else ""
                 } else ""
-                dumies.add(DumiesProses("Ditolak - ${changeFormatDate(dataDetailTrans?.getTRANSACTIONDETAIL()?.getREFUSEDAT())}$ket", null))
+                dumies.add(DumiesProses("Ditolak - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDAT)}$ket", null))
             }
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getCOMPLAINEDAT() != "") {
-                val keterangan = if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getCOMPLAINEDDESC() != null) {
-                    if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getCOMPLAINEDDESC() != "") {
-                        dataDetailTrans?.getTRANSACTIONDETAIL()?.getCOMPLAINEDDESC()?.let { "\n$it" }
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDAT != "") {
+                val keterangan = if (dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDDESC != null) {
+                    if (dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDDESC != "") {
+                        dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDDESC?.let { "\n$it" }
                     } else ""
                 } else ""
-                dumies.add(DumiesProses("Komplain - ${changeFormatDate(dataDetailTrans?.getTRANSACTIONDETAIL()?.getCOMPLAINEDAT())}$keterangan", null))
+                dumies.add(DumiesProses("Komplain - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDAT)}$keterangan", null))
             }
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getCANCELEDAT() != "") {
-                dumies.add(DumiesProses("Dibatalkan - ${changeFormatDate(dataDetailTrans?.getTRANSACTIONDETAIL()?.getCANCELEDAT())}", null))
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.cANCELEDAT != "") {
+                dumies.add(DumiesProses("Dibatalkan - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cANCELEDAT)}", null))
             }
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVEREDRECEIVEDAT() != "") {
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDRECEIVEDAT != "") {
                 dumies.add(
                     DumiesProses(
                         "Diterima - ${changeFormatDate(
-                            dataDetailTrans?.getTRANSACTIONDETAIL()
-                                ?.getDELIVEREDRECEIVEDAT()
-                        )} - ${dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVEREDRECEIVEDBY()}",
+                            dataDetailTrans?.tRANSACTIONDETAIL
+                                ?.dELIVEREDRECEIVEDAT
+                        )} - ${dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDRECEIVEDBY}",
                         null
                     )
                 )
             }
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVEREDAT() != "") {
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDAT != "") {
                 // Level "4" labels the delivered stage as ready for pickup instead of shipped.
-                val status = if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getLEVELID() == "4") "Siap Diambil" else "Dikirim"
-                dumies.add(DumiesProses("$status - ${changeFormatDate(dataDetailTrans?.getTRANSACTIONDETAIL()?.getDELIVEREDAT())}", null))
+                val status = if (dataDetailTrans?.tRANSACTIONDETAIL?.lEVELID == "4") "Siap Diambil" else "Dikirim"
+                dumies.add(DumiesProses("$status - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDAT)}", null))
             }
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getPROCESSAT() != "") {
-                dumies.add(DumiesProses("Diproses - ${changeFormatDate(dataDetailTrans?.getTRANSACTIONDETAIL()?.getPROCESSAT())}", null))
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.pROCESSAT != "") {
+                dumies.add(DumiesProses("Diproses - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.pROCESSAT)}", null))
             }
 
-            if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getCREATEDAT() != "") {
+            if (dataDetailTrans?.tRANSACTIONDETAIL?.cREATEDAT != "") {
                 // Only the creation entry gets a non-null second argument. Because it is always
                 // appended last, dumies.size at this point equals its own index.
-                dumies.add(DumiesProses("Pemesanan - ${changeFormatDate(dataDetailTrans?.getTRANSACTIONDETAIL()?.getCREATEDAT())}", dumies.size))
+                dumies.add(DumiesProses("Pemesanan - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cREATEDAT)}", dumies.size))
             }
 
             processAdapter.clear()
@@ -306,7 +306,7 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
 
             // Buttons are only made visible in this block, never hidden. Their starting visibility
             // therefore comes from the layout.
-            when(GeneralMethod.getStatusTransactionScm(dataDetailTrans?.getTRANSACTIONDETAIL()?.getLEVELID())) {
+            when(GeneralMethod.getStatusTransactionScm(dataDetailTrans?.tRANSACTIONDETAIL?.lEVELID)) {
                 "Baru" ->{
                     btnKembali.visibility = View.VISIBLE
                     btnBatal.visibility = View.VISIBLE
@@ -337,12 +337,12 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
                     btnKembali.visibility = View.VISIBLE
                     // With a stored rating, the rating and its text are shown. Without one, the
                     // button switches to "Penilaian", which opens the rating dialog.
-                    if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHANTRATING() != "" && dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHANTRATING() != null) {
+                    if (dataDetailTrans?.tRANSACTIONDETAIL?.mERCHANTRATING != "" && dataDetailTrans?.tRANSACTIONDETAIL?.mERCHANTRATING != null) {
                         layoutRating.visibility = View.VISIBLE
-                        ratingBarContent.rating = if (dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHANTRATING() != "") {
-                            "${dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHANTRATING()}".toFloat()
+                        ratingBarContent.rating = if (dataDetailTrans?.tRANSACTIONDETAIL?.mERCHANTRATING != "") {
+                            "${dataDetailTrans?.tRANSACTIONDETAIL?.mERCHANTRATING}".toFloat()
                         } else 0f
-                        textValuePenilaian.text = dataDetailTrans?.getTRANSACTIONDETAIL()?.getMERCHANTRATINGDESC()
+                        textValuePenilaian.text = dataDetailTrans?.tRANSACTIONDETAIL?.mERCHANTRATINGDESC
                     } else {
                         btnSelesai.text = "Penilaian"
                         btnSelesai.visibility = View.VISIBLE
@@ -388,9 +388,9 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
             } else {
 
                 val data = PostDataScm()
-                data.setDesc(dialog.etKomplain.text.toString())
-                data.setHistoryId(dataDetailTrans?.getTRANSACTIONDETAIL()?.getHISTORYID())
-                data.setTransactionId(dataDetailTrans?.getTRANSACTIONDETAIL()?.getTRANSACTIONID())
+                data.desc = dialog.etKomplain.text.toString()
+                data.historyId = dataDetailTrans?.tRANSACTIONDETAIL?.hISTORYID
+                data.transactionId = dataDetailTrans?.tRANSACTIONDETAIL?.tRANSACTIONID
                 // The reply arrives in onHistoryTransScm with status "complaint".
                 historyScmPresenter.getTransaction("complaint", data, this, true)
 
@@ -414,8 +414,8 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
 
         // The ids are captured when the dialog is built, not when the user confirms.
         val data = PostDataScm().apply {
-            setHistoryId(dataDetailTrans?.getTRANSACTIONDETAIL()?.getHISTORYID())
-            setTransactionId(dataDetailTrans?.getTRANSACTIONDETAIL()?.getTRANSACTIONID())
+            historyId = dataDetailTrans?.tRANSACTIONDETAIL?.hISTORYID
+            transactionId = dataDetailTrans?.tRANSACTIONDETAIL?.tRANSACTIONID
         }
 
         builder.setPositiveButton(resources.getString(R.string.yes), DialogInterface.OnClickListener { dialog, _ ->
@@ -446,8 +446,8 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val postDataScm = PostDataScm()
-        postDataScm.setHistoryId(dataDetailTrans?.getTRANSACTIONDETAIL()?.getHISTORYID())
-        postDataScm.setTransactionId(dataDetailTrans?.getTRANSACTIONDETAIL()?.getTRANSACTIONID())
+        postDataScm.historyId = dataDetailTrans?.tRANSACTIONDETAIL?.hISTORYID
+        postDataScm.transactionId = dataDetailTrans?.tRANSACTIONDETAIL?.tRANSACTIONID
 
         // Stays "0" if the bar is never touched. Fractions are truncated, so 3.5 is sent as "3".
         var ratingValue = "0"
@@ -480,9 +480,9 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
         })
 
         dialog.btnOke.setOnClickListener {
-            postDataScm.setRating(ratingValue)
+            postDataScm.rating = ratingValue
             // The text goes through replaceStringAddress before it is sent.
-            postDataScm.setDesc(GeneralMethod.replaceStringAddress(dialog.etPesan.text.toString()))
+            postDataScm.desc = GeneralMethod.replaceStringAddress(dialog.etPesan.text.toString())
             historyScmPresenter.getTransaction("rating",postDataScm, this, true)
 
             dialog.dismiss()
@@ -519,12 +519,12 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
         isRefresh: Boolean
     ) {
         // An error code takes priority over the RC value.
-        if (data?.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(this, data.getErrorMessage()?.getIndonesian(), data.getRC()).show()
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.getIndonesian(), data.rC).show()
         } else {
             // RC "0000" means success, and the action is chosen by the status that was sent.
             // "0011" is handled as an expired session.
-            if (data?.getRC() == "0000") {
+            if (data?.rC == "0000") {
                 when(status) {
                     "rating" -> {
                         DialogFactory.createGenericInfoConfirmation(this, "Penilaian berhasil dikirim") {
@@ -557,13 +557,13 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
                         }.show()
                     }
                 }
-            } else if (data?.getRC() == "0011") {
+            } else if (data?.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
                 DialogFactory.createGenericErrorDialog(
                     this,
-                    data?.getRCM(),
-                    data?.getRC()
+                    data?.rCM,
+                    data?.rC
                 ).show()
             }
         }

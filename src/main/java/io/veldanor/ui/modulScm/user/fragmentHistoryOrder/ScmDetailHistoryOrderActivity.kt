@@ -98,7 +98,7 @@ class ScmDetailHistoryOrderActivity : BaseActivity(), OnBillView.OnBillUser {
 
             val uds = preferences.getDetailProfile()
             uds?.run {
-                textPembeli.text = "Pembeli " + (if (UNAME != "" && UNAME != null) UNAME else "-")
+                textPembeli.text = "Pembeli " + (if (uNAME != "" && uNAME != null) uNAME else "-")
             }
             if (TRANSACTIONDETAIL?.DELIVERYADDRESS == "") {
                 textAddress.text = "-"

@@ -92,7 +92,7 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
         historyScmPresenter.attachView(this)
         // listHistory is seeded from local temp data so search and filters have something to work
         // on before the first network response.
-        val listHistories   = historyScmPresenter.historyScmUserLocalToTemp
+        val listHistories   = historyScmPresenter.getHistoryScmUserLocalToTemp()
         if(listHistories != null){
             listHistory = listHistories
         }
@@ -467,7 +467,7 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
                         println("history_size : ${history.size}")
                         // listHistory is rebuilt from the presenter's local temp store, not from
                         // the response. Search, sort and category filters all read listHistory.
-                        val historyList = historyScmPresenter.historyScmUserLocalToTemp
+                        val historyList = historyScmPresenter.getHistoryScmUserLocalToTemp()
                           if(historyList != null)
                             listHistory.addAll(historyList)
 
@@ -509,7 +509,7 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
                 DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian,data.RC).show()
             }
             data?.RC == "0000"      -> {
-                preferences.saveImageUrl(io.veldanor.data.model.response.scm.userCart.history.detail.TRANSACTIONDETAIL?.imageUrl.toString())
+                preferences.saveImageUrl(data.TRANSACTIONDETAIL?.imageUrl.toString())
                 // The tapped item, now with statusNew false, is written to the local temp store.
                 // The next reload then keeps it out of the unread group.
                 historyScmPresenter.saveHistoryScmUserLocalTempSingle(dataItemTrans)

@@ -235,12 +235,12 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
             var phone = ""
 
             // Only the first comma-separated contact number is used
-            if (detailProfile?.getRefCp() != null && detailProfile.getRefCp() != "") {
+            if (detailProfile?.refCp != null && detailProfile.refCp != "") {
                 // For example, "0812 1, 0813" gives "0812 1". The whitespace is stripped after
                 // formatting, below.
-                val listRefCp = detailProfile.getRefCp()?.split(",")
+                val listRefCp = detailProfile.refCp?.split(",")
                 phone = when {
-                    listRefCp == null -> detailProfile.getRefCp().toString()
+                    listRefCp == null -> detailProfile.refCp.toString()
                     listRefCp.isNotEmpty() -> {
                         listRefCp.forEachIndexed { index, _ ->
                             if (index == 0) {
@@ -360,7 +360,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onLocalCart(data: List<CARTITEMSItem?>?) {
+    override fun onLocalCart(data: List<CARTITEMSItem>?) {
         if (data != null) {
             if (data.isNotEmpty()) {
                 createBadge(R.id.navKeranjang)
@@ -659,28 +659,28 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
     // dataItemTrans is null when the screen was opened from a notification only, and it is passed
     // on as is. A missing image URL is saved as the text "null" because of toString().
     override fun onDetailHistoryTransScm(data: ResponseDetailHistoryTransScm?) {
-        if (data?.getErrorCode() != null) {
+        if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data.getErrorMessage()?.indonesian, data.getRC()
+                data.errorMessage?.indonesian, data.rC
             ).show()
-        } else if (data?.getRC() == "0000") {
-            val transactiondetail = data.getTRANSACTIONDETAIL()
+        } else if (data?.rC == "0000") {
+            val transactiondetail = data.tRANSACTIONDETAIL
 
-            preferences.saveImageUrl(transactiondetail?.getImageUrl().toString())
+            preferences.saveImageUrl(transactiondetail?.imageUrl.toString())
             historyScmPresenter.saveHistoryScmUserLocalTempSingle(dataItemTrans)
             startActivity(
                 Intent(this, ScmDetailHistoryActivity::class.java)
                     .putExtra(ResponseDetailHistoryTransScm::class.java.simpleName, data)
                     .putExtra(LISTTRANSACTIONItem::class.java.simpleName, dataItemTrans)
             )
-        } else if (data?.getRC() == "0011") {
+        } else if (data?.rC == "0011") {
             val msg = resources.getString(R.string.session_habis)
             DialogFactory.createGenericSessionDialog(this, msg, preferences).show()
         } else {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data?.getRCM(), data?.getRC()
+                data?.rCM, data?.rC
             ).show()
         }
     }
@@ -710,21 +710,21 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
 
     @SuppressLint("SetTextI18n")
     override fun onSaldo(data: ResponseSaldo) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data.getErrorMessage()?.indonesian, data.getRC()
+                data.errorMessage?.indonesian, data.rC
             ).show()
-        } else if (data.getRC() == "0000") {
+        } else if (data.rC == "0000") {
             // The balance from the response replaces the cached value shown at startup.
-            textValueBalance.text = GeneralMethod.setKursIndo(data.getBAL().toString())
-        } else if (data.getRC() == "0011") {
+            textValueBalance.text = GeneralMethod.setKursIndo(data.bAL.toString())
+        } else if (data.rC == "0011") {
             val msg = resources.getString(R.string.session_habis)
             DialogFactory.createGenericSessionDialog(this, msg, preferences).show()
         } else {
             DialogFactory.createGenericErrorDialog(
                 this,
-                data.getRCM(), data.getRC()
+                data.rCM, data.rC
             ).show()
         }
     }

@@ -71,7 +71,7 @@ class MainUserScmPresenter @Inject constructor(dataManager: DataManager, prefere
                         {
                             // The balance is cached only on RC "0000", but the view still receives
                             // every response.
-                            if (it.RC == "0000") mPreferences?.saveBalance(it.BAL)
+                            if (it.rC == "0000") mPreferences?.saveBalance(it.bAL)
                             mvpView?.onSaldo(it)
                         },
                         { e -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, e) } }

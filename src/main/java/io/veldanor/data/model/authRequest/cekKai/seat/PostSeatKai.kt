@@ -21,7 +21,9 @@ data class PostSeatKai(
     @field:SerializedName("ST")
     var ST: String? = null,
     @field:SerializedName("UID")
-    var UID: String? = null
+    var UID: String? = null,
+    @field:SerializedName("MP")
+    var MP: io.veldanor.data.model.authRequest.cekKai.pay.MP? = null
 ) {
     /**
      * Returns the Gson JSON of this request, which is also the text the signature hashes.

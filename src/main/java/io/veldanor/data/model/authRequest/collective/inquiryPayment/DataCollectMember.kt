@@ -23,6 +23,10 @@ data class DataCollectMember(
     var order: String? = null,
     @field:SerializedName("DENOM")
     var denom: String? = null,
+    @field:SerializedName("SWREF")
+    var swRef: String? = null,
+    @field:SerializedName("NAME")
+    var name: String? = null,
     @field:SerializedName("BILLID")
     var billId: String? = null,
     @field:SerializedName("BILLQNT")

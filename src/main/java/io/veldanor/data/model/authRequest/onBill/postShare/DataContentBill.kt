@@ -34,6 +34,8 @@ data class DataContentBill(
     @SerializedName("expdate")
     var expdate: String? = null
 ){
+    var va: List<VAItem>? get() = vA; set(value) { vA = value }
+
     /**
      * Builds the JSON by hand with keys in case-insensitive alphabetical order, so VA comes last.
      * A null field comes out as the quoted text "null". VA uses the list's own toString: two items

@@ -30,6 +30,13 @@ data class AKADItem(
 	@field:SerializedName("NAMA_LENGKAP")
         val nAMALENGKAP: String? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readNOAKADRSP") val NOAKADRSP: String? get() = nOAKADRSP
+    @get:JvmName("readNOMINAL") val NOMINAL: String? get() = nOMINAL
+    @get:JvmName("readSISATENOR") val SISATENOR: String? get() = sISATENOR
+    @get:JvmName("readTENOR") val TENOR: String? get() = tENOR
+
     /**
      * Reads fields in the exact order writeToParcel writes them; reordering either side shifts
      * every value into the wrong property.

@@ -34,6 +34,13 @@ data class ResItemPembiayaan(
 	@field:SerializedName("RCM")
         val rCM: String? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readAKAD") val AKAD: List<AKADItem>? get() = aKAD
+    @get:JvmName("readNAKREQ") val NAKREQ: String? get() = nAKREQ
+    @get:JvmName("readNAMA") val NAMA: String? get() = nAMA
+    @get:JvmName("readNIP") val NIP: String? get() = nIP
+
     /**
      * The read order must mirror writeToParcel: AKAD sits fourth, between NAMA and NIP, on both
      * sides.

@@ -68,4 +68,10 @@ data class ResponseCekPembiayaan (
     var errorMessage: ErrorMessage? = null
 
 
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readRES") val RES: List<ResItemPembiayaan>? get() = rES
+}

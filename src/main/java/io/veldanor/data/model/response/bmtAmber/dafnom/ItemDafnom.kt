@@ -32,6 +32,13 @@ data class ItemDafnom(
 
 	var approve: Boolean = false
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetCustCount") fun getCustCount(): String? = custCount
+    @JvmName("callGetSDAFCREATEDBY") fun getSDAFCREATEDBY(): String? = sDAFCREATEDBY
+    @JvmName("callGetSDAFID") fun getSDAFID(): String? = sDAFID
+    @JvmName("callGetSDAFSTATUS") fun getSDAFSTATUS(): String? = sDAFSTATUS
+
 	/**
 	 * Reads fields in exactly the order writeToParcel writes them; reordering or adding a field on
 	 * one side only shifts every later value.

@@ -25,6 +25,18 @@ data class ResponseListDafnom (
         @SerializedName("ErrorCode") var errorCode: String? = null,
         @SerializedName("ErrorMessage") var errorMessage: ErrorMessage? = null
 ): Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readRES") val RES: List<ItemDafnom>? get() = rES
+    @JvmName("callGetErrorCode") fun getErrorCode(): String? = errorCode
+    @JvmName("callGetErrorMessage") fun getErrorMessage(): ErrorMessage? = errorMessage
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+
     /**
      * The read order must mirror writeToParcel. The list is rebuilt with ItemDafnom's creator to
      * match writeTypedList.

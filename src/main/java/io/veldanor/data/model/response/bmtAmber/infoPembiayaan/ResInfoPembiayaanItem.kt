@@ -35,6 +35,18 @@ data class ResInfoPembiayaanItem(
     @field:SerializedName("NAMA_LENGKAP")
     val nAMALENGKAP: String? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetNOAKAD") fun getNOAKAD(): String? = nOAKAD
+    @get:JvmName("readnak") val nak: String? get() = nAK
+    @get:JvmName("readnamalengkap") val namalengkap: String? get() = nAMALENGKAP
+    @get:JvmName("readnoakad") val noakad: String? get() = nOAKAD
+    @get:JvmName("readnominal") val nominal: String? get() = nOMINAL
+    @get:JvmName("readsisatenor") val sisatenor: String? get() = sISATENOR
+    @get:JvmName("readtanggalpencairan") val tanggalpencairan: String? get() = tANGGALPENCAIRAN
+    @get:JvmName("readtanggalpengajuan") val tanggalpengajuan: String? get() = tANGGALPENGAJUAN
+    @get:JvmName("readtenor") val tenor: String? get() = tENOR
+
     /**
      * The eight reads must match the order of writeToParcel exactly. A mismatch shifts every later
      * field with no error, because all fields are strings.

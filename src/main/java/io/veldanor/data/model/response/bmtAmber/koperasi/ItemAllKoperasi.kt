@@ -25,6 +25,8 @@ data class ItemAllKoperasi(
     var ketPenolakan: String? = null
 
 ) : Parcelable {
+    @get:JvmName("readCOOPID") val COOPID: String? get() = cOOPID
+    @get:JvmName("readCOOPNAME") val COOPNAME: String? get() = cOOPNAME
     /**
      * Reads must follow the exact order of writeToParcel. All six fields are strings, so swapping
      * two lines shifts values into the wrong fields without any error.

@@ -18,4 +18,9 @@ data class ResLaporanKop(
 
 	@field:SerializedName("TOTAL_DATA")
 	var tOTALDATA: String? = null
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readHISTORYBYSTATUS") @set:JvmName("writeHISTORYBYSTATUS") var HISTORYBYSTATUS: List<HISTORYBYSTATUSItem>? get() = hISTORYBYSTATUS; set(value) { hISTORYBYSTATUS = value }
+    @get:JvmName("readHISTORYBYTYPE") @set:JvmName("writeHISTORYBYTYPE") var HISTORYBYTYPE: List<HISTORYBYTYPEItem>? get() = hISTORYBYTYPE; set(value) { hISTORYBYTYPE = value }
+}

@@ -97,6 +97,12 @@ data class ResItemPendaftaran(
     @field:SerializedName("UAC_REJECTED_INFO")
     var uACREJECTEDINFO: String? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readuacaccountname") @set:JvmName("writeuacaccountname") var uacaccountname: String? get() = uACACCOUNTNAME; set(value) { uACACCOUNTNAME = value }
+    @get:JvmName("readuacnip") @set:JvmName("writeuacnip") var uacnip: String? get() = uACNIP; set(value) { uACNIP = value }
+    @get:JvmName("readuacposition") @set:JvmName("writeuacposition") var uacposition: String? get() = uACPOSITION; set(value) { uACPOSITION = value }
+
 
     // Reads fields in the same order as writeToParcel writes them
     constructor(parcel: Parcel) : this(

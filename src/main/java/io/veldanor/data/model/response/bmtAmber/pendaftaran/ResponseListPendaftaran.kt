@@ -37,6 +37,13 @@ data class ResponseListPendaftaran(
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
 ) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readIMGPATH") val IMGPATH: String? get() = iMGPATH
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readRES") val RES: List<ResItemPendaftaran>? get() = rES
+
     // Matches the account name or the NIP, ignoring case
     fun filterByName(name: String): List<ResItemPendaftaran> {
         val filter = ArrayList<ResItemPendaftaran>()

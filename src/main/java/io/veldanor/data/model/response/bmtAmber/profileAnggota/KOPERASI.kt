@@ -34,8 +34,26 @@ open class KOPERASI(
     @SerializedName("TGL_LAHIR")
     var tGLLAHIR: String? = null
 
-
 ): RealmObject(), Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readagama") @set:JvmName("writeagama") var agama: String? get() = aGAMA; set(value) { aGAMA = value }
+    @get:JvmName("readalamat") @set:JvmName("writealamat") var alamat: String? get() = aLAMAT; set(value) { aLAMAT = value }
+    @get:JvmName("readhp") @set:JvmName("writehp") var hp: String? get() = hP; set(value) { hP = value }
+    @get:JvmName("readjeniskelamin") @set:JvmName("writejeniskelamin") var jeniskelamin: String? get() = jENISKELAMIN; set(value) { jENISKELAMIN = value }
+    @get:JvmName("readnama") @set:JvmName("writenama") var nama: String? get() = nAMA; set(value) { nAMA = value }
+    @get:JvmName("readnik") @set:JvmName("writenik") var nik: String? get() = nIK; set(value) { nIK = value }
+    @get:JvmName("readstatuspernikahan") @set:JvmName("writestatuspernikahan") var statuspernikahan: String? get() = sTATUSPERNIKAHAN; set(value) { sTATUSPERNIKAHAN = value }
+    @get:JvmName("readtgllahir") @set:JvmName("writetgllahir") var tgllahir: String? get() = tGLLAHIR; set(value) { tGLLAHIR = value }
+    @get:JvmName("readAGAMA") @set:JvmName("writeAGAMA") var AGAMA: String? get() = aGAMA; set(value) { aGAMA = value }
+    @get:JvmName("readALAMAT") @set:JvmName("writeALAMAT") var ALAMAT: String? get() = aLAMAT; set(value) { aLAMAT = value }
+    @get:JvmName("readHP") @set:JvmName("writeHP") var HP: String? get() = hP; set(value) { hP = value }
+    @get:JvmName("readJENISKELAMIN") @set:JvmName("writeJENISKELAMIN") var JENISKELAMIN: String? get() = jENISKELAMIN; set(value) { jENISKELAMIN = value }
+    @get:JvmName("readNAMA") @set:JvmName("writeNAMA") var NAMA: String? get() = nAMA; set(value) { nAMA = value }
+    @get:JvmName("readNIK") @set:JvmName("writeNIK") var NIK: String? get() = nIK; set(value) { nIK = value }
+    @get:JvmName("readSTATUSPERNIKAHAN") @set:JvmName("writeSTATUSPERNIKAHAN") var STATUSPERNIKAHAN: String? get() = sTATUSPERNIKAHAN; set(value) { sTATUSPERNIKAHAN = value }
+    @get:JvmName("readTGLLAHIR") @set:JvmName("writeTGLLAHIR") var TGLLAHIR: String? get() = tGLLAHIR; set(value) { tGLLAHIR = value }
+
     /**
      * Eight reads, matched one to one with the eight writes below. Because all are strings, a
      * mismatch is silent; for example, aLAMAT would end up in nAMA if those two lines were

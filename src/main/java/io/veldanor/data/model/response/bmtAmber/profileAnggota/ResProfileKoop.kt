@@ -23,16 +23,22 @@ open class ResProfileKoop(
     @SerializedName("KARYAWAN")
     var kARYAWAN: KARYAWAN? = null
 ) : RealmObject(), Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readkoperasi") @set:JvmName("writekoperasi") var koperasi: KOPERASI? get() = kOPERASI; set(value) { kOPERASI = value }
+    @get:JvmName("readkaryawan") @set:JvmName("writekaryawan") var karyawan: KARYAWAN? get() = kARYAWAN; set(value) { kARYAWAN = value }
+    @get:JvmName("readnak") @set:JvmName("writenak") var nak: String? get() = nAK; set(value) { nAK = value }
+
     /**
      * Reads must follow writeToParcel's order exactly (string, KOPERASI, string, string,
      * KARYAWAN); fields written as null come back as null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readParcelable(KOPERASI::class.java.classLoader),
+        parcel.readParcelable(io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI::class.java.classLoader),
         parcel.readString(),
         parcel.readString(),
-        parcel.readParcelable(KARYAWAN::class.java.classLoader)
+        parcel.readParcelable(io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN::class.java.classLoader)
     ) {
     }
 
@@ -47,6 +53,12 @@ open class ResProfileKoop(
     override fun describeContents(): Int {
         return 0
     }
+
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readNAK") val NAK: String? get() = nAK
+    @get:JvmName("readKOPERASI") val KOPERASI: KOPERASI? get() = kOPERASI
+    @get:JvmName("readKARYAWAN") val KARYAWAN: KARYAWAN? get() = kARYAWAN
 
     companion object CREATOR : Parcelable.Creator<ResProfileKoop> {
         override fun createFromParcel(parcel: Parcel): ResProfileKoop {

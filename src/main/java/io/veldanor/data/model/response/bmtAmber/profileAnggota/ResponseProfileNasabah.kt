@@ -73,6 +73,21 @@ data class ResponseProfileNasabah (
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage?= null
 ): Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readErrorCode") @set:JvmName("writeErrorCode") var ErrorCode: String? get() = errorCode; set(value) { errorCode = value }
+    @get:JvmName("readKARYAWAN") val KARYAWAN: KARYAWAN? get() = kARYAWAN
+    @get:JvmName("readKOPERASI") val KOPERASI: KOPERASI? get() = kOPERASI
+    @get:JvmName("readNAK") val NAK: String? get() = nAK
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+    @get:JvmName("readSefId") val SefId: String? get() = sefId
+    @get:JvmName("readkaryawan") val karyawan: KARYAWAN? get() = kARYAWAN
+    @get:JvmName("readkoperasi") val koperasi: KOPERASI? get() = kOPERASI
+    @get:JvmName("readnak") val nak: String? get() = nAK
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+
     /**
      * The fifteen strings come first in declaration order, then res, the product list, KOPERASI,
      * KARYAWAN, errorCode and errorMessage. Reordering or inserting a field here or in
@@ -96,8 +111,8 @@ data class ResponseProfileNasabah (
         parcel.readString(),
         parcel.readParcelable(ResProfileKoop::class.java.classLoader),
         parcel.createTypedArrayList(ItemProductPembiayaan.CREATOR),
-        parcel.readParcelable(KOPERASI::class.java.classLoader),
-        parcel.readParcelable(KARYAWAN::class.java.classLoader),
+        parcel.readParcelable(io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI::class.java.classLoader),
+        parcel.readParcelable(io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN::class.java.classLoader),
         parcel.readString(),
         parcel.readParcelable(ErrorMessage::class.java.classLoader)
     ) {

@@ -17,6 +17,11 @@ data class SEDItem(
         @field:SerializedName("SER")
 		var sER: String? = null
 ):Parcelable{
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readSEC") @set:JvmName("writeSEC") var SEC: String? get() = sEC; set(value) { sEC = value }
+    @get:JvmName("readSER") @set:JvmName("writeSER") var SER: String? get() = sER; set(value) { sER = value }
+
 	override fun describeContents(): Int {
 		return 0
 	}

@@ -78,7 +78,8 @@ public class ResponsePesanTrain implements Parcelable {
     };
 
     /**
-     * The booked journey: route, train, class, dates, prices and the passengers (PAD).
+     * The booked journey: route, train, class, dates, prices, the passengers (PAD) and the booking
+     * code (BOC).
      */
     public static class MP implements Parcelable {
         @SerializedName("ORC")
@@ -120,6 +121,9 @@ public class ResponsePesanTrain implements Parcelable {
         @SerializedName("PAD")
         public List<PADItem> PAD;
 
+        @SerializedName("BOC")
+        public String BOC;
+
         public MP() {
         }
 
@@ -137,6 +141,7 @@ public class ResponsePesanTrain implements Parcelable {
             PRA = in.readString();
             PRI = in.readString();
             PAD = in.createTypedArrayList(PADItem.CREATOR);
+            BOC = in.readString();
         }
 
         public String getTRN() {
@@ -174,6 +179,7 @@ public class ResponsePesanTrain implements Parcelable {
             dest.writeString(PRA);
             dest.writeString(PRI);
             dest.writeTypedList(PAD);
+            dest.writeString(BOC);
         }
 
         @Override

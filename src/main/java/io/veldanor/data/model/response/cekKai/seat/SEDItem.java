@@ -26,4 +26,8 @@ public class SEDItem {
     public String getSEC() {
         return SEC;
     }
+
+    public void setSES(String SES) {
+        this.SES = SES;
+    }
 }

@@ -36,5 +36,11 @@ data class ARRAYRESPONSEItem(
     @SerializedName("TAX_TYPE")
     var taxType: String? = null,
 
+    @SerializedName("BILLID")
+    var billId: String? = null,
+
+    @SerializedName("BILLQNT")
+    var billQnt: String? = null,
+
     var statusCheck: Boolean = false
 )

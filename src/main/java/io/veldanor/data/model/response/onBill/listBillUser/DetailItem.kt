@@ -13,6 +13,11 @@ data class DetailItem(
 	@field:SerializedName("CAPTION")
 	var cAPTION: String? = null
 ): Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetCAPTION") fun getCAPTION(): String? = cAPTION
+    @JvmName("callGetDATA") fun getDATA(): String? = dATA
+
 	/**
 	 * Must read in the same order writeToParcel writes: dATA, then cAPTION.
 	 */

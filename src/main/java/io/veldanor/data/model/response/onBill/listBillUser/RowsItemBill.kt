@@ -51,6 +51,10 @@ data class RowsItemBill(
     @SerializedName("billdate")
     var billdate: String? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readva") val va: List<VAItem>? get() = vA?.filterNotNull()
+
 
     /**
      * Fields are written by position and must stay in exactly the order createFromParcel reads

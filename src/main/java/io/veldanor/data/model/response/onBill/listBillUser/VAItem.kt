@@ -11,6 +11,13 @@ data class VAItem(
     @SerializedName("CAPTION")
     var cAPTION: String? = null,
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readCAPTION") @set:JvmName("writeCAPTION") var CAPTION: String? get() = cAPTION; set(value) { cAPTION = value }
+    @get:JvmName("readDATA") @set:JvmName("writeDATA") var DATA: String? get() = dATA; set(value) { dATA = value }
+    var caption: String? get() = cAPTION; set(value) { cAPTION = value }
+    var data: String? get() = dATA; set(value) { dATA = value }
+
     /**
      * Reads DATA then CAPTION, matching writeToParcel. Reordering either side swaps the two
      * values.

@@ -21,4 +21,13 @@ data class DetaildataItemPosting(
 	var sort: String? = null,
 
 	var value:String? = null
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetCAPTION") fun getCAPTION(): String? = cAPTION
+    @JvmName("callGetPARAM") fun getPARAM(): String? = pARAM
+    @JvmName("callGetREQUIRED") fun getREQUIRED(): String? = rEQUIRED
+    @get:JvmName("readREQUIRED") val REQUIRED: String? get() = rEQUIRED
+    @get:JvmName("readPARAM") val PARAM: String? get() = pARAM
+    @get:JvmName("readCAPTION") val CAPTION: String? get() = cAPTION
+}

@@ -22,4 +22,13 @@ data class ParamItemPosting(
 
 	var value :String? = null
 
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetCAPTION") fun getCAPTION(): String? = cAPTION
+    @JvmName("callGetPARAM") fun getPARAM(): String? = pARAM
+    @JvmName("callGetREQUIRED") fun getREQUIRED(): String? = rEQUIRED
+    @get:JvmName("readREQUIRED") val REQUIRED: String? get() = rEQUIRED
+    @get:JvmName("readPARAM") val PARAM: String? get() = pARAM
+    @get:JvmName("readCAPTION") val CAPTION: String? get() = cAPTION
+}

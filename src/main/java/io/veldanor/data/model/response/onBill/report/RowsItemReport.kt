@@ -46,4 +46,11 @@ data class RowsItemReport(
 
 	@field:SerializedName("bankcode")
 	var bankcode: String? = null
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetAmount") fun getAmount(): String? = amount
+    @JvmName("callGetBillname") fun getBillname(): String? = billname
+    @JvmName("callGetKdbayar") fun getKdbayar(): String? = kdbayar
+    @JvmName("callGetPaydate") fun getPaydate(): String? = paydate
+}

@@ -34,4 +34,24 @@ data class ResponseInqAmTransfer(
         @SerializedName("ErrorCode"    ) var errorCode        : String? = null,
         @SerializedName("ErrorMessage"    ) var errorMessage        : ErrorMessage? = null
 
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetADM") fun getADM(): String? = aDM
+    @JvmName("callGetAMT") fun getAMT(): String? = aMT
+    @JvmName("callGetDESTBC") fun getDESTBC(): String? = dESTBC
+    @JvmName("callGetErrorCode") fun getErrorCode(): String? = errorCode
+    @JvmName("callGetErrorMessage") fun getErrorMessage(): ErrorMessage? = errorMessage
+    @JvmName("callGetMSG") fun getMSG(): String? = mSG
+    @JvmName("callGetPAYAMT") fun getPAYAMT(): String? = pAYAMT
+    @JvmName("callGetRADDR") fun getRADDR(): String? = rADDR
+    @JvmName("callGetRC") fun getRC(): String? = rC
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
+    @JvmName("callGetREMAIL") fun getREMAIL(): String? = rEMAIL
+    @JvmName("callGetRID") fun getRID(): String? = rID
+    @JvmName("callGetRIDTYPE") fun getRIDTYPE(): String? = rIDTYPE
+    @JvmName("callGetRNAME") fun getRNAME(): String? = rNAME
+    @JvmName("callGetRPHONE") fun getRPHONE(): String? = rPHONE
+    @JvmName("callGetSPPID") fun getSPPID(): String? = sPPID
+    @JvmName("callGetSWREF") fun getSWREF(): String? = sWREF
+}

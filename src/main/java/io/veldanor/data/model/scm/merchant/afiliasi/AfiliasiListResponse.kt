@@ -38,6 +38,6 @@ data class AfiliasiListResponse(
     // The affiliation screens read these fields under their upper-case names.
     @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
     @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
-    @get:JvmName("readLISTAPPROVED") @set:JvmName("writeLISTAPPROVED") var LISTAPPROVED: List<TokoModel?>? get() = lISTAPPROVED; set(value) { lISTAPPROVED = value }
-    @get:JvmName("readLISTNONAPPROVED") @set:JvmName("writeLISTNONAPPROVED") var LISTNONAPPROVED: List<TokoModel?>? get() = lISTNONAPPROVED; set(value) { lISTNONAPPROVED = value }
+    @Suppress("UNCHECKED_CAST") @get:JvmName("readLISTAPPROVED") @set:JvmName("writeLISTAPPROVED") var LISTAPPROVED: List<TokoModel>? get() = lISTAPPROVED as List<TokoModel>?; set(value) { lISTAPPROVED = value }
+    @Suppress("UNCHECKED_CAST") @get:JvmName("readLISTNONAPPROVED") @set:JvmName("writeLISTNONAPPROVED") var LISTNONAPPROVED: List<TokoModel>? get() = lISTNONAPPROVED as List<TokoModel>?; set(value) { lISTNONAPPROVED = value }
 }

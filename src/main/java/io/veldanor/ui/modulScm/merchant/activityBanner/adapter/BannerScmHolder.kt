@@ -19,11 +19,11 @@ class BannerScmHolder(mContext: Context, itemView: View,
      * is not touched.
      */
     override fun bind(data: ListSpandukItem?) {
-        itemView.findViewById<TextView>(R.ViewIds.textTitle).text = data?.title
-        itemView.findViewById<TextView>(R.ViewIds.textSubTitle).text = data?.subtitle
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.title
+        itemView.findViewById<TextView>(R.id.textSubTitle).text = data?.subtitle
         data?.image?.let {
             GeneralMethod.glideImages(mContext,
-                    it, itemView.findViewById<ImageView>(R.ViewIds.imageView))
+                    it, itemView.findViewById<ImageView>(R.id.imageView))
         }
     }
 }

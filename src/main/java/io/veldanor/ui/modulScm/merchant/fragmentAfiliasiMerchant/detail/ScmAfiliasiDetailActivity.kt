@@ -208,7 +208,7 @@ class ScmAfiliasiDetailActivity : BaseActivity(), ScmAfiliasiDetailView, OnMapRe
     }
 
     override fun onLoadToko(data: SelectTokoModel) {
-        when (data.RC) {
+        when (data.rC) {
             "0000" -> {
                 data.response?.let{
                     // Only the last entry of the response is shown; an empty list makes last()
@@ -219,7 +219,7 @@ class ScmAfiliasiDetailActivity : BaseActivity(), ScmAfiliasiDetailView, OnMapRe
                     }
                 }
             }
-            else -> DialogFactory.createGenericErrorDialog(this,data.RCM.toString(), data.RC).show()
+            else -> DialogFactory.createGenericErrorDialog(this,data.rCM.toString(), data.rC).show()
         }
     }
 

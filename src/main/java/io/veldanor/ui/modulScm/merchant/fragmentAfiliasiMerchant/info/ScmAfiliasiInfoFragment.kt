@@ -15,8 +15,8 @@ class ScmAfiliasiInfoFragment : BaseFragment() {
 
     private var status: Int = 0
 
-    override val layout: Int
-        get() = R.layout.fragment_scm_afiliasi_info
+    override fun getLayout(): Int
+        = R.layout.fragment_scm_afiliasi_info
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

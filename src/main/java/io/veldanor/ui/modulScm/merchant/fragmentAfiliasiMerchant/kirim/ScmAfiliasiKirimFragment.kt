@@ -149,7 +149,7 @@ class ScmAfiliasiKirimFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
                 // A null list is ignored. Otherwise the list goes through the view model, and the
                 // observer on listDikirim updates the screen.
                 data.LISTNONAPPROVED?.let {
-                    viewModel.addDikirim(it)
+                    viewModel.addDikirim(it.toMutableList())
                 }
             }
 

@@ -70,7 +70,7 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
 
         mProgressDialog = DialogFactory.progressDialog(mActivity!!, true)
 
-        scmAfiliasiListPresenter.attachView(this as MvpView)
+        scmAfiliasiListPresenter.attachView(this)
         scmAfiliasiListPresenter.doSubscribeRxEventBus()
         view!!.swipe.setOnRefreshListener(this)
         // Must run before the observer and the search watcher are registered, since both call
@@ -157,8 +157,8 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         if (data.RC!="0000"){
             DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM.toString(), data.RC).show()
         } else {
-            data.LISTAPPROVED?.let { viewModel.addListAfiliasi(it) }
-            data.LISTNONAPPROVED?.let { viewModel.addDikirim(it) }
+            data.LISTAPPROVED?.let { viewModel.addListAfiliasi(it.toMutableList()) }
+            data.LISTNONAPPROVED?.let { viewModel.addDikirim(it.toMutableList()) }
         }
     }
 

@@ -80,7 +80,7 @@ class ScmAfiliasiPermintaanFragment : BaseFragment(), ScmAfiliasiPermintaanView 
 
         // The first load runs only while viewModel.permintaan is unset; a swipe refresh always
         // requests again.
-        if(viewModel.permintaan == null){
+        if(viewModel.getPermintaan() == null){
             presenter.getListPermintaan()
         }
     }
@@ -140,7 +140,7 @@ class ScmAfiliasiPermintaanFragment : BaseFragment(), ScmAfiliasiPermintaanView 
         when(data.rc){
             "0000" -> {
                 data?.listrequest?.let {
-                    viewModel.addPermintaan(it)
+                    viewModel.addPermintaan(it.toMutableList())
                 }
             }
             else ->  DialogFactory.createSimpleOkErrorDialog(mActivity!!, "Error !", data.rcm.toString()).show()

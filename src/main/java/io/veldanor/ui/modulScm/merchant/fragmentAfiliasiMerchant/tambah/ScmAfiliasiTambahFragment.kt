@@ -75,7 +75,7 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
         initRecycler()
         initSearch()
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(this)
-        viewModel.getListMerchant().observe(this, Observer {
+        viewModel.listMerchant.observe(this, Observer {
             // A null emission is ignored, so the list and the empty-state view stay as they were.
             if(it == null)return@Observer
             requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.run{
@@ -87,7 +87,7 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
             }
             // leave out the user's own shop
             val newList = it.filter {
-                it.getPSdId()!=preferences.getUid()
+                it.pSdId!=preferences.getUid()
             }
             // _tmpData keeps the full list, without the user's own shop, so search can rebuild
             // listData from it. Both lists are refilled in place.
@@ -126,14 +126,14 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
     }
 
     override fun onLoadToko(data: TokoAllResponse) {
-        when(data.getRC()) {
+        when(data.rC) {
             "0000" -> {
                 // "0000" marks success. If the response carries no list, nothing is added and no
                 // error dialog is shown.
-                viewModel.addMerchant(data.getLISTMERCHANT() ?: return)
+                viewModel.addMerchant(data.lISTMERCHANT ?: return)
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
             }
         }
     }
@@ -148,7 +148,7 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
                         listData.addAll(_tmpData)
                     }else{
                         _tmpData.forEach {
-                            if("${it.getPSdName()}".toLowerCase().contains("$s".toLowerCase())){
+                            if("${it.pSdName}".toLowerCase().contains("$s".toLowerCase())){
                                 listData.add(it)
                             }
                         }

@@ -75,8 +75,8 @@ class ScmAlihkanProsesFragment : BaseFragment(), OnMapReadyCallback, ScmAlihkanP
         vita.with(VitaOwner.Multiple(this)).getViewModel<MerchantViewModel>()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_scm_alihkan_proses
+    override fun getLayout(): Int
+        = R.layout.fragment_scm_alihkan_proses
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -207,7 +207,7 @@ class ScmAlihkanProsesFragment : BaseFragment(), OnMapReadyCallback, ScmAlihkanP
     }
 
     override fun onLoadToko(data: SelectTokoModel) {
-        when (data.rc) {
+        when (data.rC) {
             "0000" -> {
                 // The last store in the response replaces the header that initPage filled from the
                 // arguments.
@@ -223,7 +223,7 @@ class ScmAlihkanProsesFragment : BaseFragment(), OnMapReadyCallback, ScmAlihkanP
                             it.pSdKodepos)
                 }
             }
-            else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
+            else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM, data.rC).show()
         }
     }
 
@@ -320,10 +320,10 @@ class ScmAlihkanProsesFragment : BaseFragment(), OnMapReadyCallback, ScmAlihkanP
         val product = listProduct[position]
         // At -1 no row has been tapped yet. The difference is still recomputed below.
         if(posSelectedMapping >= 0) {
-            listPesanan[posSelectedMapping].prodmappingid = product.ppId.toString()
-            listPesanan[posSelectedMapping].prodmappingname = product.ppName
-            listPesanan[posSelectedMapping].prodmappingprice =product.ppPrice
-            listPesanan[posSelectedMapping].prodmappungdiscount =product.ppDiscount
+            listPesanan[posSelectedMapping].prodmappingid = product.pPId.toString()
+            listPesanan[posSelectedMapping].prodmappingname = product.pPName
+            listPesanan[posSelectedMapping].prodmappingprice =product.pPPrice
+            listPesanan[posSelectedMapping].prodmappungdiscount =product.pPDiscount
             adapterPesanan.notifyDataSetChanged()
         }
 

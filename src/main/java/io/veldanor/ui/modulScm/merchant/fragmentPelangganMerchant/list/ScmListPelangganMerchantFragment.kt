@@ -77,7 +77,7 @@ class ScmListPelangganMerchantFragment: BaseFragment(), ScmListPelangganMerchant
             presenter.getListPelanggan()
         }
 
-        viewModel.getListPelanggan().observe(this, Observer {
+        viewModel.listPelanggan.observe(this, Observer {
             data ->
             data ?: return@Observer
             // An empty list shows the no-data layout.
@@ -151,7 +151,7 @@ class ScmListPelangganMerchantFragment: BaseFragment(), ScmListPelangganMerchant
             "0000" -> {
                 // Only code "0000" with a non-null list updates the view model. The observer then
                 // redraws the list.
-                data.listLangganan?.let { viewModel.addPelanggan(it) }
+                data.listLangganan?.let { viewModel.addPelanggan(it.toMutableList()) }
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()

@@ -108,7 +108,7 @@ class ScmPermintaanPelangganFragment : BaseFragment(), ScmPermintaanPelangganVie
         rvPelanggan.adapter = adapter
 
         // Fetches only when the view model has no data yet; otherwise the observer fills the list.
-        if (viewModel.reqPelanggan == null) {
+        if (viewModel.getReqPelanggan() == null) {
             presenter.getListPermintaan()
         }
     }
@@ -159,7 +159,7 @@ class ScmPermintaanPelangganFragment : BaseFragment(), ScmPermintaanPelangganVie
                 // Only code "0000" with a non-null list updates the view model; otherwise the rows
                 // on screen stay as they are.
                 if (data.listLangganan != null)
-                    viewModel.addReqPelanggan(data.listLangganan!!)
+                    viewModel.addReqPelanggan(data.listLangganan!!.toMutableList())
             }
             //response error
             else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()

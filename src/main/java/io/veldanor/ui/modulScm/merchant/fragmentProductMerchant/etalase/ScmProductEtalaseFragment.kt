@@ -113,7 +113,7 @@ class ScmProductEtalaseFragment: BaseFragment(), ScmProductEtalaseView {
 
         // The first load runs only while the view model holds no etalase, so a recreated view
         // reuses that data. A swipe refresh always reloads.
-        if (viewModel.etalase == null) {
+        if (viewModel.getEtalase() == null) {
             presenter.loadEtalase()
         }
     }
@@ -180,7 +180,7 @@ class ScmProductEtalaseFragment: BaseFragment(), ScmProductEtalaseView {
                 // Each of the four results feeds its list through viewModel.addEtalase, and the
                 // observer then redraws the rows. A null list leaves the rows unchanged. Any rc
                 // other than "0000" shows rcm and rc in an error dialog.
-                data.listEtalase?.let { viewModel.addEtalase(it, true) }
+                data.listEtalase?.let { viewModel.addEtalase(it.toMutableList(), true) }
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
@@ -192,7 +192,7 @@ class ScmProductEtalaseFragment: BaseFragment(), ScmProductEtalaseView {
         when(data.rc)
         {
             "0000" -> {
-                data.listEtalase?.let { viewModel.addEtalase(it, true) }
+                data.listEtalase?.let { viewModel.addEtalase(it.toMutableList(), true) }
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
@@ -204,7 +204,7 @@ class ScmProductEtalaseFragment: BaseFragment(), ScmProductEtalaseView {
         when(data.rc)
         {
             "0000" -> {
-                data.listEtalase?.let { viewModel.addEtalase(it, true) }
+                data.listEtalase?.let { viewModel.addEtalase(it.toMutableList(), true) }
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
@@ -216,7 +216,7 @@ class ScmProductEtalaseFragment: BaseFragment(), ScmProductEtalaseView {
         when(data.rc)
         {
             "0000" -> {
-                data.listEtalase?.let { viewModel.addEtalase(it, true) }
+                data.listEtalase?.let { viewModel.addEtalase(it.toMutableList(), true) }
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()

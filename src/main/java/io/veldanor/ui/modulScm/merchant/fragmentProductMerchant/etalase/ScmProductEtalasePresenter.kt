@@ -54,19 +54,19 @@ class ScmProductEtalasePresenter @Inject constructor(dataManager: DataManager, p
 
         val objLoad = CheckModel()
 
-        objLoad.setMti("2600")
-        objLoad.setPan("SCM002")
-        objLoad.setCc("02")
+        objLoad.mti = "2600"
+        objLoad.pan = "SCM002"
+        objLoad.cc = "02"
         // pc is the only header field that differs between the four operations: 21001 load, 21002
         // save, 21003 update, 21004 delete.
-        objLoad.setPc("21001")
-        objLoad.setUid(mPreferences?.uid)
+        objLoad.pc = "21001"
+        objLoad.uid = mPreferences?.uid
         // A new random st is generated on every call, so two otherwise identical requests still
         // differ.
-        objLoad.setSt(GeneralMethod.generateRandom().toString().trim())
-        objLoad.setDt(GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss"))
-        objLoad.setSign("sampleapp")
-        objLoad.setSs(mPreferences?.session)
+        objLoad.st = GeneralMethod.generateRandom().toString().trim()
+        objLoad.dt = GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss")
+        objLoad.sign = "sampleapp"
+        objLoad.ss = mPreferences?.session
 
         // Signed as method:path:token:body hash:date
         val strValue = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(objLoad.toString())}:$strDate"
@@ -105,19 +105,19 @@ class ScmProductEtalasePresenter @Inject constructor(dataManager: DataManager, p
 
         val objAdd = EtalaseRequest()
 
-        objAdd.setMti("2600")
-        objAdd.setPan("SCM002")
-        objAdd.setCc("02")
-        objAdd.setPc("21002")
-        objAdd.setUid(mPreferences?.uid)
-        objAdd.setSt(GeneralMethod.generateRandom().toString().trim())
-        objAdd.setDt(GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss"))
-        objAdd.setSign("sampleapp")
-        objAdd.setSs(mPreferences?.session)
+        objAdd.mti = "2600"
+        objAdd.pan = "SCM002"
+        objAdd.cc = "02"
+        objAdd.pc = "21002"
+        objAdd.uid = mPreferences?.uid
+        objAdd.st = GeneralMethod.generateRandom().toString().trim()
+        objAdd.dt = GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss")
+        objAdd.sign = "sampleapp"
+        objAdd.ss = mPreferences?.session
 
         // The body hash below is taken from objAdd.toString() at that point, so every field must
         // be set before strValue is built.
-        objAdd.setEtalaseName(strNama)
+        objAdd.etalaseName = strNama
 
         // Signed as method:path:token:body hash:date
         val strValue = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(objAdd.toString())}:$strDate"
@@ -150,19 +150,19 @@ class ScmProductEtalasePresenter @Inject constructor(dataManager: DataManager, p
 
         val objAdd = EtalaseRequest()
 
-        objAdd.setMti("2600")
-        objAdd.setPan("SCM002")
-        objAdd.setCc("02")
-        objAdd.setPc("21003")
-        objAdd.setUid(mPreferences?.uid)
-        objAdd.setSt(GeneralMethod.generateRandom().toString().trim())
-        objAdd.setDt(GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss"))
-        objAdd.setSign("sampleapp")
-        objAdd.setSs(mPreferences?.session)
+        objAdd.mti = "2600"
+        objAdd.pan = "SCM002"
+        objAdd.cc = "02"
+        objAdd.pc = "21003"
+        objAdd.uid = mPreferences?.uid
+        objAdd.st = GeneralMethod.generateRandom().toString().trim()
+        objAdd.dt = GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss")
+        objAdd.sign = "sampleapp"
+        objAdd.ss = mPreferences?.session
 
         // Update sends both the id and the new name taken from the model.
-        objAdd.setId(model.pCatId)
-        objAdd.setEtalaseName(model.pCatName)
+        objAdd.id = model.pCatId
+        objAdd.etalaseName = model.pCatName
 
         // Signed as method:path:token:body hash:date
         val strValue = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(objAdd.toString())}:$strDate"
@@ -195,18 +195,18 @@ class ScmProductEtalasePresenter @Inject constructor(dataManager: DataManager, p
 
         val objDelete = EtalaseRequest()
 
-        objDelete.setMti("2600")
-        objDelete.setPan("SCM002")
-        objDelete.setCc("02")
-        objDelete.setPc("21004")
-        objDelete.setUid(mPreferences?.uid)
-        objDelete.setSt(GeneralMethod.generateRandom().toString().trim())
-        objDelete.setDt(GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss"))
-        objDelete.setSign("sampleapp")
-        objDelete.setSs(mPreferences?.session)
+        objDelete.mti = "2600"
+        objDelete.pan = "SCM002"
+        objDelete.cc = "02"
+        objDelete.pc = "21004"
+        objDelete.uid = mPreferences?.uid
+        objDelete.st = GeneralMethod.generateRandom().toString().trim()
+        objDelete.dt = GeneralMethod.changeFormatDate(strDate, "yyyyMMddHHmmss")
+        objDelete.sign = "sampleapp"
+        objDelete.ss = mPreferences?.session
 
         // Delete sends only the id, with no name.
-        objDelete.setId(model.pCatId)
+        objDelete.id = model.pCatId
 
         // Signed as method:path:token:body hash:date
         val strValue = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(objDelete.toString())}:$strDate"

@@ -10,8 +10,8 @@ import io.veldanor.ui.modulScm.user.activityPelanggan.fragment.list.ListPelangga
 import javax.inject.Inject
 
 class PelangganScmFragment : BaseFragment() , PelangganView {
-    override val layout: Int
-        get() = R.layout.fragment_scm_pelanggan
+    override fun getLayout(): Int
+        = R.layout.fragment_scm_pelanggan
     /**
      * Stays null when the "status" argument is missing or null, and is then passed on as null to
      * the list fragment.
@@ -72,7 +72,7 @@ class PelangganScmFragment : BaseFragment() , PelangganView {
                 ListPelangganScmFragment.newInstance(status)).commit()
     }
 
-    override fun onEventBus(data: Any) {
+    override fun onEventBus(data: Any?) {
         when (data) {
             is EventBus ->
                 when(data.key){

@@ -22,20 +22,20 @@ class DetailProductHolder(
 
     @SuppressLint("SetTextI18n") public override fun bind(data: DETAILPRODUCTItem?) {
 
-        itemView.textTitle.text = data?.PRODUCTNAME
+        itemView.textTitle.text = data?.pRODUCTNAME
         // If data or PRODUCTPRICE is null, Kotlin's toString yields the text "null", and that is
         // what setKursIndo receives.
-        itemView.textPrice.text = GeneralMethod.setKursIndo(data?.PRODUCTPRICE.toString())
-        itemView.textQty.text = "x" + data?.PRODUCTQUANTITY
+        itemView.textPrice.text = GeneralMethod.setKursIndo(data?.pRODUCTPRICE.toString())
+        itemView.textQty.text = "x" + data?.pRODUCTQUANTITY
         GeneralMethod.glideImages(
             mContext,
-            preferences.imageUrl + data?.PRODUCTIMAGE, itemView.imageRetail
+            preferences.imageUrl + data?.pRODUCTIMAGE, itemView.imageRetail
         )
 
         // A missing discount counts as zero and hides the tag. An unparsable value throws, is only
         // printed, and leaves the recycled row's tag visibility unchanged.
         try {
-            val disc = data?.PRODUCTDISCOUNT ?: "0"
+            val disc = data?.pRODUCTDISCOUNT ?: "0"
             if (disc.toDouble() != 0.0) {
                 itemView.tagDiscount.visibility = View.VISIBLE
             } else {

@@ -151,35 +151,35 @@ class ScmInvoiceFragment : BaseFragment(), ScmCartView.PengirimanView, OnBillVie
 
         if (data is DataTop){
             dataTopSelected = data
-            println("value_id_selected : ${dataTopSelected?.cdmpttopid}")
-            println("value_harga_top_selected : ${dataTopSelected?.cdmptharga?.toDouble()}")
+            println("value_id_selected : ${dataTopSelected?.cDMPTTOPID}")
+            println("value_harga_top_selected : ${dataTopSelected?.cDMPTHARGA?.toDouble()}")
         }
         // The TOP name shown below uses dataTopSelected. A DataTop that arrives after this
         // response is not reflected, and "TOP" is shown instead.
         if (data is ResponseInqCartScm) {
             responseInquiry = data
             println("response_inquiry_cart_scm : $responseInquiry")
-            requireView().findViewById<TextView>(R.id.textValueBiayaKirim)?.text = GeneralMethod.setKursIndo(responseInquiry?.deliverycost ?: "0")
-            requireView().findViewById<TextView>(R.id.textValueBiayaTrans)?.text = GeneralMethod.setKursIndo(responseInquiry?.adminfee.toString())
-            requireView().findViewById<TextView>(R.id.textValueTotal)?.text = GeneralMethod.setKursIndo(responseInquiry?.totalprice.toString())
+            requireView().findViewById<TextView>(R.id.textValueBiayaKirim)?.text = GeneralMethod.setKursIndo(responseInquiry?.dELIVERYCOST ?: "0")
+            requireView().findViewById<TextView>(R.id.textValueBiayaTrans)?.text = GeneralMethod.setKursIndo(responseInquiry?.aDMINFEE.toString())
+            requireView().findViewById<TextView>(R.id.textValueTotal)?.text = GeneralMethod.setKursIndo(responseInquiry?.tOTALPRICE.toString())
             // The raw total inside desc is swapped for the formatted one. This only happens when
             // desc contains totalprice exactly as toString renders it.
-            requireView().findViewById<TextView>(R.id.textUserDesc)?.text = data.desc.toString().replace(
-                responseInquiry?.totalprice.toString(),
-                GeneralMethod.setKursIndo(responseInquiry?.totalprice.toString())
+            requireView().findViewById<TextView>(R.id.textUserDesc)?.text = data.dESC.toString().replace(
+                responseInquiry?.tOTALPRICE.toString(),
+                GeneralMethod.setKursIndo(responseInquiry?.tOTALPRICE.toString())
             )
 
 
             var isContainTaxProduct = false
             var valueDisc = 0.0
             var valueTax = 0.0
-            responseInquiry?.detailproduct?.let { listProduct ->
+            responseInquiry?.dETAILPRODUCT?.let { listProduct ->
                 if (listProduct.isNotEmpty()) {
                     // return@run leaves only this run block, at the first product with a non-empty
                     // tax. The discount and tax sums below still run.
                     run {
                         listProduct.forEachIndexed { _, item ->
-                            item.producttax?.let {
+                            item.pRODUCTTAX?.let {
                                 if (it.isNotEmpty()){
                                     isContainTaxProduct = true
                                     return@run
@@ -190,12 +190,12 @@ class ScmInvoiceFragment : BaseFragment(), ScmCartView.PengirimanView, OnBillVie
                     // A null discount counts as zero. For example, discounts "1000", null and
                     // "500" sum to 1500.0.
                     listProduct.forEachIndexed { _, item ->
-                        val currentValueDisc = item.productdiscount ?: "0"
+                        val currentValueDisc = item.pRODUCTDISCOUNT ?: "0"
                         valueDisc += currentValueDisc.toDouble()
                     }
                     listProduct.forEachIndexed { _, item ->
                         // an empty tax value means the product carries no tax
-                        val currentValueTax = item.producttax.takeUnless { it.isNullOrEmpty() } ?: "0"
+                        val currentValueTax = item.pRODUCTTAX.takeUnless { it.isNullOrEmpty() } ?: "0"
                         valueTax += currentValueTax.toDouble()
                     }
 
@@ -212,13 +212,13 @@ class ScmInvoiceFragment : BaseFragment(), ScmCartView.PengirimanView, OnBillVie
 
             // Only paytype "1" is a balance debit. Any other value, including null, shows the
             // pay-later label.
-            requireView().findViewById<TextView>(R.id.textValuePaymentMethod)?.text = if (data.paytype == "1") "Debet Saldo" else "Bayar Nanti"
+            requireView().findViewById<TextView>(R.id.textValuePaymentMethod)?.text = if (data.pAYTYPE == "1") "Debet Saldo" else "Bayar Nanti"
             requireView().findViewById<TextView>(R.id.textValueNoInvoice)?.text = data.transactionId
 
-            val merchant = preferences.getMerchantScmById(data.merchuid.toString())
+            val merchant = preferences.getMerchantScmById(data.mERCHUID.toString())
 
             merchant?.let { value ->
-                requireView().findViewById<TextView>(R.id.textNameRetail)?.text = value.psdName
+                requireView().findViewById<TextView>(R.id.textNameRetail)?.text = value.pSdName
             }
 
             // The elvis binds tighter than ==, so a null payLaterType compares as "" and skips the
@@ -239,9 +239,9 @@ class ScmInvoiceFragment : BaseFragment(), ScmCartView.PengirimanView, OnBillVie
                     // The time part of the expiry is dropped and only the day, month and year are
                     // shown.
                     requireView().findViewById<TextView>(R.id.textValueExp)?.text = GeneralMethod.changeFormatDates(
-                        source = "yyyyMMddHHmmss",
-                        field = it,
-                        destination = "dd MMM yyyy"
+                        "yyyyMMddHHmmss",
+                        it,
+                        "dd MMM yyyy"
                     )
                 }
                 requireView().findViewById<TextView>(R.id.textValueBank)?.text = data.payLaterBank
@@ -254,7 +254,7 @@ class ScmInvoiceFragment : BaseFragment(), ScmCartView.PengirimanView, OnBillVie
 
             // The adapter is cleared first, so a repeated inquiry event replaces the list instead
             // of appending to it.
-            responseInquiry?.detailproduct?.let {
+            responseInquiry?.dETAILPRODUCT?.let {
                 productAdapter.clear()
                 productAdapter.addAll(it)
             }

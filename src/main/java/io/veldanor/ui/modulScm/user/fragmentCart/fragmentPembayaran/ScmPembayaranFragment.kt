@@ -144,7 +144,7 @@ class ScmPembayaranFragment : BaseFragment(),
             }else{
                 // The PIN is sent only as a SHA-256 hash, and only when the PIN field is visible.
                 // Otherwise it is sent as null.
-                postDataScm.setPin(
+                postDataScm.pin = (
                     if(requireView().findViewById<ConstraintLayout>(R.id.layoutContentPin).visibility == View.VISIBLE){
                         GeneralMethod.sha256(requireView().findViewById<PinView>(
                             R.id.etInputPin).text.toString())
@@ -152,7 +152,7 @@ class ScmPembayaranFragment : BaseFragment(),
                         null
                     }
                 )
-                postDataScm.setDETAILPRODUCT(responseInquiry?.getDETAILPRODUCT())
+                postDataScm.dETAILPRODUCT = responseInquiry?.dETAILPRODUCT
                 pengirimanPresenter.postInquiryCart(postDataScm,null)
             }
 
@@ -178,11 +178,11 @@ class ScmPembayaranFragment : BaseFragment(),
     fun checkedStatusProduct(): ArrayList<String> {
         val valueNonAktif : ArrayList<String> = arrayListOf()
         for(i in 0 until productAdapter.getData().size){
-           val status = (productAdapter.getData()[i] as DETAILPRODUCTItem).getPRODUCTSTATUS()
+           val status = (productAdapter.getData()[i] as DETAILPRODUCTItem).pRODUCTSTATUS
             if (status == "0"){
                 // A missing cart item id is still added, as "", so the list size always matches
                 // the number of inactive products.
-                val temp = (productAdapter.getData()[i] as DETAILPRODUCTItem).getPRODUCTCARTITEMID()?:""
+                val temp = (productAdapter.getData()[i] as DETAILPRODUCTItem).pRODUCTCARTITEMID?:""
                 valueNonAktif.add(temp)
             }
         }
@@ -193,8 +193,8 @@ class ScmPembayaranFragment : BaseFragment(),
         if(data.isNullOrEmpty()) return
         var total : Double = 0.0
         for(i in 0 until data.size){
-            val price = data[i].getPRODUCTPRICE().toString().toDouble()
-            val qty = data[i].getPRODUCTQUANTITY().toString().toInt().toDouble()
+            val price = data[i].pRODUCTPRICE.toString().toDouble()
+            val qty = data[i].pRODUCTQUANTITY.toString().toInt().toDouble()
             val subTotalValue = price.times(qty)
             total += subTotalValue
         }
@@ -206,17 +206,17 @@ class ScmPembayaranFragment : BaseFragment(),
     override fun onInqCart(data: ResponseInqCartScm?,status:String?) {
         // A non-null error code takes priority: only the error dialog is shown and no step or
         // payment logic runs.
-        if (data?.getErrorCode() != null){
-            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.getErrorMessage()?.getIndonesian(), data.getRC()).show()
+        if (data?.errorCode != null){
+            DialogFactory.createGenericErrorDialog(getMActivity()!!, data.errorMessage?.getIndonesian(), data.rC).show()
         }
         else {
             // For a "pay" response with PAYTYPE "1" (balance debit), the balance is recalculated
             // and reloaded whenever no error code is set, even when RC is not "0000".
             if(status == "pay"){
-                if(data?.getPAYTYPE() == "1"){
+                if(data?.pAYTYPE == "1"){
                     GeneralMethod.calculationBallance(
-                        data.getRC(),
-                        data.getTOTALPRICE(),
+                        data.rC,
+                        data.tOTALPRICE,
                         preferences,
                         rxEventBus
                     ) {
@@ -227,7 +227,7 @@ class ScmPembayaranFragment : BaseFragment(),
             // A "0000" code means the request succeeded. The first inquiry (status null) is
             // re-sent as a "pay" request, and only a successful "pay" request moves the flow to
             // the next step.
-            if (data?.getRC() == "0000"){
+            if (data?.rC == "0000"){
                 if(status == "pay"){
 
                     // The next step receives the step change, the selected TOP, the inquiry, the
@@ -264,7 +264,7 @@ class ScmPembayaranFragment : BaseFragment(),
 
                     // The product summary ("3 item (7 barang)") is copied from the view so the
                     // next step gets the same text shown here.
-                    postDataScm.setProduct(requireView().findViewById<TextView>(R.id.textValueProduct).text.toString())
+                    postDataScm.product = requireView().findViewById<TextView>(R.id.textValueProduct).text.toString()
                     val eventBusBuilder3 = EventBus.newBuilder()
                         .data(postDataScm)
                         .build()
@@ -275,24 +275,24 @@ class ScmPembayaranFragment : BaseFragment(),
                     // the event bus.
                     responseInquiry = data
                     val sendingProduct = PostDataScm().apply {
-                        setCartId(data?.getCARTID())
-                        setDeliveryType(responseInquiry?.getDELIVERYTYPE())
-                        setDeliveryAgent(responseInquiry?.getDELIVERYAGENT())
-                        setDeliveryCost(responseInquiry?.getDELIVERYCOST())
-                        setAddressId(responseInquiry?.getADDRESSID())
-                        setAddress(responseInquiry?.getADDRESS())
-                        setGeoLoc(responseInquiry?.getGeoLoc())
-                        setMerchUid(responseInquiry?.getMERCHID())
-                        setPayType(responseInquiry?.getPAYTYPE())
-                        setPayLaterType(responseInquiry?.getPayLaterType())
-                        setPayLaterBank(responseInquiry?.getPayLaterBank())
-                        setAdminFee(responseInquiry?.getADMINFEE())
-                        setTotalPrice(responseInquiry?.getTOTALPRICE())
-                        setCashBack(responseInquiry?.getCASHBACK())
-                        setDesc(responseInquiry?.getDESC())
-                        setBuyerPayFee(responseInquiry?.getBuyerPayFee())
-                        setTransactionId(responseInquiry?.getTransactionId())
-                        setPin(
+                        cartId = data?.cARTID
+                        deliveryType = responseInquiry?.dELIVERYTYPE
+                        deliveryAgent = responseInquiry?.dELIVERYAGENT
+                        deliveryCost = responseInquiry?.dELIVERYCOST
+                        addressId = responseInquiry?.aDDRESSID
+                        address = responseInquiry?.aDDRESS
+                        geoLoc = responseInquiry?.geoLoc
+                        merchUid = responseInquiry?.mERCHID
+                        payType = responseInquiry?.pAYTYPE
+                        payLaterType = responseInquiry?.payLaterType
+                        payLaterBank = responseInquiry?.payLaterBank
+                        adminFee = responseInquiry?.aDMINFEE
+                        totalPrice = responseInquiry?.tOTALPRICE
+                        cashBack = responseInquiry?.cASHBACK
+                        desc = responseInquiry?.dESC
+                        buyerPayFee = responseInquiry?.buyerPayFee
+                        transactionId = responseInquiry?.transactionId
+                        pin = (
                             if(requireView().findViewById<ConstraintLayout>(R.id.layoutContentPin).visibility == View.VISIBLE){
                                 GeneralMethod.sha256(requireView().findViewById<PinView>(
                                     R.id.etInputPin).text.toString())
@@ -300,8 +300,8 @@ class ScmPembayaranFragment : BaseFragment(),
                                 null
                             }
                         )
-                        setTopId(responseInquiry?.getTopId())
-                        setDETAILPRODUCT(responseInquiry?.getDETAILPRODUCT() ?: null)
+                        topId = responseInquiry?.topId
+                        dETAILPRODUCT = responseInquiry?.dETAILPRODUCT ?: null
                     }
                     // The "pay" status marks the second pass through onInqCart, which takes the
                     // branch above instead of looping back here.
@@ -310,7 +310,7 @@ class ScmPembayaranFragment : BaseFragment(),
             }else{
                 // "0011" marks an expired session. It gets the session dialog instead of the
                 // generic error, matching onFailed.
-                if(data?.getRC() == "0011"){
+                if(data?.rC == "0011"){
                     DialogFactory.createGenericSessionDialog(
                         getMActivity(),
                         resources.getString(R.string.session_habis),
@@ -318,7 +318,7 @@ class ScmPembayaranFragment : BaseFragment(),
                     ).show()
                 }
                 else{
-                    DialogFactory.createGenericErrorDialog(getMActivity()!!, data?.getRCM(), data?.getRC()).show()
+                    DialogFactory.createGenericErrorDialog(getMActivity()!!, data?.rCM, data?.rC).show()
                 }
             }
 
@@ -330,15 +330,15 @@ class ScmPembayaranFragment : BaseFragment(),
     override fun onDataSubscribe(data: Any) {
         if(data is DataTop){
             dataTopSelected = data
-            val response = "value_id_selected : ${dataTopSelected?.getCDMPTTOPID()}"
+            val response = "value_id_selected : ${dataTopSelected?.cDMPTTOPID}"
             println(response)
-            val charge = "value_harga_top_selected : ${dataTopSelected?.getCDMPTHARGA()}"
+            val charge = "value_harga_top_selected : ${dataTopSelected?.cDMPTHARGA}"
             println(charge)
         }
         if(data is ResponseInqCartScm){
             responseInquiry = data
             responseInquiry?.run {
-                getDETAILPRODUCT()?.let {
+                dETAILPRODUCT?.let {
                     // The adapter is cleared even when the new product list is empty, so stale
                     // products never remain. It is refilled only for a non-empty list.
                     productAdapter.clear()
@@ -349,15 +349,15 @@ class ScmPembayaranFragment : BaseFragment(),
                         var isTax = 0
                         var weightItem = 0
                         for(i in it.indices){
-                            price += it[i].getPRODUCTPRICE().toString().toDouble()
-                            subTax += it[i].getPRODUCTQUANTITY().toString().toInt()
-                            discount += it[i].getPRODUCTDISCOUNT().toString().toDouble()
-                            weightItem += it[i].getPRODUCTQUANTITY().toString().toInt()
+                            price += it[i].pRODUCTPRICE.toString().toDouble()
+                            subTax += it[i].pRODUCTQUANTITY.toString().toInt()
+                            discount += it[i].pRODUCTDISCOUNT.toString().toDouble()
+                            weightItem += it[i].pRODUCTQUANTITY.toString().toInt()
                         }
 
                         // any product carrying a tax value marks the total as tax-inclusive
                         for (i in it.indices) {
-                            if (it[i].getPRODUCTTAX() != null && it[i].getPRODUCTTAX() != ""){
+                            if (it[i].pRODUCTTAX != null && it[i].pRODUCTTAX != ""){
                                 isTax += 1
                                 break
                             }else{
@@ -393,7 +393,7 @@ class ScmPembayaranFragment : BaseFragment(),
         if(data is SendingCart){
             // A SendingCart without a cart item is ignored, so the previously received cart item
             // is kept.
-            if(data.getCartItem() != null){
+            if(data.cartItem != null){
                 cartItem = data
             }
         }
@@ -406,34 +406,34 @@ class ScmPembayaranFragment : BaseFragment(),
      */
     private fun addInfoPayment(discount: Double){
         val items = ArrayList<InfoPayment>()
-        val paymentMethod =  if (responseInquiry?.getPAYTYPE() == "1") "Debet Saldo" else "Bayar Nanti"
+        val paymentMethod =  if (responseInquiry?.pAYTYPE == "1") "Debet Saldo" else "Bayar Nanti"
         items.add(InfoPayment("Metode Pembayaran",  paymentMethod))
 
-        if(responseInquiry?.getPAYTYPE() == "0"){
-            val checkPayment =  if (responseInquiry?.getPayLaterType() == "1") "TOP" else "Cash/COD"
+        if(responseInquiry?.pAYTYPE == "0"){
+            val checkPayment =  if (responseInquiry?.payLaterType == "1") "TOP" else "Cash/COD"
             items.add(InfoPayment("Jenis Pembayaran",  checkPayment))
         }
-        if(responseInquiry?.getPayLaterType() == "1"){
-            items.add(InfoPayment("Jumlah Hari",  dataTopSelected?.getCdmTopName() ?: "-"))
+        if(responseInquiry?.payLaterType == "1"){
+            items.add(InfoPayment("Jumlah Hari",  dataTopSelected?.cdmTopName ?: "-"))
         }
-        items.add(InfoPayment("Biaya Kirim",  GeneralMethod.setKursIndo(responseInquiry?.getDELIVERYCOST() ?: "0")))
+        items.add(InfoPayment("Biaya Kirim",  GeneralMethod.setKursIndo(responseInquiry?.dELIVERYCOST ?: "0")))
         items.add(InfoPayment("Diskon",  GeneralMethod.setKursIndo(discount.toString())))
-        responseInquiry?.getDETAILPRODUCT()?.let {
+        responseInquiry?.dETAILPRODUCT?.let {
             if(it.isNotEmpty()){
                 var subTax = 0.0
                 for(i in it.indices){
                     // A null tax counts as 0, and taxes are summed per entry without quantity:
                     // "1000", null and "500" give 1500. A non-numeric tax string throws
                     // NumberFormatException.
-                    subTax += it[i].getPRODUCTTAX()?.toDouble() ?: "0".toDouble()
+                    subTax += it[i].pRODUCTTAX?.toDouble() ?: "0".toDouble()
                 }
                 items.add(InfoPayment("Pajak",  GeneralMethod.setKursIndo(subTax.toString())))
             }
         }
-        items.add(InfoPayment("Biaya Transaksi",  GeneralMethod.setKursIndo(responseInquiry?.getADMINFEE().toString())))
-        items.add(InfoPayment("Total",  GeneralMethod.setKursIndo(responseInquiry?.getTOTALPRICE().toString())))
+        items.add(InfoPayment("Biaya Transaksi",  GeneralMethod.setKursIndo(responseInquiry?.aDMINFEE.toString())))
+        items.add(InfoPayment("Total",  GeneralMethod.setKursIndo(responseInquiry?.tOTALPRICE.toString())))
         requireView().findViewById<TextView>(R.id.textPrice)?.apply {
-            text = GeneralMethod.setKursIndo(responseInquiry?.getTOTALPRICE() ?: null.toString())
+            text = GeneralMethod.setKursIndo(responseInquiry?.tOTALPRICE ?: null.toString())
         }
         // The old rows are cleared first, so a repeated inquiry replaces the payment summary
         // instead of appending to it.
@@ -446,14 +446,14 @@ class ScmPembayaranFragment : BaseFragment(),
         // PIN and biometric handling runs only if the layout contains the fingerprint icon.
         if(requireView().findViewById<ImageView>(R.id.icFingerPrint) != null){
             // "0069" opens the PIN dialog instead of validating the inline PIN view.
-            if(data?.getRC() == "0069"){
+            if(data?.rC == "0069"){
                 roleMenuPresenter.showDialogPinActivity(getMActivity()!!)
             }else{
                 // without a PIN flag in the response, fall back to the role setting of the menu
-                val mRole = if(data?.isPin() == null || data.isPin()?.trim() == ""){
-                    preferences.getListMenuRoleById("mscmuser")?.getMIsPin()
+                val mRole = if(data?.isPin == null || data.isPin?.trim() == ""){
+                    preferences.getListMenuRoleById("mscmuser")?.mIsPin
                 } else{
-                    data.isPin()
+                    data.isPin
                 }.toString()
                 roleMenuPresenter.checkedValidatePinView("mscmuser", mRole, requireView().findViewById(
                     R.id.layoutContentPin)){

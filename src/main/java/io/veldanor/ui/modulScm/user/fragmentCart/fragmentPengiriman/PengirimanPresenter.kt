@@ -105,7 +105,7 @@ class PengirimanPresenter @Inject constructor(
         requestBody.bankName = postData?.bankName
         requestBody.deliveryCost = postData?.deliveryCost
         requestBody.topId = postData?.topId
-        requestBody.DETAILPRODUCT = postData?.DETAILPRODUCT
+        requestBody.dETAILPRODUCT = postData?.dETAILPRODUCT
 
         // String signed with HMAC-SHA256 for the request header
         val signature = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(requestBody.toString())}:$mdt"

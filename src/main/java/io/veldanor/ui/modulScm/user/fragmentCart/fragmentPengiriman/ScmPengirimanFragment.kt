@@ -517,7 +517,7 @@ class ScmPengirimanFragment : BaseFragment(),
                 }
             }
 
-            cartItem?.availableTop?.let { topData ->
+            cartItem?.getAvailableTop()?.let { topData ->
                 mActivity?.let {
                     it.resources?.getStringArray(R.array.jenis_pembayaran_scm_top)?.let { data1 ->
                         val adapter =
@@ -737,7 +737,7 @@ class ScmPengirimanFragment : BaseFragment(),
 
     companion object {
 
-        fun newInstance(values: SendingCart): ScmPengirimanFragment {
+        fun newInstance(values: SendingCart?): ScmPengirimanFragment {
             val fragment = ScmPengirimanFragment()
 
             val args = Bundle()

@@ -184,10 +184,10 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
                         var cpTo: String? = ""
                         val data = preferences.getDetailProfile()
                         if (data != null) {
-                            if (data.getRefCp() != null && data.getRefCp() != "") {
-                                val list = data.getRefCp()?.split(",")
+                            if (data.refCp != null && data.refCp != "") {
+                                val list = data.refCp?.split(",")
                                 if (list == null) {
-                                    cpTo = data.getRefCp()
+                                    cpTo = data.refCp
                                 } else {
                                     if (list.isNotEmpty()) {
                                         for (i in list.indices) {
@@ -306,32 +306,32 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
 
         // A non-null error code takes precedence over RC. If data is null, every test fails and
         // the last branch shows an error dialog with a null message and code.
-        if (data?.getErrorCode() != null) {
+        if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian(),
-                data.getRC()
+                data.errorMessage?.getIndonesian(),
+                data.rC
             ).show()
-        } else if (data?.getRC() == "0000") {
+        } else if (data?.rC == "0000") {
 
             // This is cached only so that btnBuy can pass it to checkout.
-            topAvail = data.getTopAvail()
+            topAvail = data.topAvail
 
             cartAdapter.clear()
-            if (data.getCARTITEMS() != null) {
-                if (data.getCARTITEMS()?.isNotEmpty()!!) {
+            if (data.cARTITEMS != null) {
+                if (data.cARTITEMS?.isNotEmpty()!!) {
                     view!!.findViewById<LinearLayout>(R.id.layoutNoData).visibility =
                         View.GONE
-                    cartAdapter.addAll(data.getCARTITEMS()!!)
+                    cartAdapter.addAll(data.cARTITEMS!!)
 
                     // The total is the sum of price × quantity, with a null price counted as "0".
                     // For example, 15000 × 2 + 5000 × 1 gives 35000.0, which is passed to
                     // setKursIndo as "35000.0".
                     var pricePP = 0.0
-                    for (i in data.getCARTITEMS()?.indices!!) {
+                    for (i in data.cARTITEMS?.indices!!) {
                         val price =
-                            (data.getCARTITEMS()?.get(i)?.getPPPrice() ?: "0").toString().toDouble()
-                        val products = data.getCARTITEMS()?.get(i)?.getCDMBCIQUANTITY().toString().toInt()
+                            (data.cARTITEMS?.get(i)?.pPPrice ?: "0").toString().toDouble()
+                        val products = data.cARTITEMS?.get(i)?.cDMBCIQUANTITY.toString().toInt()
 
                         pricePP += (price * products)
                     }
@@ -353,14 +353,14 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
 
             // After the list is shown, PC "12005" also posts a "refreshCart" event to every bus
             // subscriber.
-            if (data.getPC() == "12005") {
+            if (data.pC == "12005") {
                 val eventBus = EventBus.newBuilder()
                     .key("refreshCart")
                     .build()
                 rxEventBus.post(eventBus)
             }
 
-        } else if (data?.getRC() == "0011") {
+        } else if (data?.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 mActivity,
                 resources.getString(R.string.session_habis),
@@ -369,8 +369,8 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
         } else {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data?.getRCM(),
-                data?.getRC()
+                data?.rCM,
+                data?.rC
             ).show()
         }
     }
@@ -383,8 +383,8 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
         if (data != null && data.isNotEmpty()) {
             var pricePP = 0.0
             for (i in data.indices) {
-                val price = (data[i].getPPPrice() ?: "0").toString().toDouble()
-                val products = data[i].getCDMBCIQUANTITY().toString().toInt()
+                val price = (data[i].pPPrice ?: "0").toString().toDouble()
+                val products = data[i].cDMBCIQUANTITY.toString().toInt()
 
                 pricePP += (price * products)
             }
@@ -401,18 +401,18 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
     override fun onAction(position: Int, status: String?, value: String?) {
         when (status) {
             "add" -> {
-                val qty = cartAdapter.data[position].getCDMBCIQUANTITY()
-                cartAdapter.data[position].setCDMBCIQUANTITY(qty + 1)
+                val qty = cartAdapter.data[position].cDMBCIQUANTITY
+                cartAdapter.data[position].cDMBCIQUANTITY = qty + 1
                 cartAdapter.notifyItemChanged(position)
                 updatePrice(cartAdapter.data)
             }
 
             "minus" -> {
-                val qty = cartAdapter.data[position].getCDMBCIQUANTITY()
+                val qty = cartAdapter.data[position].cDMBCIQUANTITY
                 // The quantity never drops below 1 from here. Deleting an item goes through
                 // "delete" instead.
                 if (qty > 1) {
-                    cartAdapter.data[position].setCDMBCIQUANTITY(qty - 1)
+                    cartAdapter.data[position].cDMBCIQUANTITY = qty - 1
                 }
                 cartAdapter.notifyItemChanged(position)
                 updatePrice(cartAdapter.data)
@@ -420,21 +420,21 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
 
             "update" -> {
                 val data = PostDataScm()
-                data.setCartItemId(cartAdapter.data[position].getCARTITEMID())
-                data.setNote(cartAdapter.data[position].getCDMBCINOTE())
-                data.setQuantity(cartAdapter.data[position].getCDMBCIQUANTITY().toString())
+                data.cartItemId = cartAdapter.data[position].cARTITEMID
+                data.note = cartAdapter.data[position].cDMBCINOTE
+                data.quantity = cartAdapter.data[position].cDMBCIQUANTITY.toString()
                 cartPresenter.postCartScm(status, data)
             }
 
             "delete" -> {
                 showDialogConfirmation(
-                    "Apakah anda yakin akan menghapus data cart \"${cartAdapter.data[position].getPPName()}\" ?",
-                    cartAdapter.data[position].getCARTITEMID()
+                    "Apakah anda yakin akan menghapus data cart \"${cartAdapter.data[position].pPName}\" ?",
+                    cartAdapter.data[position].cARTITEMID
                 )
             }
 
             "note" -> {
-                cartAdapter.data[position].setCDMBCINOTE(value)
+                cartAdapter.data[position].cDMBCINOTE = value
             }
         }
     }
@@ -457,7 +457,7 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
             DialogInterface.OnClickListener { dialog, which ->
                 if (id != null) {
                     val data = PostDataScm()
-                    data.setCartItemId(id)
+                    data.cartItemId = id
                     cartPresenter.postCartScm("delete", data)
                 } else {
                     cartPresenter.postDeleteAllCartScm()
@@ -486,11 +486,11 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             dialog.findViewById<TextView>(R.id.textTitle).text =
-                cartAdapter.data[position].getPPName()
+                cartAdapter.data[position].pPName
 
-            dialog.findViewById<EditText>(R.id.etNote).setText((cartAdapter.data[position].getCDMBCINOTE()))
+            dialog.findViewById<EditText>(R.id.etNote).setText((cartAdapter.data[position].cDMBCINOTE))
 
-            val qty = cartAdapter.data[position].getCDMBCIQUANTITY()
+            val qty = cartAdapter.data[position].cDMBCIQUANTITY
             dialog.findViewById<EditText>(R.id.etQty).setText(qty.toString())
 
             // The minus and plus buttons ignore an empty field. Minus stops at 1, and plus only
@@ -520,8 +520,8 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
                 // is on screen. Cancelling the confirmation does not reopen it.
                 dialog.dismiss()
                 showDialogConfirmation(
-                    "Apakah anda yakin akan menghapus data cart \"${cartAdapter.data[position].getPPName()}\" ?",
-                    cartAdapter.data[position].getCARTITEMID()
+                    "Apakah anda yakin akan menghapus data cart \"${cartAdapter.data[position].pPName}\" ?",
+                    cartAdapter.data[position].cARTITEMID
                 )
             }
 
@@ -537,17 +537,17 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
                     )
                 } else {
                     val data = PostDataScm()
-                    data.setCartItemId(cartAdapter.data[position].getCARTITEMID())
+                    data.cartItemId = cartAdapter.data[position].cARTITEMID
                     // The note is run through replaceStringAddress before it is sent, while the
                     // quantity is sent raw.
-                    data.setNote(
+                    data.note = (
                         GeneralMethod.replaceStringAddress(
                             dialog.findViewById<EditText>(
                                 R.id.etNote
                             ).text.toString()
                         )
                     )
-                    data.setQuantity(dialog.findViewById<EditText>(R.id.etQty).text.toString())
+                    data.quantity = dialog.findViewById<EditText>(R.id.etQty).text.toString()
                     cartPresenter.postCartScm("update", data)
                     dialog.dismiss()
                 }

@@ -65,6 +65,11 @@ data class ResponseLanjutBooking(
 	var errorMessage: ErrorMessage? = null
 
 ): Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+
 	companion object CREATOR : Parcelable.Creator<ResponseLanjutBooking> {
 		override fun createFromParcel(parcel: Parcel): ResponseLanjutBooking {
 			// Reads must follow writeToParcel's exact order. Changing one side alone shifts every

@@ -69,4 +69,13 @@ data class ItemsSummary(
 
 	@field:SerializedName("FLAG_CALLBACK")
 	val fLAGCALLBACK: String? = null
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readACTIVE") val ACTIVE: String? get() = aCTIVE
+    @get:JvmName("readBILLDATETIME") val BILLDATETIME: String? get() = bILLDATETIME
+    @get:JvmName("readDBBILLINGID") val DBBILLINGID: String? get() = dBBILLINGID
+    @get:JvmName("readDBBILLINGNAME") val DBBILLINGNAME: String? get() = dBBILLINGNAME
+    @get:JvmName("readFLAG") val FLAG: String? get() = fLAG
+    @get:JvmName("readTOTALAMT") val TOTALAMT: String? get() = tOTALAMT
+}

@@ -36,7 +36,7 @@ data class ResponseHistoryTransScm(
 	val sIGN: String? = null,
 
 	@field:SerializedName("LIST_TRANSACTION")
-	val lISTTRANSACTION: List<LISTTRANSACTIONItem?>? = null,
+	val lISTTRANSACTION: List<LISTTRANSACTIONItem>? = null,
 
 	@field:SerializedName("PAN")
 	val pAN: String? = null,
@@ -51,6 +51,12 @@ data class ResponseHistoryTransScm(
 	@field:SerializedName("ErrorMessage")
 	var errorMessage: ErrorMessage?=null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readLISTTRANSACTION") val LISTTRANSACTION: List<LISTTRANSACTIONItem>? get() = lISTTRANSACTION
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+
 	override fun describeContents(): Int {
 		return 0
 	}
@@ -99,11 +105,10 @@ data class ResponseHistoryTransScm(
 				parcel.readString(),
 				parcel.readString(),
 				parcel.readString(),
-				if (parcel.readInt() == 0) null else ArrayList<LISTTRANSACTIONItem?>().apply {
+				if (parcel.readInt() == 0) null else ArrayList<LISTTRANSACTIONItem>().apply {
 					// The range is built once, so the size is read a single time before the loop.
 					for (x in 0 until parcel.readInt())
-						// Items may come back null, which the nullable element type allows.
-						add(parcel.readParcelable(ResponseHistoryTransScm::class.java.classLoader))
+						add(parcel.readParcelable(ResponseHistoryTransScm::class.java.classLoader)!!)
 				},
 				parcel.readString(),
 				parcel.readString(),

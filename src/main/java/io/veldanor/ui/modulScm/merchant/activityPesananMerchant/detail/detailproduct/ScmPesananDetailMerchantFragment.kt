@@ -463,7 +463,7 @@ class ScmPesananDetailMerchantFragment : BaseFragment(), OnMapReadyCallback, Scm
 
     override fun getLayout(): Int = R.layout.fragment_scm_pesanan_detail_merchant
 
-    override fun onListBill(data: ResponseBill<DataListBill>) {
+    override fun onListBill(data: ResponseBill<DataListBill>?) {
 
     }
 }

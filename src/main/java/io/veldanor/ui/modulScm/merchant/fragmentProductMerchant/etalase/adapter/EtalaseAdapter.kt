@@ -44,7 +44,7 @@ class EtalaseAdapter(
             model: EtalaseModel, updateListen: (EtalaseModel) -> Unit,
             deleteListen: (EtalaseModel) -> Unit
         ) {
-            itemView.findViewById<TextView>(R.id.textEtalase).text = model.getPCatName()
+            itemView.findViewById<TextView>(R.id.textEtalase).text = model.pCatName
             itemView.findViewById<ImageButton>(R.id.btnEdit).setOnClickListener {
                 updateListen(model)
             }

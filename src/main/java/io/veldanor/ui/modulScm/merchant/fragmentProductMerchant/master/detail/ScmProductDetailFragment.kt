@@ -63,16 +63,16 @@ class ScmProductDetailFragment : BaseFragment() {
             // Only non-null, non-empty images become slides. With none, the pager gets no adapter
             // and the dots are not set up.
             val dumiesList: MutableList<Dumies> = ArrayList()
-            val image1 = model?.getPPImage1()
+            val image1 = model?.pPImage1
             if (image1 != null && image1 != "") {
                 dumiesList.add(Dumies(image1))
             }
 
-            val image2 = model?.getPPImage2()
+            val image2 = model?.pPImage2
             if (image2 != null && image2 != "") {
                 dumiesList.add(Dumies(image2))
             }
-            val image3 = model?.getPPImage3()
+            val image3 = model?.pPImage3
             if (image3 != null && image3 != "") {
                 dumiesList.add(Dumies(image3))
             }
@@ -81,31 +81,31 @@ class ScmProductDetailFragment : BaseFragment() {
                 setSlider(dumiesList)
             }
 
-            requireView().findViewById<TextView>(R.id.txtProduk).text = model?.getPPName()
-            requireView().findViewById<TextView>(R.id.txtLabel).text = model?.getPLName()
+            requireView().findViewById<TextView>(R.id.txtProduk).text = model?.pPName
+            requireView().findViewById<TextView>(R.id.txtLabel).text = model?.pLName
 
             // Price and discount arrive as strings. Null falls back to "0", but any non-numeric
             // text throws NumberFormatException. The discount is a percentage: price "50000" with
             // discount "10" gives 0.10, so totalDiskon is 5000.0.
-            val harga = (model?.getPPPrice() ?: "0").toDouble()
-            val diskon = (model?.getPPDiscount() ?: "0").toDouble() / 100
+            val harga = (model?.pPPrice ?: "0").toDouble()
+            val diskon = (model?.pPDiscount ?: "0").toDouble() / 100
 
             val totalDiskon = harga * diskon
 
             // Shows the original price. The discount amount is shown separately, not subtracted.
             requireView().findViewById<TextView>(R.id.txtPrice).text =
-                GeneralMethod.convertCurrencyRp(model?.getPPPrice().toString(), 3, '.')
+                GeneralMethod.convertCurrencyRp(model?.pPPrice.toString(), 3, '.')
             requireView().findViewById<TextView>(R.id.txtDiskon).text =
                 GeneralMethod.convertCurrencyRp(totalDiskon.toString(), 3, '.')
-            requireView().findViewById<TextView>(R.id.txtDesc).text = model?.getPPDesc()
+            requireView().findViewById<TextView>(R.id.txtDesc).text = model?.pPDesc
             requireView().findViewById<TextView>(R.id.txtDeliveryPrice).text =
                 GeneralMethod.convertCurrencyRp(
-                    model?.getPPOnlineDeliveryCharge().toString(),
+                    model?.pPOnlineDeliveryCharge.toString(),
                     3,
                     '.'
                 )
             requireView().findViewById<TextView>(R.id.txtMinOrder).text =
-                model?.getPPMinimumUnit().toString()
+                model?.pPMinimumUnit.toString()
         }
     }
 

@@ -153,8 +153,8 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
         })
         // The server is queried only when the shared view model has no data cached yet. Otherwise
         // the observers above are fed from the cache.
-        if (viewModel.etalase == null) presenter.loadEtalase()
-        if(viewModel.label == null) presenter.loadLabel()
+        if (viewModel.getEtalase() == null) presenter.loadEtalase()
+        if(viewModel.getLabel() == null) presenter.loadLabel()
     }
 
     private fun initPage() {
@@ -566,7 +566,7 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
     override fun onSaveEtalase(data: EtalaseRequest) {
         if (data.rc == "0000") {
             data.listEtalase?.let {
-                viewModel.addEtalase(it, true)
+                viewModel.addEtalase(it.toMutableList(), true)
             }
         } else DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
     }
@@ -578,7 +578,7 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
             }
             else -> {
                 data.listEtalase?.let {
-                    viewModel.addEtalase(it, true)
+                    viewModel.addEtalase(it.toMutableList(), true)
                 }
             }
         }
@@ -603,7 +603,7 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
             }
             else -> {
                 data.listLabel?.let {
-                    viewModel.addLabel(it)
+                    viewModel.addLabel(it.toMutableList())
                 }
             }
         }
@@ -621,7 +621,7 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
     private fun onResponse(data: List<ProductModel>) {
         // Runs only after the success dialog is confirmed. When listProduct is null the activity
         // stays open.
-        viewModel.addProduk(data, false)
+        viewModel.addProduk(data.toMutableList(), false)
         activity?.finish()
     }
 

@@ -8,8 +8,8 @@ import io.veldanor.base.BaseFragment
 import io.veldanor.ui.modulScm.user.activityPelanggan.fragment.list.ListPelangganScmFragment
 
 class DetailPelangganScmFragment : BaseFragment(){
-    override val layout: Int
-        get() = R.layout.fragment_scm_detail_pelanggan
+    override fun getLayout(): Int
+        = R.layout.fragment_scm_detail_pelanggan
     /**
      * Held only so the list fragment created on back keeps the same status.
      */

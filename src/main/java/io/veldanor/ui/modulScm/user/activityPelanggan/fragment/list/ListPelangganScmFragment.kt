@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class ListPelangganScmFragment : BaseFragment() {
 
-    override val layout: Int get() = R.layout.fragment_scm_list_pelanggan
+    override fun getLayout(): Int = R.layout.fragment_scm_list_pelanggan
     private var status: String? = null
 
     companion object {

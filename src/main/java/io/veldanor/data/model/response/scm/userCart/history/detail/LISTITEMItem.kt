@@ -35,6 +35,16 @@ data class LISTITEMItem(
 	@field:SerializedName("PROD_IMAGE")
 	var pRODIMAGE: String? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readPRODTOTALPRICE") @set:JvmName("writePRODTOTALPRICE") var PRODTOTALPRICE: String? get() = pRODTOTALPRICE; set(value) { pRODTOTALPRICE = value }
+    @get:JvmName("readPRODDISCOUNT") @set:JvmName("writePRODDISCOUNT") var PRODDISCOUNT: String? get() = pRODDISCOUNT; set(value) { pRODDISCOUNT = value }
+    @get:JvmName("readPRODIMAGE") @set:JvmName("writePRODIMAGE") var PRODIMAGE: String? get() = pRODIMAGE; set(value) { pRODIMAGE = value }
+    @get:JvmName("readPRODNAME") @set:JvmName("writePRODNAME") var PRODNAME: String? get() = pRODNAME; set(value) { pRODNAME = value }
+    @get:JvmName("readPRODPRICE") @set:JvmName("writePRODPRICE") var PRODPRICE: String? get() = pRODPRICE; set(value) { pRODPRICE = value }
+    @get:JvmName("readQUANTITY") @set:JvmName("writeQUANTITY") var QUANTITY: String? get() = qUANTITY; set(value) { qUANTITY = value }
+
+
 	/**
 	 * Reads the eight strings in the same order writeToParcel writes them. Reordering either side
 	 * shifts values into the wrong properties.

@@ -58,6 +58,15 @@ data class ResponseDetailHistoryTransScm(
 	@field:SerializedName("ErrorMessage")
 	var errorMessage: ErrorMessage? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readTRANSACTIONID") @set:JvmName("writeTRANSACTIONID") var TRANSACTIONID: String? get() = tRANSACTIONID; set(value) { tRANSACTIONID = value }
+    @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
+    @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+    @get:JvmName("readTRANSACTIONDETAIL") @set:JvmName("writeTRANSACTIONDETAIL") var TRANSACTIONDETAIL: TRANSACTIONDETAIL? get() = tRANSACTIONDETAIL; set(value) { tRANSACTIONDETAIL = value }
+    @JvmName("callGetTRANSACTIONID") fun getTRANSACTIONID(): String? = tRANSACTIONID
+
+
 	/**
 	 * Reads fields in the order writeToParcel writes them, with the two nested objects fifth and
 	 * last. A new field must go at the same position on both sides.
@@ -67,7 +76,7 @@ data class ResponseDetailHistoryTransScm(
 		parcel.readString(),
 		parcel.readString(),
 		parcel.readString(),
-		parcel.readParcelable(TRANSACTIONDETAIL::class.java.classLoader),
+		parcel.readParcelable(io.veldanor.data.model.response.scm.userCart.history.detail.TRANSACTIONDETAIL::class.java.classLoader),
 		parcel.readString(),
 		parcel.readString(),
 		parcel.readString(),

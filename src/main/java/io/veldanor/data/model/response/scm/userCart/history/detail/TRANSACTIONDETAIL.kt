@@ -149,6 +149,20 @@ data class TRANSACTIONDETAIL(
 	val kodeBayar: String? = null
 
 ): Parcelable{
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readMERCHNAME") @set:JvmName("writeMERCHNAME") var MERCHNAME: String? get() = mERCHNAME; set(value) { mERCHNAME = value }
+    @get:JvmName("readDELIVERYADDRESS") @set:JvmName("writeDELIVERYADDRESS") var DELIVERYADDRESS: String? get() = dELIVERYADDRESS; set(value) { dELIVERYADDRESS = value }
+    @get:JvmName("readDELIVERYCOST") @set:JvmName("writeDELIVERYCOST") var DELIVERYCOST: String? get() = dELIVERYCOST; set(value) { dELIVERYCOST = value }
+    @get:JvmName("readTRANSACTIONFEE") @set:JvmName("writeTRANSACTIONFEE") var TRANSACTIONFEE: String? get() = tRANSACTIONFEE; set(value) { tRANSACTIONFEE = value }
+    @get:JvmName("readLISTITEM") @set:JvmName("writeLISTITEM") var LISTITEM: List<LISTITEMItem>? get() = lISTITEM; set(value) { lISTITEM = value }
+    @get:JvmName("readPAYMENTTYPE") @set:JvmName("writePAYMENTTYPE") var PAYMENTTYPE: String? get() = pAYMENTTYPE; set(value) { pAYMENTTYPE = value }
+    @get:JvmName("readBAYARNANTITYPE") @set:JvmName("writeBAYARNANTITYPE") var BAYARNANTITYPE: String? get() = bAYARNANTITYPE; set(value) { bAYARNANTITYPE = value }
+    @get:JvmName("readBAYARNANTIBANK") @set:JvmName("writeBAYARNANTIBANK") var BAYARNANTIBANK: String? get() = bAYARNANTIBANK; set(value) { bAYARNANTIBANK = value }
+    @get:JvmName("readCREATEDAT") @set:JvmName("writeCREATEDAT") var CREATEDAT: String? get() = cREATEDAT; set(value) { cREATEDAT = value }
+    @get:JvmName("readPayLaterExpired") val PayLaterExpired: String? get() = payLaterExpired
+    @get:JvmName("readKodeBayar") val KodeBayar: String? get() = kodeBayar
+
 	// Values are read by position into the primary constructor, so this order must match the
 	// parameter order and writeToParcel exactly: 36 strings, then LIST_ITEM, then 9 strings.
 	// Adding or moving a field without the same change in both places shifts every later value by
