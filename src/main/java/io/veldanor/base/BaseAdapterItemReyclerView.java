@@ -24,6 +24,9 @@ public abstract class BaseAdapterItemReyclerView<D, H extends BaseItemRecyclerVi
     public static final int VIEW_TYPE_ITEM = 0;
     public static final int VIEW_TYPE_LOADING = 1;
     public static final int VIEW_TYPE_HEADER = 2;
+    public static final int VIEW_TYPE_EWALET = 3;
+    public static final int VIEW_TYPE_CHAT_ME = 4;
+    public static final int VIEW_TYPE_LOADING_NULL = 5;
 
     /** Items left below the last visible one when the next page is asked for. */
     private static final int VISIBLE_THRESHOLD = 1;

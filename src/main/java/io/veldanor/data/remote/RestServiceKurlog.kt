@@ -1,5 +1,6 @@
 package io.veldanor.data.remote
 
+import com.orhanobut.hawk.Hawk
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
@@ -115,7 +116,7 @@ interface RestServiceKurlog {
             httpClient.writeTimeout(100, TimeUnit.SECONDS)
             // The client is built inside this chain, so every builder change must come before it.
             val retrofit = Retrofit.Builder()
-                .baseUrl(ENDPOINT)
+                .baseUrl(Hawk.get("url_kurlog", ENDPOINT))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
                 .callFactory(httpClient.build())

@@ -1,5 +1,6 @@
 package io.veldanor.data.remote
 
+import com.orhanobut.hawk.Hawk
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
@@ -66,7 +67,7 @@ interface RestServicePostalCode {
             httpClient.writeTimeout(100, TimeUnit.SECONDS)
             val retrofit = Retrofit.Builder()
                 .baseUrl(
-                    ENDPOINT
+                    Hawk.get("url_postal_code", ENDPOINT)
                 )
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(

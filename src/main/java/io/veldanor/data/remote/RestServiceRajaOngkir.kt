@@ -1,5 +1,6 @@
 package io.veldanor.data.remote
 
+import com.orhanobut.hawk.Hawk
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
@@ -81,7 +82,7 @@ interface RestServiceRajaOngkir {
             httpClient.writeTimeout(100, TimeUnit.SECONDS)
             val retrofit = Retrofit.Builder()
                 .baseUrl(
-                    ENDPOINT
+                    Hawk.get("url_rajaongkir", ENDPOINT)
                 )
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(

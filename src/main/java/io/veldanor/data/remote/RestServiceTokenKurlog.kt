@@ -1,5 +1,6 @@
 package io.veldanor.data.remote
 
+import com.orhanobut.hawk.Hawk
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
@@ -59,7 +60,7 @@ interface RestServiceTokenKurlog {
             // The client built here is the one that carries all the interceptors and timeouts set
             // above.
             return Retrofit.Builder()
-                .baseUrl(RestServiceTokenKurlog.ENDPOINT)
+                .baseUrl(Hawk.get("url_token_kurlog", RestServiceTokenKurlog.ENDPOINT))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
                 .callFactory(client.build())

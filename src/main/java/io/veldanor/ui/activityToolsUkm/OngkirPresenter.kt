@@ -145,6 +145,6 @@ class OngkirPresenter @Inject constructor(dataManager: DataManager,
         mDisposableSearch = Observable.just(data)
                 .compose(RxUtil.applySchedulersIo())
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .subscribe({ s -> callUnit(s) }, {})
+                .subscribe({ s -> callUnit(s!!) }, {})
     }
 }

@@ -48,9 +48,9 @@ class ResiFragment : BaseFragment(), UkmView.ResiView {
     @Inject
     lateinit var preferences: Preferences
 
-    override val layout: Int
-        @LayoutRes
-        get() = R.layout.fragment_resi
+    @LayoutRes
+    override fun getLayout(): Int
+        = R.layout.fragment_resi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ constructor(dataManager: DataManager, private val mPreferences: Preferences) : B
         mDisposable?.dispose()
     }
 
-    fun  postResi(wayBill:String,courier:String){
+    fun  postResi(wayBill:String,courier:String?){
         checkViewAttached()
         mvpView?.onShowLoading()
         // Any earlier lookup is disposed first, so only the latest waybill request can reach the

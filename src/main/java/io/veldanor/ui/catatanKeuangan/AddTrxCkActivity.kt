@@ -172,7 +172,7 @@ class AddTrxCkActivity : BaseActivity(), CatatanView {
                 findViewById<AppCompatButton>(R.id.btnDelete).visibility = View.GONE
             } else {
                 val profile = PostProfile()
-                profile.userId = preferences.idUser?.toInt()
+                profile.userId = preferences.uid
                 profile.trxId = itemTrxCk?.trxId
                 // Any slug other than "pengeluaran", including null, is sent as KREDIT.
                 profile.trxType = if (slug == "pengeluaran") "DEBIT" else "KREDIT"
@@ -218,7 +218,7 @@ class AddTrxCkActivity : BaseActivity(), CatatanView {
             findViewById<TextInputEditText>(R.id.etKeterangan)?.setText(item.trxDesc)
             catatanKeuanganPresenter.getCategoryItem(if (item.trxType == "DEBIT") "DR" else "CR"
             ) { data ->
-                data?.let { cat ->
+                data.forEach { cat ->
                     if (item.catID == cat.catID) {
                         item.categoryName = cat.categoryName
                         findViewById<TextInputEditText>(R.id.etKategori)?.setText(item.categoryName)

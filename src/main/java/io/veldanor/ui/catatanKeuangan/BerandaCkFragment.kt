@@ -97,7 +97,7 @@ class BerandaCkFragment : BaseFragment(), CatatanView {
                 startActivityForResult(intent, 90)
             }
         })
-        trxAdapter.setOnItemClickListener(object : BaseAdapterItemReyclerView.OnItemClickListener<ItemTrxCk> {
+        trxAdapter.setOnItemClickListener(object : BaseAdapterItemReyclerView.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
                 val intent :Intent= Intent(mActivity, AddTrxCkActivity::class.java)
                 // No slug is sent for a tapped row. The item itself is passed, keyed by
@@ -151,7 +151,7 @@ class BerandaCkFragment : BaseFragment(), CatatanView {
         // null, the list stays empty.
         if (preferences.listLabelCk != null) {
             val model = ResponseLabelCk()
-            val data = model.convertJsonToModel(preferences.listLabelCk)
+            val data = model.convertJsonToModel(preferences.listLabelCk!!)
             itemsLabel.clear()
             if (data != null) {
                 data.data?.let { itemsLabel.addAll(it) }

@@ -11,8 +11,8 @@ import io.veldanor.data.model.response.catatanKeuangan.ResponseReportSummary
  */
 interface CatatanView: MvpView {
 
-    fun onHomeSummary(data: ResponseHomeSummary)
-    fun onReportSummary(data: ResponseReportSummary)
-    fun onListTrx(data: ResponseListTrx)
-    fun onCrudTrx(data: ResponseListTrx, type:String)
+    fun onHomeSummary(data: ResponseHomeSummary?)
+    fun onReportSummary(data: ResponseReportSummary?)
+    fun onListTrx(data: ResponseListTrx?)
+    fun onCrudTrx(data: ResponseListTrx?, type:String?)
 }

@@ -174,8 +174,8 @@ class GrafikCkActivity : BaseActivity(), CatatanView, ExportDataCSVView {
 
         val requestPostProfile = PostProfile()
         // The request uses yyyy-MM-dd, while the title shows dd MMM yyyy.
-        requestPostProfile.setDateFrom(GeneralMethod.changeFormatDate(dateFrom ?: "","yyyy-MM-dd"))
-        requestPostProfile.setDateTo(GeneralMethod.changeFormatDate(dateTo ?: "","yyyy-MM-dd"))
+        requestPostProfile.dateFrom = GeneralMethod.changeFormatDate(dateFrom ?: "","yyyy-MM-dd")
+        requestPostProfile.dateTo = GeneralMethod.changeFormatDate(dateTo ?: "","yyyy-MM-dd")
         catatanKeuanganPresenter.getReportSummary(requestPostProfile)
 
         val btnShare = findViewById<AppCompatButton>(R.id.btnShare)
@@ -189,8 +189,8 @@ class GrafikCkActivity : BaseActivity(), CatatanView, ExportDataCSVView {
 
     private fun requestDataExportExcel(){
         val requestPostProfile = PostProfile()
-        requestPostProfile.setDateFrom(GeneralMethod.changeFormatDate(dateFrom ?: "","yyyy-MM-dd"))
-        requestPostProfile.setDateTo(GeneralMethod.changeFormatDate(dateTo ?: "","yyyy-MM-dd"))
+        requestPostProfile.dateFrom = GeneralMethod.changeFormatDate(dateFrom ?: "","yyyy-MM-dd")
+        requestPostProfile.dateTo = GeneralMethod.changeFormatDate(dateTo ?: "","yyyy-MM-dd")
         catatanKeuanganPresenter.getListTrx(requestPostProfile)
     }
 
@@ -521,7 +521,7 @@ class GrafikCkActivity : BaseActivity(), CatatanView, ExportDataCSVView {
     /**
      * A null file is ignored, and status is not read.
      */
-    override fun onExportData(status: String, file: File?) {
+    override fun onExportData(status: String?, file: File?) {
         if(file!=null){
             try{
                 val dataUri: Intent = Intent(Intent.ACTION_SEND)

@@ -29,7 +29,7 @@ interface CtaView {
         /**
          * dataPost is the request that produced data.
          */
-        fun onInqTransfer(data: ResponseInqTransfer, dataPost: PostTransfers)
+        fun onInqTransfer(data: ResponseInqTransfer, dataPost: PostTransfers?)
     }
     interface KonfirmView: MvpView {
         fun onKonfirmTrans(data: ResponsePayTransfer)

@@ -370,17 +370,7 @@ private fun initData() {
         }
     }
 
-    view!!.findViewById<Button>(R.id.btnCetak).setOnClickListener {
-        when (status) {
-            "PLN Postpaid", "m1" -> cetakPresenter.getCetak(cetakPresenter.PLNPostpaid, dataResponsePostpaid?.sWREF, dataResponsePostpaid?.sUBID, null,
-                    dataResponsePostpaid?.pAN, "m1", preferences, mActivity!!)
-            "PLN Prepaid", "m4" -> cetakPresenter.getCetak(cetakPresenter.PLNPrepaid, dataResponse?.sWREF, dataResponse?.nOPEL, null,
-                    dataResponse?.pAN, null, preferences, mActivity!!)
-            "PLN Nontag", "PLN Nontaglis", "m6" -> cetakPresenter.getCetak(cetakPresenter.PLNNontag, dataResponseNontag?.sWREF, dataResponseNontag?.rEGISTRATIONNO, null,
-                    dataResponseNontag?.pAN, "m6", preferences, mActivity!!)
-            else -> print("No Status")
-        }
-    }
+    view!!.findViewById<Button>(R.id.btnCetak).setOnClickListener(PlnPrintClickListener(this))
 
     // An unmatched status sends nothing.
     view!!.findViewById<ImageButton>(R.id.btnSendEmail).setOnClickListener {
@@ -511,12 +501,7 @@ private fun initData() {
                 .putExtra(DataFavorite::class.java.simpleName, dataFavorite))
     }
 
-    view!!.findViewById<Button>(R.id.btnCetakDonation).setOnClickListener {
-        // The composite donation key goes in the slot that the PLN print calls pass as null.
-        cetakPresenter.getCetak(cetakPresenter.Donation, dataResInqDonasi.SWREF, dataResInqDonasi.ID,
-                "$idBadanDonasi,$idProductDonasi," + dataResInqDonasi.ID + "," + panBadanDonasi,
-                panBadanDonasi, "m9", preferences, mActivity!!)
-    }
+    view!!.findViewById<Button>(R.id.btnCetakDonation).setOnClickListener(DonasiPrintClickListener(this))
 
     view!!.findViewById<Button>(R.id.btnAdviceDonation).setOnClickListener {
         // The label compared is the localized cek_status_donasi string, read at click time.

@@ -324,6 +324,12 @@ object GeneralMethod {
     @get:JvmName("currentDateFormatValue")
     val currentDateFormat: Date get() = getCurrentDateFormat()
 
+    @get:JvmName("currentDateMasterValue")
+    val currentDateMaster: String get() = getCurrentDateMaster()
+
+    @get:JvmName("currentDateMinuteValue")
+    val currentDateMinute: String get() = getCurrentDateMinute()
+
     fun getCurrentDate(): String {
         // The z pattern appends the device's time zone name after the milliseconds.
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz")

@@ -3,6 +3,9 @@ package io.veldanor.ui.qris
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -72,6 +75,7 @@ class QrisActivity : BaseActivity(), QrisView, QrisRegView, ExportDataCSVView {
         regQrisPresenter.detachView()
         exportDataCSVPresenter.detachView()
         RxUtil.dispose(mDisposableEventBus)
+        stopJob()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -225,6 +229,8 @@ class QrisActivity : BaseActivity(), QrisView, QrisRegView, ExportDataCSVView {
         if (data.rC == "0000") {
             responseListQris = data
             showList()
+            // While a QR waits for payment, QrisJobScheduler keeps asking for "request_qris".
+            if (data.data?.any { it.flag == "0" } == true && !isFinishing) startJob() else stopJob()
         } else {
             onFailed(if (data.rC == "0011") "0011" else data.rCM)
         }
@@ -245,8 +251,27 @@ class QrisActivity : BaseActivity(), QrisView, QrisRegView, ExportDataCSVView {
         if (position >= 0 && status != "") qrisPresenter.getListQris(firstDate, lastDate)
     }
 
+    /**
+     * A QR that was paid meanwhile reloads the list; otherwise the job is scheduled again.
+     */
     override fun onMultipleCheckQris(data: ArrayList<ResponseQris>) {
-        if (data.any { it.rC == "0000" }) qrisPresenter.getListQris(firstDate, lastDate)
+        if (data.any { it.rC == "0000" && it.paidDate != null }) qrisPresenter.getListQris(firstDate, lastDate)
+        else if (!isFinishing) startJob()
+    }
+
+    /**
+     * QrisJobScheduler runs once about ten seconds later (job id 3; scheduling again replaces it).
+     */
+    private fun startJob() {
+        val info = JobInfo.Builder(3, ComponentName(this, QrisJobScheduler::class.java))
+            .setMinimumLatency(10_000L)
+            .setOverrideDeadline(15_000L)
+            .build()
+        (getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(info)
+    }
+
+    private fun stopJob() {
+        (getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler).cancel(3)
     }
 
     override fun onQris(data: ResponseQris?) {

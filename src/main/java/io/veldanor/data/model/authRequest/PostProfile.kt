@@ -173,6 +173,9 @@ data class PostProfile(
 	@field:SerializedName("MSG_TYPE")
 	var msgType: String? = null
 ) {
+	// AddTrxCkActivity writes the category id as catID.
+	var catID: String? get() = categoryId; set(value) { categoryId = value }
+
 
 	// Returns a JSON fragment with a leading comma, meant to be appended after an existing field;
 	// for printerId "P1" it gives ,"PRINTER_ID":"P1". A null value gives "", so the key is left

@@ -6,7 +6,7 @@ import io.veldanor.data.model.response.bmtAmber.dafnom.ResponseListDafnom
 
 interface DafnomView {
     interface DafnomActionView : MvpView {
-        fun onAction(position: Int, status: String)
+        fun onAction(position: Int, status: String?)
     }
 
     /**
@@ -14,7 +14,7 @@ interface DafnomView {
      * operation answered.
      */
     interface DafnomContentView : MvpView {
-        fun onDafnom(status: String?, data: ResponseListDafnom)
-        fun onListProcessDafnom(data: ResponseValidasiHrd)
+        fun onDafnom(status: String?, data: ResponseListDafnom?)
+        fun onListProcessDafnom(data: ResponseValidasiHrd?)
     }
 }

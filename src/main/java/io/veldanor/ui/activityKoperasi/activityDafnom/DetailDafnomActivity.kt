@@ -76,7 +76,7 @@ class DetailDafnomActivity : BaseActivity(), DafnomView.DafnomContentView
         mProgressDialog = DialogFactory.progressDialog(this, true)
         // Attached before getProcessDafnom below, so the response has a view to reach. It is
         // detached in onDestroy.
-        dafnomPresenter.attachView(this as MvpView)
+        dafnomPresenter.attachView(this)
 
         detailDafnomAdapter.setupView(this as DafnomView.DafnomActionView)
 
@@ -95,7 +95,7 @@ class DetailDafnomActivity : BaseActivity(), DafnomView.DafnomContentView
             // All whitespace is removed first, so the value must be 14 digits in the
             // yyyyMMddHHmmss pattern before it is reformatted to dd-MM-yyyy.
             textValuePengajuan.text = GeneralMethod.changeFormatDates("yyyyMMddHHmmss",
-                data.getSDAFCREATEDBY().toString().trim().replace("\\s".toRegex(), ""),"dd-MM-yyyy")
+                data.sDAFCREATEDAT.toString().trim().replace("\\s".toRegex(), ""),"dd-MM-yyyy")
             dafnomPresenter.getProcessDafnom(data.getSDAFID())
         }
 

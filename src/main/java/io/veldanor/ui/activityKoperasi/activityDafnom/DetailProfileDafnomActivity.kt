@@ -126,7 +126,7 @@ class DetailProfileDafnomActivity : BaseActivity(), ProfileKopView {
                 val tglPengangkatan = if (data.res?.karyawan?.tanggalpengangkatan != null) {
                     // All whitespace is stripped before parsing yyyyMMdd; for example "1990 05 12"
                     // becomes "19900512", shown as "12-05-1990". An unparseable date shows "-".
-                    GeneralMethod.changeFormatDates("yyyyMMdd", data.res?.karyawan?.tanggalpengangkatan?.trim()?.replace(Regex("\\s"), ""), "dd-MM-yyyy") ?: "-"
+                    GeneralMethod.changeFormatDates("yyyyMMdd", data.res?.karyawan?.tanggalpengangkatan?.trim()?.replace(Regex("\\s"), "").toString(), "dd-MM-yyyy") ?: "-"
                 } else {
                     "-"
                 }
@@ -142,7 +142,7 @@ class DetailProfileDafnomActivity : BaseActivity(), ProfileKopView {
                 dataProfile.add(ProfileKoperasi("Masa Kerja", masaKerja))
 
                 val tglLahir = if (data.res?.koperasi?.tgllahir != null) {
-                    GeneralMethod.changeFormatDates("yyyyMMdd", data.res?.koperasi?.tgllahir?.trim()?.replace(Regex("\\s"), ""), "dd-MM-yyyy") ?: "-"
+                    GeneralMethod.changeFormatDates("yyyyMMdd", data.res?.koperasi?.tgllahir?.trim()?.replace(Regex("\\s"), "").toString(), "dd-MM-yyyy") ?: "-"
                 } else {
                     "-"
                 }

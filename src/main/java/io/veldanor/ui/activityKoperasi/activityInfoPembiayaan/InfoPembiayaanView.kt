@@ -8,6 +8,6 @@ import io.veldanor.data.model.response.bmtAmber.infoPembiayaan.ResponseInfoPembi
  * Callbacks for the list and detail financing requests; errors go through RetrofitError instead.
  */
 interface InfoPembiayaanView : MvpView {
-    fun onInfoPembiayaan(data: ResponseInfoPembiayaan)
-    fun onDetailPembiayaan(data: ResponseDetailInfoPembiayaan)
+    fun onInfoPembiayaan(data: ResponseInfoPembiayaan?)
+    fun onDetailPembiayaan(data: ResponseDetailInfoPembiayaan?)
 }

@@ -22,8 +22,8 @@ interface ListRekKopView : MvpView {
      */
     interface CrudRek : MvpView {
         fun onCrudBmt(data: ResponseRekeningBmt)
-        fun onAction(position: Int, status: String)
-        fun onCheckAccountBmt(data: ResponseRekeningBmt, status: String)
+        fun onAction(position: Int, status: String?)
+        fun onCheckAccountBmt(data: ResponseRekeningBmt, status: String?)
 
         fun onShowLoadingCrud()
 

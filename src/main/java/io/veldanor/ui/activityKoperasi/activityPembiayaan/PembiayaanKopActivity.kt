@@ -93,9 +93,9 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
                         dataNasabah()
                         // The profile fetch runs with or without a cached member. A "0000" reply
                         // rebuilds the list through onProfile().
-                        profileKopPresenter.getProfileBmt(param = null)
+                        profileKopPresenter.getProfileBmt(cif = null)
                     } else {
-                        profileKopPresenter.getProfileBmt(param = null)
+                        profileKopPresenter.getProfileBmt(cif = null)
                     }
 
                 } else {
@@ -103,8 +103,8 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
                     // A product request is only sent when THP is non-null, not blank and not "0".
                     // Otherwise the user is told to contact the cooperative.
                     if (nasabahKoop?.KARYAWAN?.THP != null &&
-                            io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.THP.toString().trim() != "" &&
-                            io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.THP.toString().trim() != "0") {
+                            nasabahKoop?.KARYAWAN?.THP.toString().trim() != "" &&
+                            nasabahKoop?.KARYAWAN?.THP.toString().trim() != "0") {
                         // The spinner value is stored before the request so that checkedCoopType()
                         // and the extra passed in onProduct() use the same selection.
                         jenisPembiayaan = spinnerJenisPembiayaan.selectedItem.toString()
@@ -150,33 +150,33 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
             // The list is cleared first because this runs both from the button and from
             // onProfile(). Without it, a repeat call would duplicate every row.
             dataProfile.clear()
-            dataProfile.add(ProfileKoperasi("Nama",io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.NAMA?.trim()))
+            dataProfile.add(ProfileKoperasi("Nama",data.KOPERASI?.NAMA?.trim()))
             dataProfile.add(ProfileKoperasi("CIF", data.NAK))
-            dataProfile.add(ProfileKoperasi("NIP",io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.NIP ?: "-"))
-            dataProfile.add(ProfileKoperasi("No. KTP", io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.NIK ?: "-"))
-            dataProfile.add(ProfileKoperasi("Jabatan",io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.JABATAN ?: "-"))
-            dataProfile.add(ProfileKoperasi("Golongan",io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.GOLONGAN ?: "-"))
+            dataProfile.add(ProfileKoperasi("NIP",data.KARYAWAN?.NIP ?: "-"))
+            dataProfile.add(ProfileKoperasi("No. KTP", data.KOPERASI?.NIK ?: "-"))
+            dataProfile.add(ProfileKoperasi("Jabatan",data.KARYAWAN?.JABATAN ?: "-"))
+            dataProfile.add(ProfileKoperasi("Golongan",data.KARYAWAN?.GOLONGAN ?: "-"))
             dataProfile.add(ProfileKoperasi("Tanggal Pengangkatan",
-                    io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.TANGGALPENGANGKATAN?.let {
+                    data.KARYAWAN?.TANGGALPENGANGKATAN?.let {
                         // Whitespace is removed before parsing as yyyyMMdd. If the value cannot be
                         // parsed, the row shows "-".
                         GeneralMethod.changeFormatDates("yyyyMMdd", it.trim().replace("\\s".toRegex(), ""), "dd-MM-yyyy") ?: "-"
                     } ?: "-"))
             dataProfile.add(ProfileKoperasi("Masa Kerja",
-                    io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.TANGGALPENGANGKATAN?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"))
+                    data.KARYAWAN?.TANGGALPENGANGKATAN?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"))
             dataProfile.add(ProfileKoperasi("Tanggal Lahir",
-                    io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.TGLLAHIR?.let {
+                    data.KOPERASI?.TGLLAHIR?.let {
                         GeneralMethod.changeFormatDates("yyyyMMdd", it.trim().replace("\\s".toRegex(), ""), "dd-MM-yyyy") ?: "-"
                     } ?: "-"))
             dataProfile.add(ProfileKoperasi("Usia",
-                    io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.TGLLAHIR?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"))
-            dataProfile.add(ProfileKoperasi("No. HP / Telp",io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.HP))
-            dataProfile.add(ProfileKoperasi("Alamat",io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.ALAMAT))
-            dataProfile.add(ProfileKoperasi("Agama",io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.AGAMA ?: "-"))
-            dataProfile.add(ProfileKoperasi("Jenis Kelamin",io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.JENISKELAMIN))
-            dataProfile.add(ProfileKoperasi("Status",io.veldanor.data.model.response.bmtAmber.profileAnggota.KOPERASI?.STATUSPERNIKAHAN ?: "-"))
-            dataProfile.add(ProfileKoperasi("Tanggungan",io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.TANGGUNGAN ?: "-"))
-            dataProfile.add(ProfileKoperasi("THP",GeneralMethod.setKursIndo(io.veldanor.data.model.response.bmtAmber.profileAnggota.KARYAWAN?.THP?.trim().toString())))
+                    data.KOPERASI?.TGLLAHIR?.let { GeneralMethod.getBetweenBirthDateYears(it) } ?: "-"))
+            dataProfile.add(ProfileKoperasi("No. HP / Telp",data.KOPERASI?.HP))
+            dataProfile.add(ProfileKoperasi("Alamat",data.KOPERASI?.ALAMAT))
+            dataProfile.add(ProfileKoperasi("Agama",data.KOPERASI?.AGAMA ?: "-"))
+            dataProfile.add(ProfileKoperasi("Jenis Kelamin",data.KOPERASI?.JENISKELAMIN))
+            dataProfile.add(ProfileKoperasi("Status",data.KOPERASI?.STATUSPERNIKAHAN ?: "-"))
+            dataProfile.add(ProfileKoperasi("Tanggungan",data.KARYAWAN?.TANGGUNGAN ?: "-"))
+            dataProfile.add(ProfileKoperasi("THP",GeneralMethod.setKursIndo(data.KARYAWAN?.THP?.trim().toString())))
             // This local shadows the field. The row shows the spinner's current selection, not the
             // value last stored for the request.
             val jenisPembiayaan = spinnerJenisPembiayaan.selectedItem.toString()
@@ -190,7 +190,7 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
     // other code shows the server's RCM.
     override fun onProfile(data: ResponseProfileNasabah) {
         if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.Indonesian, data.RC).show()
         } else if (data.RC == "0000") {
             dataNasabah()
         } else if (data.RC == "0011") {
@@ -203,7 +203,7 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
 
     override fun onProduct(data: ResponseProfileNasabah) {
         if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.Indonesian, data.RC).show()
         } else if (data.RC == "0000") {
             // The chosen financing path goes with the response to the detail screen. finish()
             // removes this screen from the back stack.
@@ -226,8 +226,8 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
     }
 
     override fun onFinalisasiPembiayaan(data: ResponseFinalisasiPembiayaan) {
-        if (data.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.Indonesian, data.RC).show()
         } else {
             if (data.RC == "0000") {
 

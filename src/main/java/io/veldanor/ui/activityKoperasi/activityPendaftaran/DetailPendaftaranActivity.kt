@@ -127,7 +127,7 @@ class DetailPendaftaranActivity : BaseActivity(),PendaftaranView.Pendaftaran {
             DialogFactory.createGenericDialogConfirmation(
                 this,
                 "Anda akan menyetujui pendaftaran anggota atas nama \"${itemPendaftaran?.uACACCOUNTNAME}\", lanjut ?",
-                function = {
+                callUnit = {
                     requestDataPendaftaran("1","")
                 }).show()
         }
@@ -250,13 +250,13 @@ class DetailPendaftaranActivity : BaseActivity(),PendaftaranView.Pendaftaran {
             if (data?.rC == "0000") {
                 if (data.approved.equals("1")){
                     DialogFactory.createGenericInfoConfirmation(this,"Pendaftaran anggota atas nama \"${data.name}\" berhasil disetujui",
-                        function = {
+                        callUnit = {
                             setResult(Activity.RESULT_OK, intent.putExtra("status", "finish"))
                             finish()
                         }).show()
                 }else{
                     DialogFactory.createGenericInfoConfirmation(this,"Pendaftaran anggota atas nama \"${data.name}\" berhasil ditolak",
-                        function = {
+                        callUnit = {
                             setResult(Activity.RESULT_OK, intent.putExtra("status", "finish"))
                             finish()
                         }).show()

@@ -196,6 +196,7 @@ class PendaftaranKopsyahActivity : BaseActivity(), CameraView, PendaftaranView.P
                     fileIdCard = fileData
                     Glide.with(this).load(fileData).into(imageIdCard)
                 }
+                else -> {}
             }
         }
     }

@@ -10,8 +10,8 @@ import kotlinx.android.synthetic.main.item_resi.view.*
 class ResiHolder(
         mContext: Context,
         itemView: View,
-        itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener<ManifestItem>?,
-        longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener<ManifestItem>?) : BaseItemRecyclerViewHolder<ManifestItem>(mContext, itemView, itemClickListener, longItemClickListener) {
+        itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener?,
+        longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener?) : BaseItemRecyclerViewHolder<ManifestItem>(mContext, itemView, itemClickListener, longItemClickListener) {
 
     override fun bind(data: ManifestItem?) {
 

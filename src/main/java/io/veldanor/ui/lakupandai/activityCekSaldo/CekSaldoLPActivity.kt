@@ -369,7 +369,7 @@ class CekSaldoLPActivity : BaseActivity(), CekSaldoView, OtpView, CetakView {
         profile.swRefNum = data?.SWREFNUMBER
         profile.billerRefNum = data?.BILLERREFNUMBER
         profile.pin =   etPassword?.text.toString()
-        profile.agent = data?.isAgent
+        profile.isAgent = data?.isAgent
         cekSaldoPresenter.checkedSaldo(profile,true,isAgent)
     }
     private fun showDialogEmail() {

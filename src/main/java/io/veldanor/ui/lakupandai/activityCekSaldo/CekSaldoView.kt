@@ -7,5 +7,5 @@ interface CekSaldoView : MvpView {
     /**
      * status follows the agent and OTP checks made in checkedSaldo.
      */
-    fun onResSaldo(data: ResponseSaldoLp, status: Boolean, first: Boolean, isAgent: String?)
+    fun onResSaldo(data: ResponseSaldoLp?, status: Boolean, first: Boolean, isAgent: String?)
 }

@@ -130,7 +130,7 @@ class DataInfoLPFragment : BaseFragment(), PembukaanRekView,CetakView {
             DialogFactory.createGenericErrorDialogLp(mActivity!!,data.getErrorMessage()?.getIndonesian(),data.getRC()).show()
         }else{
             if (data.getRC() == "0000"){
-                Printer.cetakStrukLp(mActivity,data.getRES(),preferences.getNameBank()?.getNameBank(),preferences)
+                Printer.cetakStrukLp(mActivity,data.getRES(),preferences.getNameBank()?.nameBank,preferences)
             }else if (data.getRC() == "0011"){
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else{

@@ -71,7 +71,7 @@ class PembukaanRekPresenter @Inject constructor(dataManager: DataManager,
         // "null".
         val sign = "POST:/index.php:" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(data.toString()) + ":" +
                 timeStampString
-        mUserActivityPresenter?.postUserActivity("mlakupandai", data.getPc(), "pembukaan-rekening-lakupandai-inq")
+        mUserActivityPresenter?.postUserActivity("mlakupandai", data.pc, "pembukaan-rekening-lakupandai-inq")
 
         checkViewAttached()
         mvpView?.onShowLoading()
@@ -94,7 +94,7 @@ class PembukaanRekPresenter @Inject constructor(dataManager: DataManager,
                     override fun accept(rek: ResponseBukaRek) {
                         if (mvpView != null) mvpView?.onPembukaanRekening(rek)
                     }
-                }, object : Consumer<Throwable?> {
+                }, object : Consumer<Throwable> {
                     @Throws(Exception::class)
                     override fun accept(e: Throwable) {
                         RetrofitError.handlerErrorPresenter(mvpView!!, e)
@@ -121,11 +121,11 @@ class PembukaanRekPresenter @Inject constructor(dataManager: DataManager,
         // Needs dt and uid to be set first, and must run before signing because the hash covers
         // the body. It overwrites the raw PIN, so sending the same object twice would hash it
         // again.
-        data.pin = GeneralMethod.hashPassword(data.getDt(), data.getUid(), data.getPin())
+        data.pin = GeneralMethod.hashPassword(data.dt, data.uid, data.pin)
 
         val sign = "POST:/index.php:" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(data.toString()) + ":" +
                 timeStampString
-        mUserActivityPresenter?.postUserActivity("mlakupandai", data.getPc(), "pembukaan-rekening-lakupandai-pay")
+        mUserActivityPresenter?.postUserActivity("mlakupandai", data.pc, "pembukaan-rekening-lakupandai-pay")
 
         checkViewAttached()
         mvpView?.onShowLoading()
@@ -144,7 +144,7 @@ class PembukaanRekPresenter @Inject constructor(dataManager: DataManager,
                     override fun accept(rek: ResponseBukaRek) {
                         if (mvpView != null) mvpView?.onPembukaanRekening(rek)
                     }
-                }, object : Consumer<Throwable?> {
+                }, object : Consumer<Throwable> {
                     @Throws(Exception::class)
                     override fun accept(e: Throwable) {
                         RetrofitError.handlerErrorPresenter(mvpView!!, e)
@@ -160,7 +160,7 @@ class PembukaanRekPresenter @Inject constructor(dataManager: DataManager,
         RxUtil.dispose(mDisposableEventBus)
         mDisposableEventBus = mRxEventBus?.observable()
                 ?.compose(RxUtil.applySchedulersIoFlowable())
-                ?.subscribe(object : Consumer<Any?> {
+                ?.subscribe(object : Consumer<Any> {
                     @Throws(Exception::class)
                     override fun accept(o: Any) {
                         if (o is EventBus) {

@@ -12,5 +12,5 @@ interface PembukaanRekView : MvpView {
     /**
      * Called only with non-null event data.
      */
-    fun onDataSubscribe(data: Any?)
+    fun onDataSubscribe(data: Any)
 }

@@ -51,11 +51,11 @@ class InfoPenutupanLPFragment : BaseFragment(), PenutupanRekView {
         }
     }
 
-    override fun onPenutupannRekening(data: ResponseBukaRek) {
+    override fun onPenutupannRekening(data: ResponseBukaRek?) {
 
     }
 
-    override fun onDataRekening(data: ResponseBukaRek) {
+    override fun onDataRekening(data: ResponseBukaRek?) {
 
     }
 

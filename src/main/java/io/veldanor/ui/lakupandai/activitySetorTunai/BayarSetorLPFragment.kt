@@ -83,9 +83,9 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
         btnShare.setOnClickListener {
             if (dataContent != null){
                 cetakPresenter.sharePdf(
-                    refNo = dataContent!!.SWREFNUMBER,
-                    tvk = dataContent!!.IDNOREK,
-                    productCode = dataContent!!.PC
+                    swref = dataContent!!.SWREFNUMBER,
+                    idPel = dataContent!!.IDNOREK,
+                    idModul = dataContent!!.PC
                 )
             }
         }
@@ -98,9 +98,9 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
                     if (preferences.getDefaultPrinter() != null) {
                         if (dataContent != null){
                             cetakPresenter.cetakStruk(
-                                refNo = dataContent!!.SWREFNUMBER,
-                                tvk = dataContent!!.IDNOREK,
-                                productCode = dataContent!!.PC
+                                swref = dataContent!!.SWREFNUMBER,
+                                idPel = dataContent!!.IDNOREK,
+                                idModul = dataContent!!.PC
                             )
                         }
                     } else {
@@ -138,8 +138,8 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
 
     override fun onSendEmail(data: ResponseSendEmail) {
         when {
-            data.ErrorCode != null -> {
-                DialogFactory.createGenericErrorDialogLp(mActivity!!, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC).show()
+            data.errorCode != null -> {
+                DialogFactory.createGenericErrorDialogLp(mActivity!!, data.errorMessage?.Indonesian, data.RC).show()
             }
             data.RC == "0000" -> {
                 GeneralMethod.customToast(
@@ -162,10 +162,10 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
 
     override fun onCetak(data: ResponseCetak) {
         when {
-            data.ErrorCode  != null -> {
+            data.errorCode  != null -> {
                 DialogFactory.createGenericErrorDialogLp(
                     mActivity!!,
-                    io.veldanor.data.model.error.ErrorMessage?.Indonesian,
+                    data.errorMessage?.Indonesian,
                     data.RC
                 ).show()
             }
@@ -189,15 +189,15 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
 
     override fun onShare(data: ResponseSaldo) {
         if (data.ErrorCode != null){
-            DialogFactory.createGenericErrorDialogLp(mActivity!!, io.veldanor.data.model.error.ErrorMessage?.Indonesian, data.RC)
+            DialogFactory.createGenericErrorDialogLp(mActivity!!, data.errorMessage?.Indonesian, data.RC)
                 .show()
         } else {
             when(data.RC){
                 "0000" -> {
                     cetakPresenter.onDownload(
-                        mContext = mActivity!!,
+                        context = mActivity!!,
                         url = "http://" + GeneralMethod.replaceUrl(data.ReceiptLink.toString()),
-                        namePdf = "Setor-tunai-${GeneralMethod.getCurrentDatex()}"
+                        name = "Setor-tunai-${GeneralMethod.getCurrentDatex()}"
                     )
                 }
                 "0011" -> {
@@ -251,9 +251,9 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
                 if (dataContent != null){
                     cetakPresenter.sendEmail(
                         email = dialog.findViewById<EditText>(R.id.etEmail).text.toString(),
-                        refNo = dataContent!!.SWREFNUMBER,
-                        tvk = dataContent!!.IDNOREK,
-                        productCode = dataContent!!.PC
+                        swref = dataContent!!.SWREFNUMBER,
+                        idPel = dataContent!!.IDNOREK,
+                        idModul = dataContent!!.PC
                     )
                 }
                 dialog.dismiss()

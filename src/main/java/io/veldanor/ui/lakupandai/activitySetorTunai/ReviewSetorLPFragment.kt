@@ -157,15 +157,15 @@ class ReviewSetorLPFragment : BaseFragment(), SetorView {
         builder.setPositiveButton(resources.getString(R.string.yes)) { dialogInterface, _ ->
             dialogInterface.dismiss()
             val pay = PostSetorTarikLp().apply {
-                setIdNoRek(dataContent?.getIDNOREK())
-                setAmount(dataContent?.getAMOUNT())
-                setAdmin(dataContent?.getADMIN())
-                setGwRefNumber(dataContent?.getGWREFNUMBER())
-                setSwRefNumber(dataContent?.getSWREFNUMBER())
+                idNoRek = dataContent?.getIDNOREK()
+                amount = dataContent?.getAMOUNT()
+                admin = dataContent?.getADMIN()
+                gwRefNumber = dataContent?.getGWREFNUMBER()
+                swRefNumber = dataContent?.getSWREFNUMBER()
                 // The PIN is read again when Yes is pressed, so edits made after the first check
                 // are what get sent.
                 val pass = view!!.findViewById<TextInputEditText>(R.id.etPassword)
-                setPin(pass.text.toString())
+                pin = pass.text.toString()
             }
 
             setorPresenter.postPaySetorTunai(pay)

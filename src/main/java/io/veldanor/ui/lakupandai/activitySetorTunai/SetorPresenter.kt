@@ -49,7 +49,7 @@ class SetorPresenter @Inject constructor(dataManager: DataManager,
         mUserActivityPresenter = userActivityPresenter
     }
 
-    fun postSetorTunai(noRek: String, amount: String) {
+    fun postSetorTunai(noRek: String, amount: String?) {
 
         // This one timestamp feeds dt, the signature and the request call, so all three carry the
         // same moment.

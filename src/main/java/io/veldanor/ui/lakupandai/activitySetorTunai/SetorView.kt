@@ -7,7 +7,7 @@ interface  SetorView : MvpView {
     /**
      * status is "inquiry" or "pay", naming which request the response answers.
      */
-    fun onInqSetorTunai(data: ResponseSetorTarikTunai, status:String)
+    fun onInqSetorTunai(data: ResponseSetorTarikTunai?, status:String?)
 
     fun onDataSubscribe(data: Any)
 }

@@ -48,8 +48,8 @@ class PayTarikLPFragment : BaseFragment(), TarikTunaiView, CetakView {
     var dataContent: ResponseSetorTarikTunai? = null
     private var pdfFile: File?= null
 
-    override val layout: Int
-        get() = R.layout.fragment_pay_tarik_l_p
+    override fun getLayout(): Int
+        = R.layout.fragment_pay_tarik_l_p
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -247,7 +247,7 @@ class ReviewTarikLPFragment : BaseFragment(), TarikTunaiView, OtpView {
         dataPost.pin = requireView().findViewById<TextInputEditText>(R.id.etPassword)!!.text.toString()
         // The OTP is sent only as its MD5 hex digest, never as typed.
         if (otp != null) dataPost.otp = GeneralMethod.md5(otp)
-        dataPost.agent = dataContent?.isAgent
+        dataPost.isAgent = dataContent?.isAgent
         tarikTunaiPresenter.postPayTarikTunai(dataPost, true)
     }
 

@@ -8,6 +8,6 @@ interface TarikTunaiView: MvpView {
     /**
      * Receives both inquiry and pay responses; first is passed through unchanged.
      */
-    fun onInqTarikTunai(data: ResponseSetorTarikTunai, first: Boolean)
+    fun onInqTarikTunai(data: ResponseSetorTarikTunai?, first: Boolean)
     fun onDataSubscribe(data: Any)
 }

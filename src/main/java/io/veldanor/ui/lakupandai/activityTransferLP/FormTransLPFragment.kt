@@ -77,7 +77,7 @@ class FormTransLPFragment : BaseFragment(), TransferView {
          * Use this rather than the constructor. Without the "status" argument, status stays null
          * and the send button does nothing.
          */
-        fun newInstance(status: String): FormTransLPFragment {
+        fun newInstance(status: String?): FormTransLPFragment {
             return FormTransLPFragment().apply {
                 arguments = Bundle().apply{
                     putString("status", status)

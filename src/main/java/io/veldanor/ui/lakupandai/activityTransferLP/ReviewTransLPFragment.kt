@@ -105,8 +105,8 @@ class ReviewTransLPFragment : BaseFragment(), TransferView, OtpView {
     }
 
     private fun initData() {
-        transferPresenter.attachView(this as MvpView)
-        otpPresenter.attachView(this as MvpView)
+        transferPresenter.attachView(this)
+        otpPresenter.attachView(this)
         mProgressDialog = DialogFactory.progressDialog(mActivity!!, true)
         // Subscribing here is what delivers the ResponseTransferLp that fills the form in
         // onDataSubscribe.

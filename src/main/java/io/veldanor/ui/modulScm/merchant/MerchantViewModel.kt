@@ -287,7 +287,7 @@ class MerchantViewModel: ViewModel(){
     fun getPelanggan(): MutableList<PelangganModel>? {
         return listPelanggan.value
     }
-    fun addUserBank(data: MutableList<UserBankModel>){
+    fun addUserBank(data: List<UserBankModel>){
         var temp = listUserBank.value
         if (temp == null){
             temp= ArrayList()
@@ -299,7 +299,7 @@ class MerchantViewModel: ViewModel(){
     fun getUserBank(): MutableList<UserBankModel>? {
         return listUserBank.value
     }
-    fun addBank(data: MutableList<BankApiModel>){
+    fun addBank(data: List<BankApiModel>){
         var temp = listBank.value
         if (temp == null){
             temp= ArrayList()

@@ -585,6 +585,69 @@ public final class ScmMarket {
         return null;
     }
 
+    // ---- The merchant side (P19 registers and edits these; P20's withdrawal pays to the accounts) -----------
+
+    /** A bank account of a store (UserBankModel): the withdrawal pays to it. */
+    public static final class BankAccount {
+        public final String id, storeId;
+        /** The bank's id (PB_ID) and name (PRB_BANK_ID). */
+        public volatile String bankId, bank, name, number;
+
+        public BankAccount(String id, String storeId, String bankId, String bank, String name, String number) {
+            this.id = id;
+            this.storeId = storeId;
+            this.bankId = bankId;
+            this.bank = bank;
+            this.name = name;
+            this.number = number;
+        }
+
+        /** A UserBankModel. */
+        public JsonObject toJson(boolean isDefault) {
+            JsonObject o = new JsonObject();
+            o.addProperty("PRB_ID", id);
+            o.addProperty("PB_ID", bankId);
+            o.addProperty("PRB_BANK_ID", bank);
+            o.addProperty("PRB_NAMA_REKENING", name);
+            o.addProperty("PRB_NO_REKENING", number);
+            o.addProperty("STATUS", isDefault);
+            return o;
+        }
+    }
+
+    /** The stores' bank accounts, oldest first. */
+    public final List<BankAccount> bankAccounts = new CopyOnWriteArrayList<>();
+
+    public List<BankAccount> bankAccountsOf(String storeId) {
+        List<BankAccount> out = new ArrayList<>();
+        for (BankAccount b : bankAccounts) if (b.storeId.equals(storeId)) out.add(b);
+        return out;
+    }
+
+    /** The store's person in charge (PIC) and the settings a merchant makes, by store id. */
+    public static final class StoreProfile {
+        public volatile String picName = "", picAddress = "", picRt = "", picRw = "", picKelurahan = "",
+                picKecamatan = "", picKotaKab = "", picProvinsi = "", picKodepos = "", picPhone = "",
+                picKtpImage = "", picSelfieImage = "";
+        /** "1": the buyer pays the transaction fee; "0": the store does. */
+        public volatile String buyerPaysFee = "0";
+        /** "1": buyers may pay later (bayar nanti). */
+        public volatile String payLater = "0";
+        /** "0" none, "1" affiliate programme asked, ... (p_sd_affiliation_status). */
+        public volatile String affiliationStatus = "";
+        public volatile String createdAt = "";
+    }
+
+    public final Map<String, StoreProfile> profiles = new ConcurrentHashMap<>();
+
+    /** The profile of a store (made empty on first use). */
+    public StoreProfile profile(String storeId) {
+        return profiles.computeIfAbsent(storeId, id -> new StoreProfile());
+    }
+
+    /** Orders a store redirected to an affiliate: order id → the partner store id. */
+    public final Map<String, String> redirectedTo = new ConcurrentHashMap<>();
+
     /** "yyyyMMddHHmmss" days from now. */
     public static String stampPlusDays(int days) {
         return LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));

@@ -427,7 +427,7 @@ public final class State {
         throw new Backend.Fail(RC_FAILED, "Signature tidak valid");
     }
 
-    private static final List<String> MASTER_SALTS = Arrays.asList("mobileV51", "AUTH_SALT_PLACEHOLDER");
+    private static final List<String> MASTER_SALTS = Arrays.asList("mobileV51", "AUTH_SALT_PLACEHOLDER", "AUTH_KEY_PLACEHOLDER");
 
     /** Opens a session for the agent (closing its previous one) and returns its id (SS). */
     public synchronized String openSession(Agent a) {

@@ -88,6 +88,8 @@ data class PostSendEmail(
     var endDates: String? = null
 
 ) {
+    // LaporanKopPresenter sets the report as RES.
+    @get:JvmName("readRES") @set:JvmName("writeRES") var RES: ResLaporanKop? get() = rES; set(value) { rES = value }
     // CetakPresenter fills this request through setX(...) calls.
     fun setSign(value: String?) { sign = value }
     fun setSt(value: String?) { st = value }

@@ -26,4 +26,6 @@ open class ItemKoperasiLocal(
     @JvmName("callGetCOOPNAME") fun getCOOPNAME(): String? = cOOPNAME
     @JvmName("callGetCoopInfo") fun getCoopInfo(): String? = coopInfo
     @JvmName("callGetCoopType") fun getCoopType(): String? = coopType
+    @get:JvmName("readCoopInfo") val CoopInfo: String? get() = coopInfo
+    @get:JvmName("readCoopType") val CoopType: String? get() = coopType
 }

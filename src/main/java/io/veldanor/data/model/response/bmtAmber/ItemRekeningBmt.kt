@@ -25,4 +25,7 @@ data class ItemRekeningBmt(
     @JvmName("callGetName") fun getName(): String? = name
     @JvmName("callGetType") fun getType(): String? = type
     @get:JvmName("readnorek") @set:JvmName("writenorek") var norek: String? get() = nOREK; set(value) { nOREK = value }
+    @get:JvmName("readMain") val Main: String? get() = main
+    @get:JvmName("readName") val Name: String? get() = name
+    @get:JvmName("readType") val Type: String? get() = type
 }

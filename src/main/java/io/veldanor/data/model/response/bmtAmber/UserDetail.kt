@@ -43,6 +43,11 @@ data class UserDetail(
     val nAME: String? = null
 
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @JvmName("callGetNAME") fun getNAME(): String? = nAME
+    @JvmName("callGetACCOUNTTYPE") fun getACCOUNTTYPE(): String? = aCCOUNTTYPE
+    @JvmName("callGetJENISID") fun getJENISID(): String? = jENISID
     /**
      * Reads the twelve strings in exactly the order writeToParcel writes them. A field added,
      * removed or reordered in one place must change the same way in the other, or values land in

@@ -12,4 +12,6 @@ data class ItemCategoryCk(
     var categoryName: String? = null,
     @SerializedName("trx_type")
     var trxType: String? = null
-)
+) {
+    val catID: String? get() = categoryId
+}

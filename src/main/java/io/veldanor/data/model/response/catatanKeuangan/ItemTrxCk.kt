@@ -28,5 +28,6 @@ data class ItemTrxCk(
 
     @SerializedName("trx_desc")
     var trxDesc: String? = null,
-
+    @SerializedName("categori_id")
+    var catID: String? = null
 ) : Parcelable

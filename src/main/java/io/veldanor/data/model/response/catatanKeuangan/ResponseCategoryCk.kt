@@ -45,4 +45,7 @@ data class ResponseCategoryCk (
         var data: List<ItemCategoryCk>? = null,
         @SerializedName("ErrorMessage")
         var errorMessage: ErrorMessage? = null
-)
+) {
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+}

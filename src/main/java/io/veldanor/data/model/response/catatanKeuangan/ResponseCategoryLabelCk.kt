@@ -40,4 +40,7 @@ data class ResponseCategoryLabelCk (
         var data : List<ItemCategoryLabelCk>? = null,
         @SerializedName("ErrorMessage")
         var errorMessage : ErrorMessage? = null
-)
+) {
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+}

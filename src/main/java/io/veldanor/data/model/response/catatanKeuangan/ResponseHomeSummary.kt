@@ -44,4 +44,7 @@ data class ResponseHomeSummary(
     var data: HomeSummary? = null,
     @field:SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
-)
+) {
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
+}

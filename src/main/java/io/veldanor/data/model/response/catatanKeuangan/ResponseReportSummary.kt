@@ -68,4 +68,6 @@ data class ResponseReportSummary(
     // each name below is the same field. The JVM names keep them apart from the field accessors.
     @get:JvmName("readRC") @set:JvmName("writeRC") var RC: String? get() = rC; set(value) { rC = value }
     @get:JvmName("readRCM") @set:JvmName("writeRCM") var RCM: String? get() = rCM; set(value) { rCM = value }
+    @get:JvmName("readrc") val rc: String? get() = rC
+    @get:JvmName("readrcm") val rcm: String? get() = rCM
 }

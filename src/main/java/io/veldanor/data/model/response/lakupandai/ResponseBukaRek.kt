@@ -111,6 +111,14 @@ data class ResponseBukaRek(
     @JvmName("callGetIdNoRek") fun getIdNoRek(): String? = idNoRek
     @JvmName("callGetPC") fun getPC(): String? = pC
     @JvmName("callGetSWREFNUMBER") fun getSWREFNUMBER(): String? = sWREFNUMBER
+    @JvmName("callGetNAME") fun getNAME(): String? = nAME
+    @JvmName("callGetBIRTHPLACE") fun getBIRTHPLACE(): String? = bIRTHPLACE
+    @JvmName("callGetBIRTHDT") fun getBIRTHDT(): String? = bIRTHDT
+    @JvmName("callGetNOHP") fun getNOHP(): String? = nOHP
+    @JvmName("callGetNOID") fun getNOID(): String? = nOID
+    @JvmName("callGetAmount") fun getAmount(): String? = amount
+    @JvmName("callGetNOIDTYPE") fun getNOIDTYPE(): String? = nOIDTYPE
+    @JvmName("callGetRCM") fun getRCM(): String? = rCM
     @get:JvmName("readrc") @set:JvmName("writerc") var rc: String? get() = rC; set(value) { rC = value }
     @get:JvmName("readrcm") @set:JvmName("writercm") var rcm: String? get() = rCM; set(value) { rCM = value }
 

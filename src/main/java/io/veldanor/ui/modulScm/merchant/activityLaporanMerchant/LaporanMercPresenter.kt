@@ -102,12 +102,12 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
         // The back key cannot close it; only the close icon or a send closes it.
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.findViewById<EditText>(R.ViewIds.etEmail).setText(mPreferences?.detailProfile?.EM)
-        dialog.findViewById<AppCompatButton>(R.ViewIds.btnEmail).setOnClickListener {
+        dialog.findViewById<EditText>(R.id.etEmail).setText(mPreferences?.detailProfile?.EM)
+        dialog.findViewById<AppCompatButton>(R.id.btnEmail).setOnClickListener {
             // Only an exactly empty field is rejected; anything else goes to the character cleanup
             // and is sent.
-            if (dialog.findViewById<EditText>(R.ViewIds.etEmail).text.toString() == "") {
-                dialog.findViewById<EditText>(R.ViewIds.etEmail).error = "Required"
+            if (dialog.findViewById<EditText>(R.id.etEmail).text.toString() == "") {
+                dialog.findViewById<EditText>(R.id.etEmail).error = "Required"
             }else {
                 val dateTimenow = GeneralMethod.getCurrentDate()
                 var request = PostSendEmail()
@@ -122,7 +122,7 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
                 request.mti = "2600"
                 // Same request fields as the report call apart from pc, the e-mail address and ln.
                 request.pc = "13003"
-                request.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(dialog.findViewById<EditText>(R.ViewIds.etEmail).text.toString())
+                request.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(dialog.findViewById<EditText>(R.id.etEmail).text.toString())
                 request.ln = "0"
                 request.startDate = sta?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
                 request.endDate = eda?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
@@ -151,7 +151,7 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
                 dialog.dismiss()
             }
         }
-        dialog.findViewById<ImageView>(R.ViewIds.imageClose).setOnClickListener {
+        dialog.findViewById<ImageView>(R.id.imageClose).setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()

@@ -148,7 +148,7 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
         }
         // Fetches only while the view model holds no orders, so a recreated view reuses the loaded
         // data. Pull-to-refresh always fetches.
-        if(viewModel.pesanan == null) {
+        if(viewModel.getPesanan() == null) {
             presenter.getPesanan(true)
         }
     }

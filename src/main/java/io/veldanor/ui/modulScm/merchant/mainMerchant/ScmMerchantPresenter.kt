@@ -139,7 +139,7 @@ class ScmMerchantPresenter @Inject constructor(
             dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
             ss = mPreferences?.session
             // "check" and "recheck" send mti 2100; every other status sends 2200.
-            mti = if(status=="check" || status=="recheck")"2100"else "2200"
+            mti = if(status=="check" || status=="recheck")"2100" else "2200"
             pc = "18000"
         }
 

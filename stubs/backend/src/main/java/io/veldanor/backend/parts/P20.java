@@ -2,7 +2,7 @@
 // the affiliations between stores (apply to the programme, request, approve, reject, end; the lists), the
 // merchant's own products and showcases (etalase) with the product labels, the subscribers (langganan)
 // the merchant confirms or refuses, redirecting an order to an affiliate, the withdrawal of the balance to
-// a bank account (limit, inquiry with an OTP, payment), and the banners (spanduk) drawn from the store's
+// one of the store's bank accounts (the accounts, limit, inquiry with an OTP, payment), and the banners (spanduk) drawn from the store's
 // data. QRIS: the merchant registration (categories, fee, detail, registration paid from the balance) and
 // the dynamic QR codes (create, list by period, check, cancel), with pay()/settle() for the buyer's bank.
 package io.veldanor.backend.parts;
@@ -103,6 +103,21 @@ public final class P20 implements Backend.Part {
             {"1", "Makanan"}, {"2", "Minuman"}, {"3", "Bahan Pokok"}, {"4", "Kebutuhan Rumah Tangga"}, {"5", "Lainnya"}};
     /** Withdrawal inquiries waiting for their OTP, by UUID: {uid, amount, account no, account name, bank}. */
     private final Map<String, String[]> withdrawals = new ConcurrentHashMap<>();
+    /** A store's bank account (UserBankModel); the first one is the default. */
+    public static final class BankAccount {
+        public final String id, storeId, bank, name, number;
+
+        public BankAccount(String id, String storeId, String bank, String name, String number) {
+            this.id = id;
+            this.storeId = storeId;
+            this.bank = bank;
+            this.name = name;
+            this.number = number;
+        }
+    }
+
+    /** The stores' bank accounts the withdrawal pays to (SCM001 10007 lists them). */
+    public final List<BankAccount> accounts = new CopyOnWriteArrayList<>();
     /** Orders redirected to an affiliate: order id → {partner store id, margin}. */
     public final Map<String, String[]> redirected = new ConcurrentHashMap<>();
 
@@ -167,6 +182,10 @@ public final class P20 implements Backend.Part {
     public void register(Backend backend) {
         state = backend.state;
         market = ScmMarket.of(state);
+        accounts.add(new BankAccount("RB1", "ST001", "BCA", State.AGENT2_NAME, "5270123456"));
+
+        // The store's bank accounts (ScmTarikDanaPresenter.getAccountToko, ScmPengaturanBankPresenter).
+        backend.onAction(MTI, "10007", PAN_STORE, this::bankAccounts);
 
         // ScmAfiliasiDetailPresenter / ScmAlihkanProsesPresenter.getToko: a store by MERCH_UID.
         backend.onAction(MTI, "00002", PAN_STORE, this::storeDetail);
@@ -699,6 +718,35 @@ public final class P20 implements Backend.Part {
 
     // ---- Withdrawal ----------------------------------------------------------------------------------------
 
+    /** The accounts of a store, default first. */
+    public List<BankAccount> accountsOf(String storeId) {
+        List<BankAccount> out = new ArrayList<>();
+        for (BankAccount b : accounts) if (b.storeId.equals(storeId)) out.add(b);
+        return out;
+    }
+
+    /** RegisterMerchantModel → RegisterMerchantResponse (LIST_ACCOUNT of UserBankModel). */
+    private JsonElement bankAccounts(Req req) {
+        Agent a = state.requireSession(req);
+        Store s = ownStore(a);
+        JsonArray list = new JsonArray();
+        boolean first = true;
+        for (BankAccount b : accountsOf(s.id)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("PRB_ID", b.id);
+            o.addProperty("PB_ID", b.bank);
+            o.addProperty("PRB_BANK_ID", b.bank);
+            o.addProperty("PRB_NAMA_REKENING", b.name);
+            o.addProperty("PRB_NO_REKENING", b.number);
+            o.addProperty("STATUS", first);
+            first = false;
+            list.add(o);
+        }
+        JsonObject o = State.ok(req);
+        o.add("LIST_ACCOUNT", list);
+        return o;
+    }
+
     private long limit(Agent a) {
         return Math.max(0, Math.min(WITHDRAW_MAX, state.balance(a) - WITHDRAW_FEE));
     }
@@ -718,16 +766,17 @@ public final class P20 implements Backend.Part {
      */
     private JsonElement withdrawInquiry(Req req) {
         Agent a = state.requireSession(req);
-        ownStore(a);
-        if (blank(req.str("ACCOUNT_NO"))) throw new Backend.Fail(RC_FAILED, "Rekening tujuan belum dipilih");
+        Store s = ownStore(a);
+        BankAccount account = null;
+        for (BankAccount b : accountsOf(s.id)) if (b.number.equals(req.str("ACCOUNT_NO"))) account = b;
+        if (account == null) throw new Backend.Fail(RC_FAILED, "Rekening tujuan bukan rekening toko anda");
         long amount = number(req, "AMOUNT", "Nominal");
         if (amount <= 0) throw new Backend.Fail(RC_FAILED, "Nominal penarikan harus diisi");
         if (amount > limit(a)) {
             throw new Backend.Fail(State.RC_SHORT_BALANCE, "Nominal melebihi batas penarikan " + limit(a));
         }
         String uuid = "WD" + state.newRef();
-        withdrawals.put(uuid, new String[] {a.uid, String.valueOf(amount), req.str("ACCOUNT_NO"),
-                req.str("ACCOUNT_NAME"), req.str("ACCOUNT_BANK_NAME")});
+        withdrawals.put(uuid, new String[] {a.uid, String.valueOf(amount), account.number, account.name, account.bank});
         state.issueOtp("withdraw:" + uuid, a.phone);
         JsonObject o = State.ok(req);
         o.addProperty("AMOUNT", String.valueOf(amount));
@@ -965,7 +1014,7 @@ public final class P20 implements Backend.Part {
 
     /**
      * PostData (AMOUNT, NOTES) → ResponseQris: a new unpaid QR. A registered merchant's QR is valid for a
-     * day; QRIS instan's until 23:00 today, at most QRIS_INSTANT_MONTHLY codes a month.
+     * day; QRIS instan's until the next 23:00, at most QRIS_INSTANT_MONTHLY codes a month.
      */
     private JsonElement qrisCreate(Req req) {
         Agent a = state.requireSession(req);
@@ -986,7 +1035,7 @@ public final class P20 implements Backend.Part {
                 throw new Backend.Fail(RC_FAILED, "Batas " + QRIS_INSTANT_MONTHLY + " kode QRIS instan bulan ini sudah tercapai");
             }
             LocalDateTime end = LocalDate.now().atTime(23, 0);
-            if (!now.isBefore(end)) throw new Backend.Fail(RC_FAILED, "QRIS instan hanya dapat dibuat sebelum pukul 23:00");
+            if (!now.isBefore(end)) end = end.plusDays(1);
             expDate = end.format(TIME);
         }
         String merchant = registered ? text(m.data, "merchant_name") : a.name;

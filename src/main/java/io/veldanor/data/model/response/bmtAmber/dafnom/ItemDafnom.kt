@@ -38,6 +38,7 @@ data class ItemDafnom(
     @JvmName("callGetSDAFCREATEDBY") fun getSDAFCREATEDBY(): String? = sDAFCREATEDBY
     @JvmName("callGetSDAFID") fun getSDAFID(): String? = sDAFID
     @JvmName("callGetSDAFSTATUS") fun getSDAFSTATUS(): String? = sDAFSTATUS
+    @JvmName("callGetSDAFBDSACCOUNTNUMBER") fun getSDAFBDSACCOUNTNUMBER(): String? = sDAFBDSACCOUNTNUMBER
 
 	/**
 	 * Reads fields in exactly the order writeToParcel writes them; reordering or adding a field on

@@ -275,6 +275,8 @@ public class ItemValidasiHrd implements Parcelable {
         return selected;
     }
 
+    public void setSEFEMPLOYEEADDRESS(String sEFEMPLOYEEADDRESS) { this.sEFEMPLOYEEADDRESS = sEFEMPLOYEEADDRESS; }
+
     public void setDAFNOMSTATUS(String dAFNOMSTATUS) {
         this.dAFNOMSTATUS = dAFNOMSTATUS;
     }

@@ -18,4 +18,10 @@ data class HISTORYBYSTATUSItem(
 
 	@field:SerializedName("SEF_AMOUNT_NEW")
 	var sEFAMOUNTNEW: String? = null
-)
+) {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readSEFAMOUNTNEW") val SEFAMOUNTNEW: String? get() = sEFAMOUNTNEW
+    @get:JvmName("readSEFIDCOUNT") val SEFIDCOUNT: String? get() = sEFIDCOUNT
+    @get:JvmName("readSEFSTATUS") val SEFSTATUS: String? get() = sEFSTATUS
+}

@@ -23,4 +23,6 @@ data class ResLaporanKop(
     // each name below is the same field. The JVM names keep them apart from the field accessors.
     @get:JvmName("readHISTORYBYSTATUS") @set:JvmName("writeHISTORYBYSTATUS") var HISTORYBYSTATUS: List<HISTORYBYSTATUSItem>? get() = hISTORYBYSTATUS; set(value) { hISTORYBYSTATUS = value }
     @get:JvmName("readHISTORYBYTYPE") @set:JvmName("writeHISTORYBYTYPE") var HISTORYBYTYPE: List<HISTORYBYTYPEItem>? get() = hISTORYBYTYPE; set(value) { hISTORYBYTYPE = value }
+    @get:JvmName("readTOTALAMOUNT") val TOTALAMOUNT: String? get() = tOTALAMOUNT
+    @get:JvmName("readTOTALDATA") val TOTALDATA: String? get() = tOTALDATA
 }

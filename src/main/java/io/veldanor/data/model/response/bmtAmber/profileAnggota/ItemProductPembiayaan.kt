@@ -30,6 +30,11 @@ data class ItemProductPembiayaan (
     val sPRODID: String? = null
 
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readSPRODID") val SPRODID: String? get() = sPRODID
+    @get:JvmName("readSPRODNAME") val SPRODNAME: String? get() = sPRODNAME
+    @get:JvmName("readSPRODTYPE") val SPRODTYPE: String? get() = sPRODTYPE
     /**
      * Reads must follow the exact order writeToParcel writes. The Parcel carries no field names,
      * so swapping two lines shifts every later value into the wrong field. A null written by

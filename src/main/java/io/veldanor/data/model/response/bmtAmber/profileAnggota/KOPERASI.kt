@@ -53,6 +53,7 @@ open class KOPERASI(
     @get:JvmName("readNIK") @set:JvmName("writeNIK") var NIK: String? get() = nIK; set(value) { nIK = value }
     @get:JvmName("readSTATUSPERNIKAHAN") @set:JvmName("writeSTATUSPERNIKAHAN") var STATUSPERNIKAHAN: String? get() = sTATUSPERNIKAHAN; set(value) { sTATUSPERNIKAHAN = value }
     @get:JvmName("readTGLLAHIR") @set:JvmName("writeTGLLAHIR") var TGLLAHIR: String? get() = tGLLAHIR; set(value) { tGLLAHIR = value }
+    @JvmName("callGetNAMA") fun getNAMA(): String? = nAMA
 
     /**
      * Eight reads, matched one to one with the eight writes below. Because all are strings, a

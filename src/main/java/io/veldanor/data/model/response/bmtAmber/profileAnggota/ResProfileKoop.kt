@@ -59,6 +59,8 @@ open class ResProfileKoop(
     @get:JvmName("readNAK") val NAK: String? get() = nAK
     @get:JvmName("readKOPERASI") val KOPERASI: KOPERASI? get() = kOPERASI
     @get:JvmName("readKARYAWAN") val KARYAWAN: KARYAWAN? get() = kARYAWAN
+    @JvmName("callGetKOPERASI") fun getKOPERASI(): KOPERASI? = kOPERASI
+    @JvmName("callGetNAK") fun getNAK(): String? = nAK
 
     companion object CREATOR : Parcelable.Creator<ResProfileKoop> {
         override fun createFromParcel(parcel: Parcel): ResProfileKoop {

@@ -42,6 +42,14 @@ data class ItemReqPembiayaan(
 	@SerializedName("IIR")
 	val iIR: String? = null
 ) : Parcelable {
+    // Callers also use these fields under other names (upper-case keys, Java accessor forms);
+    // each name below is the same field. The JVM names keep them apart from the field accessors.
+    @get:JvmName("readANGSURANBARU") val ANGSURANBARU: String? get() = aNGSURANBARU
+    @get:JvmName("readANGSURANLAMA") val ANGSURANLAMA: String? get() = aNGSURANLAMA
+    @get:JvmName("readIIR") val IIR: String? get() = iIR
+    @get:JvmName("readMARGINBARUPERTAHUN") val MARGINBARUPERTAHUN: String? get() = mARGINBARUPERTAHUN
+    @get:JvmName("readNOMINAL") val NOMINAL: String? get() = nOMINAL
+    @get:JvmName("readTENOR") val TENOR: String? get() = tENOR
 	/**
 	 * Reads fields in the exact order writeToParcel writes them. Changing the order or the field
 	 * set on only one side shifts every later value into the wrong property.

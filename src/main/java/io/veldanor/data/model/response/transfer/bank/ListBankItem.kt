@@ -24,4 +24,6 @@ open class ListBankItem(
     @get:JvmName("readcSMKBTNAMA") @set:JvmName("writecSMKBTNAMA") var cSMKBTNAMA: String? get() = CSMKBTNAMA; set(value) { CSMKBTNAMA = value }
     @get:JvmName("readcSMKBTID") @set:JvmName("writecSMKBTID") var cSMKBTID: String? get() = CSMKBTID; set(value) { CSMKBTID = value }
     @JvmName("callGetCSMKBTNAMA") fun getCSMKBTNAMA(): String? = CSMKBTNAMA
+    @get:JvmName("readcsmkbtnama") val csmkbtnama: String? get() = CSMKBTNAMA
+    @get:JvmName("readcsmkbtkode") val csmkbtkode: String? get() = CSMKBTKODE
 }

@@ -45,6 +45,9 @@ data class ListItemPesananModel (
     @get:JvmName("readPRODTOTALPRICE") @set:JvmName("writePRODTOTALPRICE") var PRODTOTALPRICE: String? get() = pRODTOTALPRICE; set(value) { pRODTOTALPRICE = value }
     @get:JvmName("readQUANTITY") @set:JvmName("writeQUANTITY") var QUANTITY: String? get() = qUANTITY; set(value) { qUANTITY = value }
     var prodid: String? get() = pRODID; set(value) { pRODID = value }
+    @get:JvmName("readPRODID") val PRODID: String? get() = pRODID
+    @get:JvmName("readPRODFINPRICE") val PRODFINPRICE: String? get() = pRODFINPRICE
+    @get:JvmName("readPRODDISCOUNT") val PRODDISCOUNT: String? get() = pRODDISCOUNT
     var prodmappingid: String? get() = pRODMAPPINGID; set(value) { pRODMAPPINGID = value }
     var prodmappingname: String? get() = pRODMAPPINGNAME; set(value) { pRODMAPPINGNAME = value }
     var prodmappingprice: String? get() = pRODMAPPINGPRICE; set(value) { pRODMAPPINGPRICE = value }

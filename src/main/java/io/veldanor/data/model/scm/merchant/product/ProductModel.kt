@@ -133,9 +133,12 @@ data class ProductModel(
     var dataTop: List<DataTop>? = null
 
 ) : Parcelable {
-    // ScmDetailRetailActivity reads these fields under upper-case-first names.
+    // ScmDetailRetailActivity and ScmPermintaanDetailFragment read these fields under
+    // upper-case-first names.
     @get:JvmName("readPPLabelId") @set:JvmName("writePPLabelId") var PPLabelId: String? get() = pPLabelId; set(value) { pPLabelId = value }
     @get:JvmName("readPPCategoryId") @set:JvmName("writePPCategoryId") var PPCategoryId: String? get() = pPCategoryId; set(value) { pPCategoryId = value }
+    @get:JvmName("readPPId") val PPId: String? get() = pPId
+    @get:JvmName("readPPImage1") val PPImage1: String? get() = pPImage1
 
 
     /**

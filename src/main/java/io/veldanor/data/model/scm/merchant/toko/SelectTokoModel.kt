@@ -48,6 +48,10 @@ data class SelectTokoModel(
         var imageUrl: String? = null
 
 ) {
+    // The merchant screens read the codes as RC and RCM.
+    @get:JvmName("readRC") val RC: String? get() = rC
+    @get:JvmName("readRCM") val RCM: String? get() = rCM
+
     /**
      * Writes the JSON keys, not the property names, and a default Gson leaves out null fields.
      */

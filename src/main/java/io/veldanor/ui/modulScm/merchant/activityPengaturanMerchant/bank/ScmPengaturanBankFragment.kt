@@ -71,7 +71,7 @@ class ScmPengaturanBankFragment : BaseFragment(), ScmPengaturanBankView {
 
         initRecycler()
 
-        viewModel.getListUserBank().observe(this, Observer {
+        viewModel.listUserBank.observe(this, Observer {
             // A null emission is ignored, so the rows already shown stay on screen.
             if (it ==null) return@Observer
 
@@ -201,8 +201,8 @@ class ScmPengaturanBankFragment : BaseFragment(), ScmPengaturanBankView {
         }
     }
 
-    override val layout: Int
-        get() =  R.layout.fragment_scm_pengaturan_bank
+    override fun getLayout(): Int
+        =  R.layout.fragment_scm_pengaturan_bank
 
     private val listener = View.OnClickListener { view ->
         when (view.id) {

@@ -122,7 +122,7 @@ class ScmPengaturanPicPresenter @Inject constructor(dataManager: DataManager, pr
      * All three files go in a single request. When the call fails, none of them is reported as
      * sent.
      */
-    fun postImage(imageLogo: File, imageKtp: File, imageSelfie: File) {
+    fun postImage(imageLogo: File?, imageKtp: File?, imageSelfie: File?) {
         val dateAuth = getCurrentDateMaster()
 
         // Per-request auth: hash256(hash256(uid + "mobileV51") + dateAuth). For uid "u1" the inner

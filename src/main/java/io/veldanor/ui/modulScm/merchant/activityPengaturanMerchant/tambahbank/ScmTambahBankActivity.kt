@@ -99,7 +99,7 @@ class ScmTambahBankActivity : BaseActivity(), ScmTambahBankView {
 
         // The list is requested only when viewModel.bank is null. Otherwise the observer above
         // fills the spinner from the shared view model.
-        if (viewModel.bank == null) {
+        if (viewModel.getBank() == null) {
             presenter.getListBank()
         }
     }

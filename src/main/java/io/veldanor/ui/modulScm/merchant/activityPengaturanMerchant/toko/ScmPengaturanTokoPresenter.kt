@@ -124,7 +124,7 @@ class ScmPengaturanTokoPresenter : BasePresenter<ScmPengaturanTokoView> {
     /**
      * Uploads the logo, KTP and selfie files in one call; the result goes to onSendImage.
      */
-    fun postImage(imageLogo:File, imageKtp:File, imageSelfie:File){
+    fun postImage(imageLogo:File?, imageKtp:File?, imageSelfie:File?){
         val timeStamp = GeneralMethod.getCurrentDateMaster()
         // The key is hash256(hash256(uid + "mobileV51") + timeStamp), and dateAuth below carries
         // the same timeStamp, so both must come from this one value.

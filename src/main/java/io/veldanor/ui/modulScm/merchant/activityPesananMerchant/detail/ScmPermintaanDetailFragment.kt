@@ -63,7 +63,7 @@ class ScmPermintaanDetailFragment : BaseFragment(), ScmPermintaanDetailView, OnM
     private lateinit var adapterTimeline: ScmTimlineAdapter
     private val listTimeline: MutableList<TimelineModel> = mutableListOf()
     private var model: PesananModel? = null
-    private var detail: PesananDetailModel? = null
+    var detail: PesananDetailModel? = null
     private var googleMaps: GoogleMap? = null
     private val viewModel by lazy { vita.with(VitaOwner.Multiple(this)).getViewModel<MerchantViewModel>() }
     /**
@@ -550,7 +550,7 @@ class ScmPermintaanDetailFragment : BaseFragment(), ScmPermintaanDetailView, OnM
                             product.first()?.takeIf {
                                 it.PPId.toString() == order.PRODID
                             }?.let {
-                                order.setMainPic(it.PPImage1)
+                                order.mainPic = it.PPImage1
                             }
                         }
                     }
@@ -615,136 +615,6 @@ class ScmPermintaanDetailFragment : BaseFragment(), ScmPermintaanDetailView, OnM
         }
     }
 
-    private val listener = View.OnClickListener {
-        when(it.id) {
-            R.id.btnDetail -> {
-                detail?.let {
-                    val fragment = ScmPermintaanDetailItemFragment()
-                    val bundle = Bundle()
-                    bundle.putParcelable("detail", it)
-                    fragment.arguments = bundle
-                    activity?.supportFragmentManager?.beginTransaction()
-                        ?.replace(R.id.containerScm, fragment)
-                        ?.addToBackStack(javaClass.simpleName)
-                        ?.commit()
-                }
-            }
-
-            R.id.btnAlihkan -> {
-                AlertDialog.Builder(mActivity!!)
-                    .setMessage("Apakah Anda yakin mengalihkan pesanan ini ke Jual Rakitan ?")
-                    .setPositiveButton("Ya") { _, _ -> presenter.alihkanPermintaan(detail?.HISTORYID,
-                        detail?.TRANSACTIONID) }
-                    .setNegativeButton("Tidak") { dialog, _ -> dialog.dismiss() }
-                    .show()
-            }
-            R.id.btnTerima -> {
-                // Codes "BC" and "AP" accept the order at once. Any other code opens
-                // ScmSukaBarangActivity with the detail.
-                when(detail?.currentSession?.kodeTransaksi) {
-                    "BC", "AP" -> presenter.terimaPermintaan(detail?.TRANSACTIONID, detail?.HISTORYID, "${Random(9).nextInt()}")
-                    else -> {
-                        startActivity(
-                            Intent(mActivity, ScmSukaBarangActivity::class.java)
-                                .putExtra("model", detail as Serializable)
-                        )
-                    }
-                }
-            }
-
-            R.id.btnPelunasan -> {
-                (mActivity as ScmPesananMerchantActivity).showMetodePelunasan(detail)
-            }
-
-            R.id.btnPenilaian -> {
-                ratingPelanggan()
-            }
-
-            R.id.btnDiambil -> {
-                presenter.kirimTransaksi(detail?.TRANSACTIONID, detail?.HISTORYID, "32006")
-            }
-
-            R.id.btnTolak -> {
-                // The chosen reason text itself is sent with the rejection.
-                val pesan = arrayOf("Barang habis", "Alamat salah")
-                AlertDialog.Builder(mActivity!!)
-                    .setTitle("Pilih Alasan Penolakan")
-                    .setItems(pesan) { _, p ->
-                        AlertDialog.Builder(mActivity!!)
-                            .setMessage("Yakin tolak pesanan ini ?")
-                            .setPositiveButton("Ya") { _, _ -> presenter.tolakPermintaan(detail?.TRANSACTIONID, detail?.HISTORYID, "${Random(9).nextInt()}", pesan[p]) }
-                            .setNegativeButton("Tidak") { dialog, _ -> dialog.dismiss() }
-                            .show()
-                    }
-                    .show()
-            }
-
-            R.id.btnKirim -> {
-                val args = Bundle()
-                args.putSerializable("detail", detail as PesananDetailModel)
-                val fragment = ScmPermintaanMethodKirimdetailFragment()
-                fragment.arguments = args
-
-                activity?.supportFragmentManager?.beginTransaction()
-                    ?.replace(R.id.containerScm, fragment)
-                    ?.addToBackStack(javaClass.simpleName)
-                    ?.commit()
-            }
-
-            R.id.btnDiterima -> {
-                presenter.terimaTransaksi(detail?.TRANSACTIONID, detail?.HISTORYID)
-            }
-
-            R.id.btnLaporkan -> {
-                val dialogs = Dialog(mActivity!!)
-                dialogs.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialogs.setContentView(R.layout.dialog_catatan)
-                dialogs.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-
-                dialogs.findViewById<Button>(R.id.btnOke).setOnClickListener {
-                    if (dialogs.findViewById<EditText>(R.id.etPesan).text.isNullOrEmpty()) {
-                        dialogs.findViewById<EditText>(R.id.etPesan).error = "Required"
-                    } else {
-                        dialogs.dismiss()
-                        presenter.laporkanTransaksi(detail?.TRANSACTIONID, detail?.HISTORYID, dialogs.findViewById<EditText>(R.id.etPesan).text.toString())
-                    }
-                }
-                dialogs.show()
-            }
-
-            R.id.btnLocation -> {
-                GeneralMethod.openMap(mActivity, detail?.DELIVERYGEOLOC)
-            }
-
-            R.id.btnMessage -> {
-                GeneralMethod.openChat(mActivity, detail?.BUYERPHONE.orEmpty())
-            }
-
-            R.id.btnFab -> {
-                // Missing ids are sent to the chat as empty strings.
-                val merchantId = dataManager.getAccessToken()?.USERID.orEmpty()
-                val buyerId = detail?.BUYERID.orEmpty()
-                val buyerName = detail?.BUYERNAME.orEmpty()
-                val orderNo = detail?.TRANSACTIONID.orEmpty()
-                val points = detail?.BUYERRATING.orEmpty()
-
-                Intent(context, ChatActivity::class.java).also {
-                    it.putExtra("merchantId", merchantId)
-                    it.putExtra("buyerId", buyerId)
-                    it.putExtra("buyerName", buyerName)
-                    it.putExtra("orderNo", orderNo)
-                    it.putExtra("points", points)
-                    context?.startActivity(it)
-                }
-            }
-
-            // Returns to the order list in place of this screen.
-            R.id.btnOk -> {
-                (mActivity as ScmPesananMerchantActivity).onBackButton(
-                    "Pesanan", ScmListPesananMerchantFragment()
-                )
-            }
-        }
-    }
+    private val listener = ScmPermintaanDetailListener(this)
 
 }

@@ -187,13 +187,13 @@ class ScmAccountBankFragment : BaseFragment(), ScmAccountBankView {
     override fun onSendImage(data: ResponseImage?) {
         when(data?.getRc()){
             "0000" -> {
-                val responseImage = data!!.getData()
+                val responseImage = data!!.data
                 // The returned image references replace the local ones in the shop and contact
                 // models. If either model has not arrived over the event bus yet, its values are
                 // dropped and null is passed on at registration.
-                tokoModel?.merchLogo = responseImage.getLogo()
-                picModel?.picPhotoNik = responseImage.getImageKtp()
-                picModel?.picPhotoSelfie = responseImage.getImageSelfie()
+                tokoModel?.merchLogo = responseImage.logo
+                picModel?.picPhotoNik = responseImage.imageKtp
+                picModel?.picPhotoSelfie = responseImage.imageSelfie
 
                 scmAccountBankPresenter.inquiryMerchant()
 
@@ -209,7 +209,7 @@ class ScmAccountBankFragment : BaseFragment(), ScmAccountBankView {
      * success dialog.
      */
     override fun registerMerchant(data: RegisterMerchantResponse) {
-        when(data.getRc()){
+        when(data.rc){
             "0000" -> {
                 DialogFactory.createGenericInfoConfirmation(mActivity!!, getString(R.string.registraiberhasil)) {
                     preferences.saveRegisterMerchant("1")
@@ -217,18 +217,18 @@ class ScmAccountBankFragment : BaseFragment(), ScmAccountBankView {
                 }.show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRcm(), data.getRc()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
             }
         }
     }
 
     override fun inqRegisterMerchant(data: RegisterCheckResponse) {
-        when(data.getRc()){
+        when(data.rc){
             "0000" -> {
                 showDialogPin()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRcm(), data.getRc()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
             }
         }
     }

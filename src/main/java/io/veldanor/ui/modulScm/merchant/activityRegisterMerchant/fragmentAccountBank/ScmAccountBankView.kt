@@ -11,7 +11,7 @@ import io.veldanor.data.model.scm.merchant.register.response.RegisterMerchantRes
  */
 interface ScmAccountBankView : MvpView {
 
-    fun onSendImage(data: ResponseImage)
+    fun onSendImage(data: ResponseImage?)
 
     fun onListBank(data: ResponseListBank)
 

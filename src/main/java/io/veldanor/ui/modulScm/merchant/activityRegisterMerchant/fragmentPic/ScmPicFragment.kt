@@ -55,8 +55,8 @@ class ScmPicFragment : BaseFragment(), ScmPicView {
     private var mProgressDialog: Dialog? = null
     private var positionAddressModel = PositionAddressModel()
 
-    override val layout: Int
-        get() = R.layout.fragment_scm_pic
+    override fun getLayout(): Int
+        = R.layout.fragment_scm_pic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -507,7 +507,7 @@ class ScmPicFragment : BaseFragment(), ScmPicView {
     /**
      * Each arriving object replaces the matching field whole. Types not listed are ignored.
      */
-    override fun onDataSubscribe(data: Any) {
+    override fun onDataSubscribe(data: Any?) {
         when (data) {
             is ImageScm -> {
                 imageScm = data

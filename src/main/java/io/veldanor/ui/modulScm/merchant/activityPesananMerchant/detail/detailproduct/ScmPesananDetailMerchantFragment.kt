@@ -228,10 +228,10 @@ class ScmPesananDetailMerchantFragment : BaseFragment(), OnMapReadyCallback, Scm
             onBillUserPresenter.perpanjangOnbill(detail?.kodeBayar){
                 // Both results go through onFailed, so even a success is shown in the error
                 // dialog. The fallback text appears only when RCM is null.
-                if (it.RC == "0000"){
-                    onFailed(it.RCM ?: "Perpanjang onbill sukses")
+                if (it.rc == "0000"){
+                    onFailed(it.rcm ?: "Perpanjang onbill sukses")
                 }else{
-                    onFailed(it.RCM)
+                    onFailed(it.rcm)
                 }
             }
         }

@@ -1,0 +1,64 @@
+package io.veldanor
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.veldanor.backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app as its host does, for the tests and the start command: the stand-in backend on this machine,
+ * the launcher activity, and each screen the app starts, launched in turn.
+ */
+object AppRunner {
+
+    /** One stand-in backend for the whole run (the app caches its base URL once per process). */
+    val backend: Backend by lazy { Backend().also { it.start() } }
+
+    /** Points the app at the stand-in backend through its own base-URL setting. */
+    fun pointAtBackend() {
+        OnMobileApplication.instance.component.preferences().saveBaseUrl(backend.url())
+    }
+
+    /** Lets the main thread and the app's background calls run until [done] holds. */
+    fun runUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The next screen [from] starts, launched as Android would. */
+    fun next(from: Activity, timeoutMs: Long = 15000): Activity {
+        var started: Intent? = null
+        runUntil(timeoutMs) { started = shadowOf(from).nextStartedActivity; started != null }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(started!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, started).setup().get()
+    }
+
+    /** The texts a person sees on [activity]. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().trim())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    fun describe(activity: Activity): String =
+        activity.javaClass.simpleName + ": " + texts(activity).joinToString(" | ")
+}
