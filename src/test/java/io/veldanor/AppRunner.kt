@@ -5,8 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import io.veldanor.backend.Backend
+import io.veldanor.backend.State
+import io.veldanor.data.model.ConfigModel
+import io.veldanor.ui.landingPage.SplashScreenActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,9 +24,11 @@ object AppRunner {
     /** One stand-in backend for the whole run (the app caches its base URL once per process). */
     val backend: Backend by lazy { Backend().also { it.start() } }
 
-    /** Points the app at the stand-in backend through its own base-URL setting. */
+    /** Points the app at the stand-in backend through its own settings: the base URL and the bank's server list. */
     fun pointAtBackend() {
-        OnMobileApplication.instance.component.preferences().saveBaseUrl(backend.url())
+        val preferences = OnMobileApplication.instance.component.preferences()
+        preferences.saveBaseUrl(backend.url())
+        preferences.saveNameBank(ConfigModel("Bank VELDANOR", "[\"" + backend.url() + "\"]"))
     }
 
     /** Lets the main thread and the app's background calls run until [done] holds. */
@@ -33,6 +39,18 @@ object AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** From the launcher through the intro and the login screen, as the first agent: the main shell. */
+    fun loginToMain(user: String = State.AGENT_USER, password: String = State.AGENT_PASSWORD): Activity {
+        pointAtBackend()
+        val intro = next(launch(SplashScreenActivity::class.java))
+        intro.findViewById<View>(R.id.btnSkip).performClick()
+        val login = next(intro)
+        login.findViewById<EditText>(R.id.etUsername).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        return next(login, 30000)
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
