@@ -1,5 +1,6 @@
 package io.veldanor.data.remote
 
+import com.orhanobut.hawk.Hawk
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
@@ -68,7 +69,7 @@ interface RestServiceParamPos {
             // other services.
             return Retrofit.Builder()
                 .baseUrl(
-                    ENDPOINT
+                    Hawk.get("url_param_pos", ENDPOINT)
                 )
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(httpClient.build())

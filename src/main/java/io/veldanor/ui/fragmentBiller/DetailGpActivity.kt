@@ -165,12 +165,11 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         }
         btnBayar?.setOnClickListener {
             // The LKP path only asks for an OTP here; payment is sent later from the OTP dialog.
-            // Otherwise payment goes out at once with the current pin, which stays null until
-            // onActivityResult sets it.
+            // Otherwise the confirmation (and the PIN screen when statusPin) comes first.
             if (isLkp) {
                 otpPresenter.postOtp(dataInqGp?.idNoRek.toString(), "", "", "", pin, true)
             } else {
-                requestPayBiller(pin, null)
+                DetailGpActivityInitData4(this).onClick(it)
             }
         }
         btnAddFavorite?.setOnClickListener({

@@ -139,7 +139,9 @@ class DetailDonationActivity : BaseActivity(), DonationView {
                             if (statusPin) {
                                 // Request code 90 must match the check in onActivityResult; the
                                 // PIN screen's result is what triggers the payment.
-                                startActivityForResult(Intent(this@DetailDonationActivity, EnterPinActivity::class.java), 90)
+                                // Qualified: inside Button.run the View's own (hidden) startActivityForResult
+                                // would be chosen, and its result never reaches this activity.
+                                this@DetailDonationActivity.startActivityForResult(Intent(this@DetailDonationActivity, EnterPinActivity::class.java), 90)
                             } else {
                                 requestPayDonation(false, null)
                             }

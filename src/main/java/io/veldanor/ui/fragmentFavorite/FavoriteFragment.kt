@@ -116,8 +116,9 @@ class FavoriteFragment : BaseFragment(), FavoriteView.Favorite {
     }
 
     /**
-     * Opens the pay/buy screen on the menu of the saved biller code with the saved number as its
-     * value. A code with no menu is passed on as it is.
+     * Opens the product of the saved code with the saved number as its value: in the main shell
+     * through its own router for a code and a number (onDetailTrx); in Laku Pandai through the
+     * pay/buy screen on the menu of the saved biller code, or the code as it is.
      */
     override fun onDetail(data: String?, id: String, mName: String?) {
         val menu = preferences.getMenuByBillerId(mName.toString())
@@ -125,8 +126,7 @@ class FavoriteFragment : BaseFragment(), FavoriteView.Favorite {
         when (val host = activity) {
             is MainLakuPandaiActivity -> host.changeFragment(
                 PayBuyFragment.newInstanceLkp(modulId, id, menu?.mBillerId, true), "PayBuy")
-            is MainActivity -> host.changeFragment(
-                PayBuyFragment.newInstance(modulId, id, menu?.mBillerId), "PayBuy")
+            is MainActivity -> host.onDetailTrx(id, mName)
         }
     }
 

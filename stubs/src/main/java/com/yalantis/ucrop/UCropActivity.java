@@ -9,6 +9,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,7 +41,8 @@ public class UCropActivity extends Activity {
             throw new IOException("Both input and output Uri must be specified");
         }
         Bitmap bitmap;
-        try (InputStream in = context.getContentResolver().openInputStream(input)) {
+        try (InputStream in = "file".equals(input.getScheme()) ? new FileInputStream(input.getPath())
+                : context.getContentResolver().openInputStream(input)) {
             bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) {
@@ -52,7 +55,9 @@ public class UCropActivity extends Activity {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
         }
-        try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+        // a file Uri is written as a file, as the resolver would (its descriptor streams fail on the JVM)
+        try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                : context.getContentResolver().openOutputStream(output)) {
             if (out == null) {
                 throw new IOException("Could not open " + output);
             }

@@ -109,8 +109,9 @@ class DaftarRekTujuanBmtActivity : BaseActivity(),
         mProgressDialog = DialogFactory.progressDialog(this, true)
         swipe.setOnRefreshListener(this)
         daftarRekTujuanBmtPresenter.attachView(this)
-        // This fills the bank choices before the bank picker can be opened.
-        getDataLocalCoop()
+        // This loads the saved destinations (then the server's) and fills the bank choices before
+        // the bank picker can be opened.
+        getDataLocal()
         rvContent.setUpAsList()
         rvContent.adapter = rekTujuanAdapter
         rekTujuanAdapter.setOnItemClickListener(object : BaseAdapterItemReyclerView.OnItemClickListener {

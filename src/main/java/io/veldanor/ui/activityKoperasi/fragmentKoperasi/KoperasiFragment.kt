@@ -210,9 +210,9 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
         }else{
             if (data.rC == "0000" ) {
                 if (item.isNotEmpty()) {
-                    // Uses the account number of the saved balance if there is one, else the first
-                    // account. Any exception yields "".
-                    var norek =try{ preferences.getSaldoBmt()?.nOREK ?:item[0].nOREK.toString()}catch (e:Exception){""}
+                    // Uses the account number of the saved balance if the chosen coop still lists
+                    // it, else the first account. Any exception yields "".
+                    var norek =try{ preferences.getSaldoBmt()?.nOREK?.takeIf { n -> item.any { it.nOREK == n } } ?:item[0].nOREK.toString()}catch (e:Exception){""}
                     // The balance and ads are only requested when a status came back.
                     if(status!=null){
                         koperasiPresenter.getSaldoBmt("", norek,"config")

@@ -58,6 +58,7 @@ class TransKurlogPresenter @Inject constructor(dataManager: DataManager,
     }
 
     fun postCekTarif(postData: PostData){
+        postData.agent_id = mPreferences?.profileKurlog?.agentId
 
         // The origin postal code always comes from the selected courier. Any value already set by
         // the caller is replaced, and it is null when no courier is selected.
@@ -96,6 +97,7 @@ class TransKurlogPresenter @Inject constructor(dataManager: DataManager,
     }
 
     fun postAddTransaction(postData: PostData){
+        postData.agent_id = mPreferences?.profileKurlog?.agentId
 
         mUserActivityPresenter?.postUserActivity("mkurlog",postData.pc,"post-add-transaction-kurlog")
 

@@ -35,6 +35,7 @@ class TrxKurlogPresenter @Inject constructor(dataManager: DataManager,
     }
 
     fun getListTrxKurlog(postData: PostData, isRefresh: Boolean){
+        postData.agent_id = mPreferences?.profileKurlog?.agentId
 
         mUserActivityPresenter?.postUserActivity("mkurlog",postData.pc,"get-list-trx-kurlog")
 
@@ -62,6 +63,7 @@ class TrxKurlogPresenter @Inject constructor(dataManager: DataManager,
     }
 
     fun getDetailTrxKurlog(postData: PostData){
+        postData.agent_id = mPreferences?.profileKurlog?.agentId
         mUserActivityPresenter?.postUserActivity("mkurlog",postData.pc,"get-detail-trx-kurlog")
 
         checkViewAttached()

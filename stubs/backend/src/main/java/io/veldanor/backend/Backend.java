@@ -43,6 +43,18 @@ public final class Backend {
         }
     }
 
+    /** Thrown by a handler to answer with raw bytes (a PDF, an image) instead of JSON. */
+    public static final class Raw extends RuntimeException {
+        public final String contentType;
+        public final byte[] body;
+
+        public Raw(String contentType, byte[] body) {
+            super(contentType, null, false, false);
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
     public static final Gson GSON = new Gson();
 
     public final State state = new State();
@@ -123,6 +135,13 @@ public final class Backend {
         try {
             Req req = read(exchange);
             answer = dispatch(req);
+        } catch (Raw raw) {
+            exchange.getResponseHeaders().set("Content-Type", raw.contentType);
+            exchange.sendResponseHeaders(200, raw.body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(raw.body);
+            }
+            return;
         } catch (Fail fail) {
             // The index.php models read "RC"/"RCM", the master-data and courier ones "rc"/"rcm".
             JsonObject o = new JsonObject();

@@ -246,6 +246,9 @@ public final class Koperasi {
                 "JL. KALIURANG KM 7, CONDONGCATUR, SLEMAN", "081311112204", "Islam", "Menikah", "19800310",
                 "hendra.wijaya@example.com");
         m5.mainAccount = account(ksm, m5, "7020000011", "Simpanan Wadiah", 4_000_000L).norek;
+        Member m6 = member(ksm, "0200002", State.AGENT_USER, ROLE_MEMBER, siti.name, siti.ktp, "Perempuan",
+                siti.address, siti.phone, "Islam", "Menikah", siti.birthDate, siti.email);
+        m6.mainAccount = account(ksm, m6, "7020000021", "Simpanan Wadiah", 750_000L).norek;
 
         product("PR01", kcs, "Pembiayaan Multiguna", "Murabahah", "1", 10);
         product("PR02", kcs, "Pembiayaan Kendaraan", "Murabahah", "1", 9);

@@ -1,7 +1,8 @@
 // Stand-in backend, part P06 (start, auth, main shell): the token endpoint and connection check on the base URL,
 // session check and balance, login/logout, profile, push id, location, user activity, menu roles, PIN and
-// password changes, registration and password/PIN reset with OTP, account upgrade; and the master-data paths
-// (regions, banks, image upload, postal codes, locations).
+// password changes, registration and password/PIN reset with OTP, account upgrade; the receipt of any transaction
+// of the agent's log (print, e-mail, shared document: SuccessPaymentActivity's CetakPresenter); and the master-data
+// paths (regions, banks, image upload, postal codes, locations).
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -65,6 +66,12 @@ public final class P06 implements Backend.Part {
             backend.onAction("2100", "100008", pan, this::reset);
             backend.onAction("2200", "100008", pan, this::resetOtp);
         }
+
+        // CetakPresenter (PAN 77701): print (10004), e-mail (10003) and share (10005) the receipt of a transaction.
+        backend.onAction("2600", "10004", "77701", this::receiptPrint);
+        backend.onAction("2600", "10003", "77701", this::receiptEmail);
+        backend.onAction("2600", "10005", "77701", this::receiptShare);
+        backend.onPath("index.php/struk", this::receiptDocument);
 
         backend.onPath("getprov", req -> regions(req, State.PROVINCES, false, this::provinceJson));
         backend.onPath("getkabkota", req -> regions(req, State.CITIES, true, this::cityJson));
@@ -178,7 +185,8 @@ public final class P06 implements Backend.Part {
         o.addProperty("RGBH2", a.themeRgb2);
         o.addProperty("REFLOGO", "");
         o.addProperty("REFLOGO2", "");
-        o.addProperty("REFCP", "6281100001111,6281100002222");
+        // The agents' contacts as the app splits them: WhatsApp number, helpdesk e-mail, marketing e-mail.
+        o.addProperty("REFCP", "6281100001111,helpdesk@veldanor.example,marketing@veldanor.example");
         o.addProperty("REFFINFO", "");
         o.add("USERVA", State.array(a.va));
         return o;
@@ -313,14 +321,16 @@ public final class P06 implements Backend.Part {
     /**
      * PinPresenter.updatePin (2611/000003): NEWPIN = sha256(new PIN). Making a first PIN sends an empty
      * OLDPIN; changing one (or confirming it, SecurityActivity) sends
-     * OLDPIN = sha256(sha256(sha256(old PIN) + UID + DATE)) with DATE = yyyyMMdd.
+     * OLDPIN = sha256(sha256(sha256(old PIN) + UID + DATE)) with DATE = yyyyMMdd, each hash as the app's
+     * GeneralMethod.sha256 writes it (upper-case hex) before it is hashed again.
      */
     private JsonElement updatePin(Req req) {
         Agent a = state.requireSession(req);
         String oldPin = req.str("OLDPIN"), newPin = req.str("NEWPIN"), date = req.str("DATE");
         if (newPin == null || newPin.trim().isEmpty()) throw new Backend.Fail(RC_FAILED, "PIN baru harus diisi");
         if (a.hasPin()) {
-            String proof = State.sha256(State.sha256(a.pinHash() + a.uid + date));
+            String inner = State.sha256(a.pinHash().toUpperCase(Locale.ROOT) + a.uid + date).toUpperCase(Locale.ROOT);
+            String proof = State.sha256(inner);
             if (oldPin == null || !oldPin.trim().equalsIgnoreCase(proof)) {
                 throw new Backend.Fail(RC_WRONG_PIN, "PIN lama yang anda masukkan salah");
             }
@@ -494,6 +504,109 @@ public final class P06 implements Backend.Part {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    // ---- Receipts (CetakPresenter, PAN 77701) ----------------------------------------------------------------
+
+    /**
+     * The agent's transaction named by SWREF: its reference number, or the SWREF its part kept with it (the
+     * inquiry's). IDPEL, when sent, must be the transaction's customer (digits compared, so "021-7654321" names
+     * customer 7654321).
+     */
+    private State.Txn receiptTxn(Req req, Agent a) {
+        String ref = req.str("SWREF");
+        if (ref == null || ref.trim().isEmpty()) throw new Backend.Fail(RC_FAILED, "No referensi harus diisi");
+        ref = ref.trim();
+        State.Txn found = null;
+        for (State.Txn t : state.transactions(a)) {
+            JsonElement kept = t.data.get("SWREF");
+            if (t.id.equals(ref) || (kept != null && !kept.isJsonNull() && ref.equals(kept.getAsString()))) {
+                found = t;
+                break;
+            }
+        }
+        if (found == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Transaksi " + ref + " tidak ditemukan");
+        String idPel = digitsOf(req.str("IDPEL"));
+        String customer = digitsOf(found.customerId);
+        if (!idPel.isEmpty() && !customer.isEmpty() && !idPel.endsWith(customer) && !customer.endsWith(idPel)) {
+            throw new Backend.Fail(RC_UNKNOWN_ID, "Transaksi " + ref + " bukan milik pelanggan " + req.str("IDPEL").trim());
+        }
+        return found;
+    }
+
+    private static String digitsOf(String s) {
+        return s == null ? "" : s.replaceAll("[^0-9]", "");
+    }
+
+    private static String rupiah(long v) {
+        return "Rp " + String.format(Locale.ROOT, "%,d", v).replace(',', '.');
+    }
+
+    /** The receipt's lines, from the transaction and what its part kept with it. */
+    private List<String> receiptLines(Agent a, State.Txn t) {
+        List<String> lines = new java.util.ArrayList<>();
+        lines.add("STRUK " + (t.product == null ? t.module : t.product).toUpperCase(Locale.ROOT));
+        lines.add("TANGGAL    : " + t.date);
+        lines.add("NO REF     : " + t.id);
+        lines.add("ID PEL     : " + t.customerId);
+        JsonElement name = t.data.get("NAME");
+        if (name != null && !name.isJsonNull()) lines.add("NAMA       : " + name.getAsString());
+        lines.add("NOMINAL    : " + rupiah(t.amount));
+        if (t.fee > 0) lines.add("ADMIN      : " + rupiah(t.fee));
+        lines.add("TOTAL      : " + rupiah(t.amount + t.fee));
+        lines.add("STATUS     : " + t.status);
+        lines.add("AGEN       : " + a.uid + " " + a.name);
+        return lines;
+    }
+
+    /** CetakPresenter.cetakStruk → ResponseCetak: RES = the receipt text, base64 (the printer decodes it). */
+    private JsonElement receiptPrint(Req req) {
+        Agent a = state.requireSession(req);
+        State.Txn t = receiptTxn(req, a);
+        JsonObject o = State.ok(req);
+        o.addProperty("IDMODUL", req.str("IDMODUL"));
+        o.addProperty("RES", Base64.getEncoder().encodeToString(
+                ("\n" + String.join("\n", receiptLines(a, t)) + "\n").getBytes(StandardCharsets.UTF_8)));
+        return o;
+    }
+
+    /** CetakPresenter.sendEmail (NADREMAIL) → ResponseSendEmail; the receipt goes to that address. */
+    private JsonElement receiptEmail(Req req) {
+        Agent a = state.requireSession(req);
+        String to = req.str("NADREMAIL");
+        if (to == null || !to.trim().matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) {
+            throw new Backend.Fail(RC_FAILED, "Alamat email tidak valid");
+        }
+        State.Txn t = receiptTxn(req, a);
+        state.send(to.trim(), String.join("\n", receiptLines(a, t)));
+        JsonObject o = State.ok(req);
+        o.addProperty("RCM", "Struk dikirim ke " + to.trim());
+        return o;
+    }
+
+    /**
+     * CetakPresenter.sharePdf → ResponseSaldo: RECEIPT_LINK, host and path (the app adds the scheme) with the
+     * document's name in "file" (CetakPresenter.onDownload saves it under that name).
+     */
+    private JsonElement receiptShare(Req req) {
+        Agent a = state.requireSession(req);
+        State.Txn t = receiptTxn(req, a);
+        String host = req.header("Host");
+        JsonObject o = State.ok(req);
+        o.addProperty("RECEIPT_LINK", (host == null ? "127.0.0.1" : host) + "/mobile/index.php/struk?file=STRUK-" + t.id + ".pdf");
+        o.addProperty("IDMODUL", req.str("IDMODUL"));
+        return o;
+    }
+
+    /** The document behind RECEIPT_LINK (file=STRUK-<ref>.pdf): the receipt's lines. */
+    private JsonElement receiptDocument(Req req) {
+        String file = req.str("file");
+        String ref = file == null ? null : file.trim().replaceFirst("^STRUK-", "").replaceFirst("\\.pdf$", "");
+        State.Txn t = ref == null ? null : state.txn(ref);
+        if (t == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Struk tidak ditemukan");
+        JsonObject o = State.ok();
+        o.add("RES", State.array(receiptLines(state.agent(t.uid), t)));
+        return o;
+    }
+
     // ---- Master data -----------------------------------------------------------------------------------------
 
     /** PostId {user_auth, date_auth, id}: the children of id (all provinces for getprov). */
@@ -564,14 +677,14 @@ public final class P06 implements Backend.Part {
 
     /**
      * The multipart image upload (ResponseImage): text parts user_auth/date_auth, file parts logo,
-     * image_ktp, image_selfie, image_id_card; each file is answered with the name it is stored under.
+     * image_ktp, image_selfie, image_id_card (produk_pic1-3 for a product); each file is answered with the name it is stored under.
      */
     private JsonElement image(Req req) {
         Map<String, String> parts = req.parts();
         String user = parts.get("user_auth");
         state.requireMasterSigned(req, user, parts.get("date_auth"));
         JsonObject data = new JsonObject();
-        for (String field : new String[] {"logo", "image_ktp", "image_selfie", "image_id_card"}) {
+        for (String field : new String[] {"logo", "image_ktp", "image_selfie", "image_id_card", "produk_pic1", "produk_pic2", "produk_pic3"}) {
             String file = parts.get(field);
             if (file == null) continue;
             int dot = file.lastIndexOf('.');

@@ -224,13 +224,13 @@ public final class P10 implements Backend.Part {
         financeBillers.put("0089001", "Adira Finance");
         financeBillers.put("0089002", "FIF Group");
         financeBillers.put("0089003", "WOM Finance");
-        contract("0089001", "1234567890", new Contract("DEWI LESTARI", "HONDA BEAT", "B 4321 KJL", 24, 10, 725_000, 2500, "20270110"));
-        contract("0089002", "5550001112", new Contract("HENDRA WIJAYA", "YAMAHA NMAX", "D 7788 ABC", 36, 3, 1_150_000, 2500, "20270105"));
+        contract("0089001", "1234567890", new Contract("DEWI LESTARI", "HONDA BEAT", "B 4321 KJL", 24, 10, 275_000, 2500, "20270110"));
+        contract("0089002", "5550001112", new Contract("HENDRA WIJAYA", "YAMAHA NMAX", "D 7788 ABC", 36, 3, 450_000, 2500, "20270105"));
         contract("0089003", "7001234000", new Contract("SARI MULYANI", "SUZUKI ERTIGA", "F 1010 XY", 48, 0, 3_400_000, 5000, "20261220"));
 
-        bodies.put("0499402", "Yayasan Peduli Sesama");
-        bodies.put("0499403", "Lazis Amanah");
-        bodies.put("0499404", "Rumah Zakat Nusantara");
+        bodies.put("0199402", "Yayasan Peduli Sesama");
+        bodies.put("0199403", "Lazis Amanah");
+        bodies.put("0199404", "Rumah Zakat Nusantara");
         for (String code : bodies.keySet()) {
             List<Product> list = new ArrayList<>();
             list.add(new Product("ZKT" + code.substring(5), "Zakat Mal", "ZAKAT MAL", 0));
@@ -244,10 +244,10 @@ public final class P10 implements Backend.Part {
         universities.put("UN001", "Universitas Nusantara");
         universities.put("UN002", "Institut Teknologi Harapan");
         Student farhan = new Student("FARHAN RAMADHAN", "SPP");
-        farhan.bills.add(new String[] {"2026/2027", "Ganjil", "1500000"});
+        farhan.bills.add(new String[] {"2026/2027", "Ganjil", "500000"});
         Student nadia = new Student("NADIA PUTRI", "UKT");
-        nadia.bills.add(new String[] {"2025/2026", "Genap", "750000"});
-        nadia.bills.add(new String[] {"2026/2027", "Ganjil", "800000"});
+        nadia.bills.add(new String[] {"2025/2026", "Genap", "250000"});
+        nadia.bills.add(new String[] {"2026/2027", "Ganjil", "300000"});
         students.computeIfAbsent("UN001", k -> new ConcurrentHashMap<>()).put("2021110045", farhan);
         students.computeIfAbsent("UN002", k -> new ConcurrentHashMap<>()).put("1902330012", nadia);
     }
@@ -408,7 +408,8 @@ public final class P10 implements Backend.Part {
         o.add("IDINPUT", State.array(input));
         String menu = menuForBiller(b.code);
         o.addProperty("ISPIN", isPin(a, menu == null ? "mgp1" : menu));
-        JsonObject k = keep(a, "mgp", b.code, id, bill.name, bill.amount, b.fee, o);
+        // Logged under the menu id, as the report and receipt modules name it.
+        JsonObject k = keep(a, menu == null ? "mgp1" : menu, b.code, id, bill.name, bill.amount, b.fee, o);
         k.addProperty("menu", menu == null ? "mgp1" : menu);
         k.addProperty("editable", b.editable);
         return o;
@@ -446,7 +447,7 @@ public final class P10 implements Backend.Part {
         o.add("IDINPUT", State.array(input));
         String menu = menuForBiller(wallet);
         o.addProperty("ISPIN", isPin(a, menu == null ? "mdana" : menu));
-        JsonObject k = keep(a, "mewallet", "71000", phone, name, nominal, WALLET_FEE, o);
+        JsonObject k = keep(a, menu == null ? "mdana" : menu, "71000", phone, name, nominal, WALLET_FEE, o);
         k.addProperty("menu", menu == null ? "mdana" : menu);
         k.addProperty("editable", false);
         return o;

@@ -102,6 +102,11 @@ public final class P15 implements Backend.Part {
         return s == null || s.trim().isEmpty();
     }
 
+    /** A yyyyMMdd date as the SEF record's date columns hold it (yyyy-MM-dd, as the app parses them). */
+    private static String isoDate(String d) {
+        return d != null && d.matches("\\d{8}") ? d.substring(0, 4) + "-" + d.substring(4, 6) + "-" + d.substring(6) : d;
+    }
+
     private static String now() {
         return Koperasi.stamp(LocalDateTime.now());
     }
@@ -224,7 +229,7 @@ public final class P15 implements Backend.Part {
 
     // ---- Financing: products, request, finalisation -------------------------------------------------------------
 
-    private static JsonObject koperasiJson(Member m) {
+    static JsonObject koperasiJson(Member m) {
         JsonObject k = new JsonObject();
         k.addProperty("NAMA", str(m.name));
         k.addProperty("NIK", str(m.nik));
@@ -237,7 +242,7 @@ public final class P15 implements Backend.Part {
         return k;
     }
 
-    private static JsonObject karyawanJson(Member m) {
+    static JsonObject karyawanJson(Member m) {
         JsonObject k = new JsonObject();
         k.addProperty("NIP", m.nip);
         k.addProperty("JABATAN", m.position);
@@ -445,8 +450,8 @@ public final class P15 implements Backend.Part {
         o.addProperty("SEF_EMPLOYEE_NIK", m.nik);
         o.addProperty("SEF_EMPLOYEE_POSITION", m.position);
         o.addProperty("SEF_EMPLOYEE_GROUP", m.group);
-        o.addProperty("SEF_EMPLOYEE_DOA", m.doa);
-        o.addProperty("SEF_EMPLOYEE_DOB", m.dob);
+        o.addProperty("SEF_EMPLOYEE_DOA", isoDate(m.doa));
+        o.addProperty("SEF_EMPLOYEE_DOB", isoDate(m.dob));
         o.addProperty("SEF_EMPLOYEE_PHONE", m.phone);
         o.addProperty("SEF_EMPLOYEE_ADDRESS", m.address);
         o.addProperty("SEF_EMPLOYEE_RELIGION", m.religion);

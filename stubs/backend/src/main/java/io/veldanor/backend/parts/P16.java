@@ -174,6 +174,7 @@ public final class P16 implements Backend.Part {
         own.ownerUid = siti.uid;
         account("1002003001", "AHMAD FAUZI", "JAKARTA", "19850412", "081298765432", "3174011204850003", 750_000);
         account("1002003002", "DEWI LESTARI", "BANDUNG", "19900925", "081377778888", "3273016509900004", 1_250_000);
+        account("1002009001", "HENDRA GUNAWAN", "BEKASI", "19780103", "081211223344", "3275010301780002", 320_000);
 
         external("014", "5270123456", "RUDI HARTONO");
         external("008", "1370009876543", "MARIA ULFA");

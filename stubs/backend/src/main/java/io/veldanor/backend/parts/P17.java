@@ -153,6 +153,28 @@ public final class P17 implements Backend.Part {
         Place v = villageNamed("CIKINI");
         putLocation(c, v);
         customers.put("081399887766", c);
+
+        // One earlier JNE shipment of the first agent, from Tebet to Coblong (Bandung).
+        Shipment t = new Shipment();
+        t.trxId = state.newId();
+        t.billId = "887700000017";
+        t.awbNo = "JN2402120017";
+        t.agentId = a.agentId;
+        t.courierId = "1";
+        t.date = "2024-02-12 10:15:00";
+        t.serviceFee = 70_000;
+        t.total = 70_000;
+        t.service = new JsonObject();
+        t.service.addProperty("service_code", "REG");
+        t.service.addProperty("service_name", "Reguler");
+        t.shipper = party("Siti Rahmawati", State.AGENT_USER, "JL. TEBET BARAT DALAM NO. 12", "12810");
+        t.consignee = party("Andi Pratama", "082122334455", "JL. DAGO NO. 21", "40131");
+        t.item = new JsonObject();
+        t.item.addProperty("category_name", "Pakaian");
+        t.item.addProperty("actual_weight", "1.5");
+        t.item.addProperty("charge_weight", "2");
+        t.item.addProperty("item_value", "250000");
+        shipments.add(t);
     }
 
     private KAgent kAgent(String ppid, String agentId, String name, String uid, String village, String address,
@@ -564,23 +586,48 @@ public final class P17 implements Backend.Part {
         return kOk(o);
     }
 
-    /** label: the shipping label of a receipt (what the app downloads, renders and prints). */
+    /** label: the shipping label of a receipt as a one-page PDF (A6, 100 x 150 mm), which the app renders and prints. */
     private JsonElement label(Req req) {
         String awb = req.str("awb_no");
         for (Shipment t : shipments) {
             if (t.awbNo.equals(awb)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("awb_no", t.awbNo);
-                o.addProperty("courier", courier(t.courierId)[2]);
-                o.addProperty("service", s(t.service, "service_code"));
-                o.addProperty("from", s(t.shipper, "name") + " " + s(t.shipper, "phone"));
-                o.addProperty("to", s(t.consignee, "name") + " " + s(t.consignee, "phone") + " "
-                        + s(t.consignee, "address") + " " + s(t.consignee, "postal_code"));
-                o.addProperty("weight", s(t.item, "charge_weight") + " kg");
-                return o;
+                String[] lines = {
+                        courier(t.courierId)[2] + " - " + s(t.service, "service_code"), "No Resi: " + t.awbNo,
+                        "Dari: " + s(t.shipper, "name") + " " + s(t.shipper, "phone"),
+                        "Ke: " + s(t.consignee, "name") + " " + s(t.consignee, "phone"),
+                        s(t.consignee, "address") + " " + s(t.consignee, "postal_code"),
+                        "Berat: " + s(t.item, "charge_weight") + " kg"};
+                throw new Backend.Raw("application/pdf", pdf(lines));
             }
         }
         throw new Backend.Fail("14", "Nomor resi tidak ditemukan");
+    }
+
+    /** A plain one-page PDF (283 x 425 pt) writing the lines in Helvetica. */
+    private static byte[] pdf(String[] lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 14 TL 20 400 Td");
+        for (String l : lines) {
+            text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 /MediaBox [0 0 283 425] >>",
+                "<< /Type /Page /Parent 2 0 R /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", off));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** cust-address: a stored customer by phone number (DATA absent when unknown). */

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import io.veldanor.backend.Backend;
 import io.veldanor.backend.Req;
 import io.veldanor.backend.ScmMarket;
+import io.veldanor.backend.ScmMarket.BankAccount;
 import io.veldanor.backend.ScmMarket.Etalase;
 import io.veldanor.backend.ScmMarket.Order;
 import io.veldanor.backend.ScmMarket.Product;
@@ -71,6 +72,13 @@ public final class P20 implements Backend.Part {
     private State state;
     private ScmMarket market;
 
+    private static final Map<State, P20> BY_STATE = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** This part as registered on the backend of the given state (tests pay and settle QRs through it). */
+    public static P20 of(State state) {
+        return BY_STATE.get(state);
+    }
+
     // ---- Affiliations ----------------------------------------------------------------------------------------
 
     /** A store asked another to work together (p_sa_*): "0" asked, "1" approved, "2" refused, "3" ended. */
@@ -103,21 +111,6 @@ public final class P20 implements Backend.Part {
             {"1", "Makanan"}, {"2", "Minuman"}, {"3", "Bahan Pokok"}, {"4", "Kebutuhan Rumah Tangga"}, {"5", "Lainnya"}};
     /** Withdrawal inquiries waiting for their OTP, by UUID: {uid, amount, account no, account name, bank}. */
     private final Map<String, String[]> withdrawals = new ConcurrentHashMap<>();
-    /** A store's bank account (UserBankModel); the first one is the default. */
-    public static final class BankAccount {
-        public final String id, storeId, bank, name, number;
-
-        public BankAccount(String id, String storeId, String bank, String name, String number) {
-            this.id = id;
-            this.storeId = storeId;
-            this.bank = bank;
-            this.name = name;
-            this.number = number;
-        }
-    }
-
-    /** The stores' bank accounts the withdrawal pays to (SCM001 10007 lists them). */
-    public final List<BankAccount> accounts = new CopyOnWriteArrayList<>();
     /** Orders redirected to an affiliate: order id → {partner store id, margin}. */
     public final Map<String, String[]> redirected = new ConcurrentHashMap<>();
 
@@ -182,7 +175,11 @@ public final class P20 implements Backend.Part {
     public void register(Backend backend) {
         state = backend.state;
         market = ScmMarket.of(state);
-        accounts.add(new BankAccount("RB1", "ST001", "BCA", State.AGENT2_NAME, "5270123456"));
+        BY_STATE.put(state, this);
+        // The withdrawal pays to the accounts P19's store settings keep; the sample store starts with one.
+        if (market.bankAccountsOf("ST001").isEmpty()) {
+            market.bankAccounts.add(new BankAccount("RB1", "ST001", "6", "BANK BCA", State.AGENT2_NAME, "5270123456"));
+        }
 
         // The store's bank accounts (ScmTarikDanaPresenter.getAccountToko, ScmPengaturanBankPresenter).
         backend.onAction(MTI, "10007", PAN_STORE, this::bankAccounts);
@@ -350,6 +347,14 @@ public final class P20 implements Backend.Part {
         o.add("LIST_APPROVED", approved);
         o.add("LIST_NON_APPROVED", waiting);
         return o;
+    }
+
+    /** Another store asks this one to work together (what its owner does in the app; for tests). */
+    public Affiliation ask(String requesterId, String requestedId) {
+        Affiliation af = new Affiliation(market.newId("SA"), requireStore(requesterId).id, requireStore(requestedId).id,
+                State.now());
+        affiliations.add(af);
+        return af;
     }
 
     /** CheckModel → AfiliasiReqtoApproveResponse (LIST_REQUEST): requests other stores sent to this one. */
@@ -720,9 +725,7 @@ public final class P20 implements Backend.Part {
 
     /** The accounts of a store, default first. */
     public List<BankAccount> accountsOf(String storeId) {
-        List<BankAccount> out = new ArrayList<>();
-        for (BankAccount b : accounts) if (b.storeId.equals(storeId)) out.add(b);
-        return out;
+        return market.bankAccountsOf(storeId);
     }
 
     /** RegisterMerchantModel → RegisterMerchantResponse (LIST_ACCOUNT of UserBankModel). */
@@ -732,15 +735,8 @@ public final class P20 implements Backend.Part {
         JsonArray list = new JsonArray();
         boolean first = true;
         for (BankAccount b : accountsOf(s.id)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("PRB_ID", b.id);
-            o.addProperty("PB_ID", b.bank);
-            o.addProperty("PRB_BANK_ID", b.bank);
-            o.addProperty("PRB_NAMA_REKENING", b.name);
-            o.addProperty("PRB_NO_REKENING", b.number);
-            o.addProperty("STATUS", first);
+            list.add(b.toJson(first));
             first = false;
-            list.add(o);
         }
         JsonObject o = State.ok(req);
         o.add("LIST_ACCOUNT", list);

@@ -1,0 +1,42 @@
+package io.veldanor.ui.activityCekHalal
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.lakupandai.P16Flow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Halal search from the start: an empty keyword refused, producer search paged by scrolling, a certificate's detail. */
+@RunWith(RobolectricTestRunner::class)
+class CekHalalTest {
+
+    @Test
+    fun producerSearchLoadsSecondPageAndShowsDetail() {
+        val screen = P16Flow.open("mCekHalal", "Cek Halal")
+        assertTrue(screen is CekHalalActivity)
+        screen.findViewById<View>(R.id.btnSearch).performClick()
+        assertEquals("Harap diisi", screen.findViewById<EditText>(R.id.etSearch).error)
+
+        screen.findViewById<Spinner>(R.id.spinnerCategory).setSelection(1)
+        screen.findViewById<EditText>(R.id.etSearch).setText("pt")
+        screen.findViewById<View>(R.id.btnSearch).performClick()
+        val rv = screen.findViewById<RecyclerView>(R.id.rvContent)
+        AppRunner.runUntil { P16Flow.layout(rv); (rv.adapter?.itemCount ?: 0) == 8 }
+
+        P16Flow.row(rv, 5).findViewById<View>(R.id.btnView).performClick()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtProdusen) != null }
+        val detail = ShadowDialog.getLatestDialog()
+        assertEquals("SUSU UHT STROBERI", detail.findViewById<TextView>(R.id.txtNameProduk).text.toString())
+        assertEquals("PT SUSU MURNI INDONESIA", detail.findViewById<TextView>(R.id.txtProdusen).text.toString())
+        assertEquals("2028-02-28", detail.findViewById<TextView>(R.id.txtTglExpired).text.toString())
+    }
+}

@@ -1,0 +1,100 @@
+package io.veldanor.ui.activityTransfer
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.ui.fragmentHome.HomeFragment
+import io.veldanor.ui.fragmentHome.HomeGrid
+import io.veldanor.ui.main.EnterPinActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Balance transfer from the start: Home's Transfer button, "Transfer Saldo", inquiry, confirm, PIN, pay. */
+@RunWith(RobolectricTestRunner::class)
+class TransferTest {
+
+    @Test
+    fun transferMovesTheAmountFromSenderToReceiver() {
+        val state = AppRunner.backend.state
+        val sender = state.agent(State.AGENT_USER)
+        val receiver = state.agent(State.AGENT2_USER)
+        val senderBefore = state.balance(sender)
+        val receiverBefore = state.balance(receiver)
+
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.requireView().findViewById<View>(R.id.btnTransfer).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
+        val transfer = AppRunner.next(main) as TransferActivity
+        AppRunner.runUntil { transfer.findViewById<android.widget.Spinner>(R.id.spinnerTujuan).adapter != null }
+
+        val id = transfer.findViewById<EditText>(R.id.etId)
+        id.setText("")
+        transfer.findViewById<EditText>(R.id.etJumlah).setText("75000")
+        transfer.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("Required", id.error?.toString())
+
+        id.setText(State.AGENT2_USER)
+        transfer.findViewById<EditText>(R.id.etPesan).setText("Bayar arisan")
+        transfer.findViewById<View>(R.id.btnNext).performClick()
+        AppRunner.runUntil { transfer.findViewById<android.widget.TextView>(R.id.textValueNama).text.toString() == State.AGENT2_NAME }
+        assertEquals("Rp 76.000", transfer.findViewById<android.widget.TextView>(R.id.textValueTotal).text.toString())
+
+        transfer.findViewById<View>(R.id.btnKonfirmasi).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBuyNow).performClick()
+        val pin = AppRunner.next(transfer) as EnterPinActivity
+        pin.findViewById<EditText>(R.id.etPin).setText(State.AGENT_PIN)
+        shadowOf(transfer).receiveResult(pin.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+
+        AppRunner.runUntil { state.balance(receiver) != receiverBefore }
+        AppRunner.runUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Transfer berhasil" }
+        assertEquals(senderBefore - 76000, state.balance(sender))
+        assertEquals(receiverBefore + 75000, state.balance(receiver))
+    }
+
+    /** The backend's refusals reach the screen as its error dialog, and a refused transfer moves no money. */
+    @Test
+    fun refusedTransfersMoveNoMoney() {
+        val state = AppRunner.backend.state
+        val sender = state.agent(State.AGENT_USER)
+        val receiver = state.agent(State.AGENT2_USER)
+        val senderBefore = state.balance(sender)
+        val receiverBefore = state.balance(receiver)
+
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.requireView().findViewById<View>(R.id.btnTransfer).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
+        val transfer = AppRunner.next(main) as TransferActivity
+        AppRunner.runUntil { transfer.findViewById<android.widget.Spinner>(R.id.spinnerTujuan).adapter != null }
+
+        fun refused(id: String, amount: String, message: String) {
+            transfer.findViewById<EditText>(R.id.etId).setText(id)
+            transfer.findViewById<EditText>(R.id.etJumlah).setText(amount)
+            transfer.findViewById<View>(R.id.btnNext).performClick()
+            AppRunner.runUntil { HomeGrid.dialogTexts().contains(message) }
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+        refused(State.AGENT2_USER, "5000", "Minimal transfer Rp 10.000")
+        refused("089900001111", "75000", "ID tujuan tidak terdaftar")
+
+        transfer.findViewById<EditText>(R.id.etId).setText(State.AGENT2_USER)
+        transfer.findViewById<View>(R.id.btnNext).performClick()
+        AppRunner.runUntil { transfer.findViewById<android.widget.TextView>(R.id.textValueNama).text.toString() == State.AGENT2_NAME }
+        transfer.findViewById<View>(R.id.btnKonfirmasi).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(transfer, "654321")
+        AppRunner.runUntil { HomeGrid.dialogTexts().contains("PIN yang anda masukkan salah") }
+        assertEquals(senderBefore, state.balance(sender))
+        assertEquals(receiverBefore, state.balance(receiver))
+    }
+}

@@ -1,0 +1,150 @@
+package io.veldanor.ui.fragmentHome
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.ui.main.EnterPinActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The ways into P07/P09 jobs as the app joins them: the home grid, the payment sheet, the PIN screen. */
+object HomeGrid {
+
+    fun home(main: Activity): HomeFragment {
+        val home = (main as AppCompatActivity).supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        AppRunner.runUntil { home.menuAdapter.data.isNotEmpty() }
+        return home
+    }
+
+    /** Lays out [rv] and clicks its item at [position]. */
+    fun click(rv: RecyclerView, position: Int) {
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+        }
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /**
+     * Logs in and taps the home grid tile of menu [code], or, for a menu not on the grid, "More" and then
+     * the menu's tile in the sheet's category lists; returns the screen it opens.
+     */
+    fun open(code: String): Activity = open(AppRunner.loginToMain(), code)
+
+    /** From the main shell [main] (home tab shown), taps the tile of menu [code] as [open] does. */
+    fun open(main: Activity, code: String): Activity {
+        val home = home(main)
+        val grid = home.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        val at = home.menuAdapter.data.indexOfFirst { it.mId == code }
+        if (at >= 0) {
+            click(grid, at)
+        } else {
+            click(grid, home.menuAdapter.data.indexOfFirst { it.mId == "more" })
+            tapInSheet(AppRunner.backend.state.menu(code).name)
+        }
+        return AppRunner.next(main)
+    }
+
+    /** In the latest sheet of category lists (rvMoreDialog), taps the tile titled [title]. */
+    fun tapInSheet(title: String) = tapTile(ShadowDialog.getLatestDialog().findViewById(R.id.rvMoreDialog), title)
+
+    /** In a list of categories, each a grid of menu tiles, taps the tile titled [title]. */
+    fun tapTile(lists: RecyclerView, title: String) {
+        lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        lists.layout(0, 0, 1080, 20000)
+        tile(lists, title)!!.performClick()
+    }
+
+    /** Waits (a section may be opening with an animation) until [lists] shows the tile titled [title]. */
+    fun awaitTile(lists: RecyclerView, title: String): View {
+        var found: View? = null
+        AppRunner.runUntil {
+            lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            lists.layout(0, 0, 1080, 20000)
+            found = tile(lists, title)
+            found != null
+        }
+        return found!!
+    }
+
+    /** The clickable tile (layoutContent) holding the text [title] under [v]. */
+    fun tile(v: View, title: String): View? {
+        if (v is android.widget.TextView && v.text.toString() == title) {
+            var p: View? = v
+            while (p != null && p.id != R.id.layoutContent) p = p.parent as? View
+            return p
+        }
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) tile(v.getChildAt(i), title)?.let { return it }
+        return null
+    }
+
+    /** The texts of the latest dialog or sheet. */
+    fun dialogTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is android.widget.TextView && v.text.isNotBlank()) out.add(v.text.toString().trim())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
+        return out
+    }
+
+    /**
+     * Prints the receipt of the payment result screen [done] ("Cetak") on a paired Bluetooth printer made
+     * the default (as the printer screen saves it), and returns the text the printer received once it
+     * holds [expected].
+     */
+    fun print(done: Activity, expected: String): String {
+        shadowOf(done.application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
+            android.Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
+        shadowOf(device).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        io.veldanor.OnMobileApplication.instance.component.preferences().saveDefaultPrinter(
+            io.veldanor.data.model.dataLocal.Printers("00:11:22:AA:BB:CC", State.AGENT_USER, "0x1B,0x40", "0x0A"))
+        done.findViewById<View>(R.id.btnCetak).performClick()
+        val socket = io.veldanor.util.printer.Printer::class.java.getDeclaredField("mmSocket").apply { isAccessible = true }
+        val printed = java.io.ByteArrayOutputStream()
+        AppRunner.runUntil(20000) {
+            val sink = (socket.get(null) as android.bluetooth.BluetoothSocket?)?.let { shadowOf(it).outputStreamSink }
+            while (sink != null && sink.available() > 0) printed.write(sink.read())
+            printed.toString(Charsets.UTF_8.name()).contains(expected)
+        }
+        return printed.toString(Charsets.UTF_8.name())
+    }
+
+    /** The first agent's balance at the backend. */
+    fun balance(): Long = AppRunner.backend.state.let { it.balance(it.agent(State.AGENT_USER)) }
+
+    /** Taps "Bayar" on the latest payment sheet. */
+    fun confirmPay() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBuyNow).performClick()
+    }
+
+    /** The PIN screen [from] opened: types [pin] and hands its result back to [from]. */
+    fun enterPin(from: Activity, pin: String = State.AGENT_PIN) {
+        val pinScreen = AppRunner.next(from)
+        assertTrue(pinScreen is EnterPinActivity)
+        pinScreen.findViewById<EditText>(R.id.etPin).setText(pin)
+        handBack(from, pinScreen)
+    }
+
+    /** Hands the result of [screen], once it finishes, back to [from], which started it for a result. */
+    fun handBack(from: Activity, screen: Activity) {
+        AppRunner.runUntil { screen.isFinishing }
+        val result = shadowOf(screen)
+        shadowOf(from).receiveResult(screen.intent, result.resultCode, result.resultIntent)
+    }
+}

@@ -1,0 +1,70 @@
+package io.veldanor.ui.fragmentPajak
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.main.SuccessPaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** PBB from the start: the area list, the object number and year, inquiry, PIN, payment. */
+@RunWith(RobolectricTestRunner::class)
+class PajakTest {
+
+    @Test
+    fun pbbBillOfChosenAreaIsInquiredAndPaidWithPin() {
+        val main = AppRunner.loginToMain()
+        val screen = P10Flow.openFromHome(main, "mpbb", "PBB") as PajakActivity
+
+        screen.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("Required", screen.findViewById<EditText>(R.id.etNop).error?.toString())
+        assertNull(shadowOf(screen).peekNextStartedActivity())
+
+        AppRunner.runUntil { screen.areaPajakPresenter.dataAreaPajak.isNotEmpty() }
+        screen.findViewById<View>(R.id.layoutSpinnerKota).performClick()
+        val areas = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller)
+        assertEquals(3, areas.adapter!!.itemCount)
+        P10Flow.row(areas, 0).performClick()
+        assertEquals("KOTA JAKARTA SELATAN", screen.findViewById<android.widget.TextView>(R.id.textKotaKab).text.toString())
+
+        screen.findViewById<EditText>(R.id.etNop).setText("317401000100100010")
+        screen.findViewById<EditText>(R.id.etTahun).setText("2026")
+        screen.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(screen) as DetailPajakActivity
+        val shown = AppRunner.texts(detail)
+        assertTrue(shown.toString(), shown.contains("RAHMAT HIDAYAT"))
+
+        val before = P10Flow.balance()
+        val done = P10Flow.pay(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertTrue(AppRunner.texts(done).contains("Pembayaran Berhasil"))
+        assertEquals(187_500L, before - P10Flow.balance())
+    }
+
+    @Test
+    fun bphtbNumberCarriesItsAreaAndUnknownNumberIsRefused() {
+        val main = AppRunner.loginToMain()
+        val screen = P10Flow.openFromHome(main, "mbphtb", "BPHTB") as PajakActivity
+
+        screen.findViewById<EditText>(R.id.etNop).setText("16719999999999")
+        assertEquals("PALEMBANG", screen.findViewById<android.widget.TextView>(R.id.textKotaKab).text.toString())
+        screen.findViewById<View>(R.id.btnNext).performClick()
+        AppRunner.runUntil { io.veldanor.util.DialogFactory.bottomDialog?.isShowing == true }
+        assertEquals("NOP 16719999999999 tidak ditemukan", io.veldanor.util.DialogFactory.bottomDialog!!
+            .findViewById<android.widget.TextView>(R.id.textDialogInfo)!!.text.toString())
+
+        screen.findViewById<EditText>(R.id.etNop).setText("16710123456789")
+        screen.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(screen) as DetailPajakActivity
+        assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("ANDRE WIRAWAN"))
+    }
+}

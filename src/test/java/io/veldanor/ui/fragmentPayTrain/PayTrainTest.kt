@@ -1,0 +1,52 @@
+package io.veldanor.ui.fragmentPayTrain
+
+import android.view.View
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import io.veldanor.AppRunner
+import io.veldanor.OnMobileApplication
+import io.veldanor.R
+import io.veldanor.ui.fragmentHome.HomeGrid
+import io.veldanor.ui.fragmentTrain.KaiBooking
+import io.veldanor.ui.main.SuccessPaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Paying a KAI booking code from the start: "Tiket Kereta" in the home sheet, "Bayar", the code, PIN, pay. */
+@RunWith(RobolectricTestRunner::class)
+class PayTrainTest {
+
+    @Test
+    fun bookingCodeIsPaidWithThePin() {
+        val main = AppRunner.loginToMain()
+        val code = KaiBooking.code()
+        val home = HomeGrid.home(main)
+        HomeGrid.click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })
+        HomeGrid.tapInSheet("Tiket Kereta")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnXlPaskaBayar).performClick()
+        val pay = AppRunner.next(main) as PayTrainActivity
+
+        val number = pay.findViewById<TextInputEditText>(R.id.etNoPembayaran)
+        number.setText("")
+        pay.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("Harap diisi", pay.findViewById<TextInputLayout>(R.id.textInputNoPembayaran).error?.toString())
+
+        number.setText(code)
+        pay.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(pay) as DetailPayTrainActivity
+        val before = HomeGrid.balance()
+        detail.findViewById<View>(R.id.btnBayar).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(detail)
+        assertTrue(AppRunner.next(detail) is SuccessPaymentActivity)
+        val paid = AppRunner.backend.state.transactions(AppRunner.backend.state.agent(preferencesUid())).first()
+        assertEquals(code, paid.customerId)
+        assertEquals(before - paid.amount - paid.fee, HomeGrid.balance())
+    }
+
+    private fun preferencesUid() = OnMobileApplication.instance.component.preferences().uid
+}

@@ -1,0 +1,63 @@
+package io.veldanor.ui.kurlog.kirim
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.kurlog.KurlogFlow
+import io.veldanor.ui.lakupandai.P16Flow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Sending a parcel from the start: receiver (no courier refused), sender, package, service and payment code. */
+@RunWith(RobolectricTestRunner::class)
+class KirimKurlogTest {
+
+    @Test
+    fun parcelFromTebetToCipagantiGetsPaymentCode() {
+        val main = KurlogFlow.open()
+        val penerima = KurlogFlow.tab(main, R.id.navKirim, PenerimaKurlogFragment::class.java)
+        val v = penerima.requireView()
+        v.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(P16Flow.dialogTexts().contains("Harap pilih ekspedisi terlebih dahulu"))
+        v.findViewById<View>(R.id.lyEkspedisi).performClick()
+        P16Flow.pickItem(0)
+        v.findViewById<EditText>(R.id.etNamaPenerima).setText("Andi Pratama")
+        v.findViewById<EditText>(R.id.etNoHpPenerima).setText("082122334455")
+        v.findViewById<EditText>(R.id.etAlamatPenerima).setText("Jl. Dago No. 21")
+        KurlogFlow.pickLocation(v.findViewById(R.id.etLokasi), "Cipaganti")
+        v.findViewById<View>(R.id.btnNext).performClick()
+
+        val pengirim = AppRunner.next(main)
+        assertTrue(pengirim is PengirimKurlogActivity)
+        pengirim.findViewById<EditText>(R.id.etNamaPengirim).setText("Siti Rahmawati")
+        pengirim.findViewById<EditText>(R.id.etNoHpPengirim).setText("081211112222")
+        pengirim.findViewById<EditText>(R.id.etAlamatPengirim).setText("Jl. Tebet Barat Dalam No. 12")
+        KurlogFlow.pickLocation(pengirim.findViewById(R.id.etLokasi), "Tebet Barat")
+        pengirim.findViewById<View>(R.id.btnNext).performClick()
+
+        val paket = AppRunner.next(pengirim)
+        paket.findViewById<View>(R.id.etJenisBarang).performClick()
+        P16Flow.pickItem(1)
+        paket.findViewById<EditText>(R.id.etBerat).setText("1.5")
+        paket.findViewById<View>(R.id.btnNext).performClick()
+
+        val biaya = AppRunner.next(paket)
+        assertTrue(biaya is BiayaKurlogActivity)
+        biaya.findViewById<View>(R.id.etLayanan).performClick()
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvContent)
+        AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        P16Flow.row(rv, 0).performClick()
+        biaya.findViewById<View>(R.id.btnKirim).performClick()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.textNoResi) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.findViewById<TextView>(R.id.textNoResi).text.matches(Regex("No Transaksi : 8877\\d{10}")))
+        assertEquals("Rp 70.000", sheet.findViewById<TextView>(R.id.txtValueTotal).text.toString())
+    }
+}

@@ -1,0 +1,42 @@
+package io.veldanor.ui.lakupandai.activityCekSaldo
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.ui.lakupandai.LpFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Balance check from the start: no PIN refused, then the customer's OTP shows the account's balance. */
+@RunWith(RobolectricTestRunner::class)
+class CekSaldoLPTest {
+
+    @Test
+    fun balanceCheckWithCustomerOtpShowsBalance() {
+        val screen = LpFlow.openMenu("Informasi saldo")
+        assertTrue(screen is CekSaldoLPActivity)
+        screen.findViewById<EditText>(R.id.etNoRek).setText("1002003002")
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Password Harap Diisi",
+            screen.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputPassword).error)
+
+        screen.findViewById<EditText>(R.id.etPassword).setText(State.AGENT_PIN)
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        LpFlow.yes()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etPin) != null }
+        val otp = Regex("OTP Laku Pandai (\\d{8})").find(AppRunner.backend.state.lastMessage("081377778888")!!)!!.groupValues[1]
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.etPin).setText(otp)
+        sheet.findViewById<View>(R.id.btn_ok).performClick()
+        AppRunner.runUntil { screen.findViewById<View>(R.id.layoutBerhasil).visibility == View.VISIBLE }
+        assertEquals("Informasi saldo berhasil", screen.findViewById<TextView>(R.id.textValueStatus).text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.textInfo).text.startsWith("Saldo Anda : Rp "))
+    }
+}

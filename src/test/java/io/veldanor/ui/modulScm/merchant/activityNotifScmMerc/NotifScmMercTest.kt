@@ -1,0 +1,42 @@
+package io.veldanor.ui.modulScm.merchant.activityNotifScmMerc
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.ScmMarket
+import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.ScmPesananMerchantActivity
+import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.detail.ScmPermintaanDetailFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Merchant: a push arriving while the app is open (the foreground handler the app registers with the push
+ * service) saves the new order's alert; the bell opens the alerts and an alert opens the order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotifScmMercTest {
+
+    @Test
+    fun pushSavesOrderAlertThatOpensTheOrder() {
+        val merchant = ScmP18.enterMerchant()
+        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 7)
+        ScmP18.push("Pesanan baru")
+        val alert = "Pesanan baru dari SITI RAHMAWATI jumlah Rp 239.000"
+        val prefs = io.veldanor.OnMobileApplication.instance.component.preferences()
+        AppRunner.runUntil { prefs.getPesananScmMercNotif().any { it.TRANSACTIONID == order.id } }
+
+        merchant.findViewById<View>(R.id.image_button_right).performClick()
+        val alerts = AppRunner.next(merchant) as NotifScmMercActivity
+        val list = ScmP18.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
+        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).contains(alert) }
+        ScmP18.click(list, i)
+        val screen = AppRunner.next(alerts) as ScmPesananMerchantActivity
+        val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
+        AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
+        assertTrue(ScmP18.texts(detail).contains("SITI RAHMAWATI"))
+    }
+}

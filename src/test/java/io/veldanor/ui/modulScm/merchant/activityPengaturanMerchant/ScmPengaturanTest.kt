@@ -1,0 +1,40 @@
+package io.veldanor.ui.modulScm.merchant.activityPengaturanMerchant
+
+import android.view.View
+import android.widget.EditText
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.merchant.activityPengaturanMerchant.toko.ScmPengaturanTokoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Merchant: settings from the menu, the store tab: a changed address and village go to the server. */
+@RunWith(RobolectricTestRunner::class)
+class ScmPengaturanTest {
+
+    @Test
+    fun storeSettingsChangeAddress() {
+        val merchant = ScmP18.enterMerchant()
+        merchant.findViewById<View>(R.id.imgMenu).performClick()
+        ScmP18.popupItem("Pengaturan")
+        val screen = AppRunner.next(merchant) as ScmPengaturanMerchantActivity
+        val toko = ScmP18.fragment<ScmPengaturanTokoFragment>(screen).requireView()
+        AppRunner.runUntil { ScmP18.texts(toko).contains("Tebet") }
+        toko.findViewById<EditText>(R.id.etAlamat).setText("")
+        toko.findViewById<View>(R.id.btnAjukan).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
+        assertEquals("Required", toko.findViewById<EditText>(R.id.etAlamat).error?.toString())
+        toko.findViewById<EditText>(R.id.etAlamat).setText("JL. TEBET TIMUR DALAM RAYA NO. 5A")
+        ScmP18.select(toko.findViewById(R.id.spinnerKel), "Tebet Timur")
+        toko.findViewById<View>(R.id.btnAjukan).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
+        AppRunner.runUntil { ScmP18.dialogTexts().contains(screen.getString(R.string.permohonanubahdataberhasil)) }
+        val store = ScmP18.market.store("ST001")!!
+        assertEquals("JL. TEBET TIMUR DALAM RAYA NO. 5A", store.address)
+        assertEquals("3174011002-TEBET TIMUR", store.kelurahan)
+    }
+}

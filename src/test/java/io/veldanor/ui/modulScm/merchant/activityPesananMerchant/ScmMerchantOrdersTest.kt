@@ -1,0 +1,49 @@
+package io.veldanor.ui.modulScm.merchant.activityPesananMerchant
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.ScmMarket
+import io.veldanor.backend.State
+import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.detail.ScmPermintaanDetailFragment
+import io.veldanor.ui.modulScm.merchant.fragmentHomeMerchant.ScmHomeMerchantFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Merchant: the home dashboard's new orders, an order's detail, refusing it with a reason. */
+@RunWith(RobolectricTestRunner::class)
+class ScmMerchantOrdersTest {
+
+    @Test
+    fun homeOrdersDetailAndRefuse() {
+        ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 1)
+        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 4)
+        val merchant = ScmP18.enterMerchant()
+        val home = ScmP18.fragment<ScmHomeMerchantFragment>(merchant).requireView()
+        val list = ScmP18.rows(home.findViewById<RecyclerView>(R.id.rvPesanan), 2)
+        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).any { t -> t == "Rp 137.000" } }
+        ScmP18.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
+        val screen = AppRunner.next(merchant) as ScmPesananMerchantActivity
+        val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
+        AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
+
+        detail.findViewById<View>(R.id.btnTolak).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnLanjut).performClick()
+        assertEquals("Required", dialog.findViewById<EditText>(R.id.etPesan).error?.toString())
+        val buyer = ScmP18.balance(State.AGENT_USER)
+        dialog.findViewById<EditText>(R.id.etPesan).setText("Stok minyak habis")
+        dialog.findViewById<View>(R.id.btnLanjut).performClick()
+        AppRunner.runUntil { order.level == ScmMarket.LEVEL_REFUSED }
+        assertEquals("Stok minyak habis", order.refusedDesc)
+        assertEquals(buyer + order.total(), ScmP18.balance(State.AGENT_USER))
+        AppRunner.runUntil { ScmP18.dialogTexts().contains("Pesanan berhasil ditolak !") }
+    }
+}

@@ -1,0 +1,104 @@
+package io.veldanor.ui.modulScm.merchant.activityRegisterMerchant
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.data.model.response.scm.ImageScm
+import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.activityInfo.ScmRegisterActivity
+import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.fragmentAccountBank.ScmAccountBankFragment
+import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.fragmentPic.ScmPicFragment
+import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.fragmentToko.ScmRetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Merchant check and registration. "Toko Saya" answers an agent with no store with an info message; the
+ * registration screens are opened by nothing in the app, so ScmRegisterActivity is launched by its intent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScmRegisterMerchantTest {
+
+    @Test
+    fun checkThenRegisterStorePicBank() {
+        val state = AppRunner.backend.state
+        val uid = "081299990001"
+        if (state.agent(uid) == null) state.addAgent(uid, "Dewi12345", "112233", "DEWI LESTARI", uid, "dewi@example.com", 500_000)
+        val main = AppRunner.loginToMain(uid, "Dewi12345")
+        io.veldanor.OnMobileApplication.instance.component.preferences()
+            .saveCurrentLocation(io.veldanor.data.model.CurrentLocationUser("-6.2250", "106.8450"))
+        ScmP18.openFromHomeNoScreen(main, "Toko Saya")
+        AppRunner.runUntil { ScmP18.dialogTexts().contains(main.getString(R.string.info_register_scm_merchant)) }
+
+        val info = AppRunner.launch(ScmRegisterActivity::class.java, Intent(main, ScmRegisterActivity::class.java))
+        info.findViewById<View>(R.id.btnAccept).performClick()
+        val reg = AppRunner.next(info) as ScmRegisterMerchantActivity
+
+        val toko = ScmP18.fragment<ScmRetailFragment>(reg).requireView()
+        toko.findViewById<View>(R.id.btnAction).performClick()
+        assertEquals("Wajib Diisi", toko.findViewById<EditText>(R.id.etNama).error?.toString())
+        toko.findViewById<EditText>(R.id.etNama).setText("Toko Dewi Jaya")
+        toko.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Raya No. 12")
+        toko.findViewById<EditText>(R.id.etRt).setText("003")
+        toko.findViewById<EditText>(R.id.etRw).setText("001")
+        toko.findViewById<EditText>(R.id.etPostalCode).setText("12810")
+        toko.findViewById<View>(R.id.imageRetail).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageChoosercamera).performClick()
+        AppRunner.runUntil { photos(ScmP18.fragment<ScmRetailFragment>(reg)).logo != null }
+        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
+        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
+        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
+        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
+        toko.findViewById<View>(R.id.btnAction).performClick()
+
+        // Each page hands its data to the next over the app's event bus.
+        AppRunner.runUntil { photos(ScmP18.fragment<ScmPicFragment>(reg)).logo != null }
+        val pic = ScmP18.fragment<ScmPicFragment>(reg).requireView()
+        pic.findViewById<EditText>(R.id.etNama).setText("DEWI LESTARI")
+        pic.findViewById<EditText>(R.id.etNoHp).setText(uid)
+        pic.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Raya No. 12")
+        pic.findViewById<EditText>(R.id.etRt).setText("003")
+        pic.findViewById<EditText>(R.id.etRw).setText("001")
+        pic.findViewById<EditText>(R.id.etPostalCode).setText("12810")
+        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
+        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
+        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
+        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
+        pic.findViewById<View>(R.id.imageKtp).performClick()
+        AppRunner.runUntil { photos(ScmP18.fragment<ScmPicFragment>(reg)).imageKtp != null }
+        pic.findViewById<View>(R.id.imageSelfie).performClick()
+        AppRunner.runUntil { photos(ScmP18.fragment<ScmPicFragment>(reg)).imageSelfie != null }
+        pic.findViewById<View>(R.id.btnAction).performClick()
+
+        AppRunner.runUntil { photos(ScmP18.fragment<ScmAccountBankFragment>(reg)).imageSelfie != null }
+        val bank = ScmP18.fragment<ScmAccountBankFragment>(reg).requireView()
+        bank.findViewById<EditText>(R.id.etNama).setText("DEWI LESTARI")
+        bank.findViewById<EditText>(R.id.etNomor).setText("1234567890")
+        bank.findViewById<View>(R.id.layoutSpinnerBank).performClick()
+        val banks = ScmP18.rows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller))
+        ScmP18.click(banks, 0)
+        bank.findViewById<View>(R.id.btnAction).performClick()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSendAgain) != null }
+        val otp = ShadowDialog.getLatestDialog()
+        val code = Regex("\\d{6}").find(state.lastMessage(uid))!!.value
+        otp.findViewById<EditText>(R.id.etPesan).setText(code)
+        otp.findViewById<View>(R.id.btnLanjut).performClick()
+        AppRunner.runUntil { ScmP18.dialogTexts().contains(reg.getString(R.string.registraiberhasil)) }
+        val store = ScmP18.market.storeOf(uid)!!
+        assertEquals("Toko Dewi Jaya", store.name)
+        assertEquals("31-DKI JAKARTA", store.provinsi)
+        assertEquals("DEWI LESTARI", ScmP18.market.profile(store.id).picName)
+        assertEquals(listOf("1234567890"), ScmP18.market.bankAccountsOf(store.id).map { it.number })
+    }
+
+    /** The pictures a registration page took (its camera answers on a background thread). */
+    private fun photos(page: androidx.fragment.app.Fragment): ImageScm =
+        page.javaClass.getDeclaredField("imageScm").apply { isAccessible = true }.get(page) as ImageScm
+}

@@ -1,0 +1,55 @@
+package io.veldanor.ui.modulScm.merchant.activityTarikDanaMerchant
+
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import android.view.View
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.ui.modulScm.merchant.P20Screens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Withdrawal from the shop's menu: an empty amount is refused on the screen; 40.000 to the store's
+ * account is quoted with its fee, confirmed with the OTP sent to the merchant, and debited.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScmTarikDanaTest {
+
+    @Test
+    fun withdrawToTheStoresAccountWithTheOtp() {
+        val shop = P20Screens.openShop()
+        P20Screens.shopMenu(shop, R.id.penarikanDana)
+        val screen = AppRunner.next(shop) as ScmTarikDanaActivity
+        val agent = AppRunner.backend.state.agent(State.AGENT2_USER)!!
+        val before = AppRunner.backend.state.balance(agent)
+        AppRunner.runUntil { screen.findViewById<EditText>(R.id.etNominal).isEnabled }
+
+        screen.findViewById<View>(R.id.spinnerBank).performClick()
+        fun accounts() = P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is ListView } as ListView?
+        AppRunner.runUntil { accounts() != null }
+        val list = accounts()!!
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertEquals("5270123456", screen.findViewById<TextView>(R.id.txtNoReking).text.toString())
+
+        screen.findViewById<View>(R.id.btnTarik).performClick()
+        assertEquals("Required", screen.findViewById<EditText>(R.id.etNominal).error?.toString())
+
+        screen.findViewById<EditText>(R.id.etNominal).setText("40000")
+        screen.findViewById<View>(R.id.btnTarik).performClick()
+        AppRunner.runUntil { P20Screens.dialogTexts().any { it.startsWith("Anda hendak melakukan penarikan dana sebesar Rp 40.000") } }
+        P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
+
+        val otp = Regex("\\d{6}").find(AppRunner.backend.state.lastMessage(agent.phone)!!)!!.value
+        val pin = ShadowDialog.getLatestDialog()
+        pin.findViewById<EditText>(R.id.etPesan).setText(otp)
+        pin.findViewById<View>(R.id.btnLanjut).performClick()
+        AppRunner.runUntil { P20Screens.dialogTexts().contains(screen.getString(R.string.pengajuanpenarikandanaberhasil)) }
+        assertEquals(before - 40000 - 2500, AppRunner.backend.state.balance(agent))
+    }
+}

@@ -1,0 +1,60 @@
+package io.veldanor.ui.modulScm.user.activityChangeAddress
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.user.fragmentBeranda.ScmFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Buyer: the address list from the store list's menu, adding a delivery address with its regions. */
+@RunWith(RobolectricTestRunner::class)
+class ScmAddressTest {
+
+    @Test
+    fun addAddressShowsInList() {
+        val scm = ScmP18.enterUser()
+        ScmP18.fragment<ScmFragment>(scm).requireView().findViewById<View>(R.id.btnMore).performClick()
+        ScmP18.popupItem("Alamat")
+        val list = AppRunner.next(scm) as ScmListAddressActivity
+        val before = ScmP18.market.addressesOf(State.AGENT_USER).size
+        list.findViewById<View>(R.id.btnAddAddress).performClick()
+        val form = AppRunner.next(list) as ScmChangeAddressActivity
+
+        form.findViewById<View>(R.id.btnAction).performClick()
+        assertEquals("Required", form.findViewById<EditText>(R.id.etNama).error?.toString())
+
+        form.findViewById<EditText>(R.id.etNama).setText("Rumah Siti")
+        form.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Barat Dalam II No. 7")
+        form.findViewById<EditText>(R.id.etRt).setText("004")
+        form.findViewById<EditText>(R.id.etRw).setText("002")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerProv).performClick(); ScmP18.pickable() }
+        ScmP18.pick("DKI JAKARTA")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKota).performClick(); ScmP18.pickable() }
+        ScmP18.pick("JAKARTA SELATAN")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKec).performClick(); ScmP18.pickable() }
+        ScmP18.pick("TEBET")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKel).performClick(); ScmP18.pickable() }
+        ScmP18.pick("TEBET BARAT")
+        form.findViewById<EditText>(R.id.etPostalCode).setText("12810")
+        form.findViewById<View>(R.id.btnAction).performClick()
+        AppRunner.runUntil { form.isFinishing }
+
+        val saved = ScmP18.market.addressesOf(State.AGENT_USER)
+        assertEquals(before + 1, saved.size)
+        assertEquals("31-DKI JAKARTA", saved.last().provinsi)
+        assertTrue(saved.last().kelurahan.endsWith("-TEBET BARAT"))
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult?.intent ?: form.intent,
+            shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val rows = ScmP18.rows(list.findViewById<RecyclerView>(R.id.rvContent), before + 1)
+        assertTrue(ScmP18.texts(ScmP18.holder(rows, before).itemView).any { it.contains("Rumah Siti") })
+    }
+}

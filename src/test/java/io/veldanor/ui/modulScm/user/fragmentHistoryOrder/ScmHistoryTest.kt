@@ -1,0 +1,45 @@
+package io.veldanor.ui.modulScm.user.fragmentHistoryOrder
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.ScmMarket
+import io.veldanor.ui.modulScm.ScmP18
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Buyer: the order history tab, an order's detail, a complaint on a received order. */
+@RunWith(RobolectricTestRunner::class)
+class ScmHistoryTest {
+
+    @Test
+    fun historyDetailAndComplaint() {
+        ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 1)
+        val ready = ScmP18.placedOrder(ScmMarket.LEVEL_RECEIVED, 3)
+        val scm = ScmP18.enterUser()
+        scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navHistory
+        val fragment = ScmP18.fragment<ScmHistoryOrderFragment>(scm)
+        val list = ScmP18.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rvContent), 2)
+        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).any { t -> t.contains(ready.id) } }
+        ScmP18.click(list, i)
+        val detail = AppRunner.next(scm) as ScmDetailHistoryActivity
+        assertTrue(AppRunner.texts(detail).containsAll(listOf("Toko Sembako Budi", "Pembeli SITI RAHMAWATI", "Komplain")))
+
+        detail.findViewById<View>(R.id.btnKomplain).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Required", dialog.findViewById<EditText>(R.id.etKomplain).error?.toString())
+        dialog.findViewById<EditText>(R.id.etKomplain).setText("Satu botol bocor")
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        AppRunner.runUntil { ready.level == ScmMarket.LEVEL_COMPLAINED }
+        assertEquals("Satu botol bocor", ready.complainedDesc)
+        AppRunner.runUntil { ScmP18.dialogTexts().contains("Komplain berhasil dikirim") }
+    }
+}

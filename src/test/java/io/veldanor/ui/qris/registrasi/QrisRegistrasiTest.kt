@@ -1,0 +1,110 @@
+package io.veldanor.ui.qris.registrasi
+
+import android.app.Activity
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.backend.parts.P20
+import io.veldanor.ui.modulScm.merchant.P20Screens
+import io.veldanor.ui.qris.QrisActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * QRIS merchant registration from "QRIS Saya": the terms must be accepted first; then the fee, the
+ * merchant's data with its village looked up, the PIC and the preview; the fee is debited and the
+ * registration waits for review.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QrisRegistrasiTest {
+
+    private fun pick(index: Int) {
+        val list = ShadowAlertDialog.getLatestAlertDialog().listView
+        list.performItemClick(list.adapter.getView(index, null, list), index, 0)
+    }
+
+    private fun village(screen: Activity, name: String) {
+        val field = screen.findViewById<AutoCompleteTextView>(R.id.etKelurahan)
+        field.setText(name)
+        AppRunner.runUntil { (field.adapter?.count ?: 0) > 0 }
+        field.onItemClickListener.onItemClick(null, null, 0, 0)
+    }
+
+    @Test
+    fun registerAsQrisMerchant() {
+        val main = AppRunner.loginToMain()
+        P20Screens.openHomeMenu(main, "mqris", "QRIS")
+        val onboarding = AppRunner.next(main)
+        onboarding.findViewById<View>(R.id.btnSkip).performClick()
+        val snk = AppRunner.next(onboarding)
+        snk.findViewById<View>(R.id.btnJoin).performClick()
+        val qris = AppRunner.next(snk) as QrisActivity
+        val agent = AppRunner.backend.state.agent(State.AGENT_USER)!!
+        val before = AppRunner.backend.state.balance(agent)
+
+        qris.findViewById<View>(R.id.btnRegisterMerc).performClick()
+        val fitur = AppRunner.next(qris) as InfoFiturQrisActivity
+        fitur.findViewById<View>(R.id.btnRegisterMerc).performClick()
+        assertTrue(P20Screens.dialogTexts().contains("Harap menyetujui syarat dan ketentuan yang berlaku terlebih dahulu"))
+        fitur.findViewById<View>(R.id.checkboxRegister).performClick()
+        val terms = AppRunner.next(fitur)
+        terms.findViewById<View>(R.id.btnJoin).performClick()
+        shadowOf(fitur).receiveResult(terms.intent, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
+        assertTrue(fitur.findViewById<CheckBox>(R.id.checkboxRegister).isChecked)
+        fitur.findViewById<View>(R.id.btnRegisterMerc).performClick()
+
+        val fee = AppRunner.next(fitur) as InfoBiayaDaftarActivity
+        fee.findViewById<View>(R.id.btnLanjutkan).performClick()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnBuyNow) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBuyNow).performClick()
+
+        val merchant = AppRunner.next(fee) as InfoMerchantActivity
+        merchant.findViewById<EditText>(R.id.etNamaMerchant).setText("Warung Kopi Siti")
+        merchant.findViewById<View>(R.id.etKategoriMerc).performClick(); pick(0)
+        val kategori = ShadowAlertDialog.getLatestAlertDialog()
+        merchant.findViewById<View>(R.id.etKodeKategoriMerc).performClick()
+        AppRunner.runUntil { ShadowAlertDialog.getLatestAlertDialog() !== kategori }
+        pick(2)
+        merchant.findViewById<View>(R.id.etJenisUsaha).performClick(); pick(1)
+        merchant.findViewById<EditText>(R.id.etNpwp).setText("012345678901000")
+        merchant.findViewById<View>(R.id.etOmzetPerbulan).performClick(); pick(0)
+        merchant.findViewById<EditText>(R.id.etAddress).setText("Jl. Tebet Barat Dalam 12")
+        merchant.findViewById<EditText>(R.id.etRt).setText("004")
+        merchant.findViewById<EditText>(R.id.etRw).setText("002")
+        village(merchant, "TEBET BARAT")
+        merchant.findViewById<View>(R.id.btnLanjutkan).performClick()
+
+        val pic = P20Screens.next(merchant) as InfoPicActivity
+        pic.findViewById<EditText>(R.id.etNamaLengkap).setText(State.AGENT_NAME)
+        pic.findViewById<EditText>(R.id.etNik).setText("3174015403880002")
+        pic.findViewById<EditText>(R.id.etNoHp).setText(State.AGENT_USER)
+        pic.findViewById<EditText>(R.id.etEmail).setText("siti.rahmawati@example.com")
+        pic.findViewById<View>(R.id.rbYa).performClick()
+        pic.findViewById<View>(R.id.btnLanjutkan).performClick()
+        pic.findViewById<View>(R.id.btnLanjutkan).performClick()
+
+        val preview = P20Screens.next(pic) as PreviewRegQrisActivity
+        preview.findViewById<CheckBox>(R.id.checkbox0).isChecked = true
+        preview.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        preview.findViewById<View>(R.id.btnLanjutkan).performClick()
+        AppRunner.runUntil { P20Screens.dialogTexts().contains("Data registrasi merchant berhasil dikirim") }
+
+        val registered = P20.of(AppRunner.backend.state).qrisMerchants[State.AGENT_USER]!!
+        assertEquals("Diproses", registered.status)
+        assertEquals("Warung Kopi Siti", registered.data["merchant_name"].asString)
+        assertEquals("5812", registered.data["merchant_category_code"].asString)
+        assertEquals("12810", registered.data["merchant_pos_code"].asString)
+        assertEquals(before - 25_000, AppRunner.backend.state.balance(agent))
+    }
+}
