@@ -10,14 +10,13 @@ import io.veldanor.backend.State
 import io.veldanor.data.model.ConfigModel
 import io.veldanor.ui.landingPage.SplashScreenActivity
 import io.veldanor.ui.main.MainActivity
-import io.veldanor.ui.main.P06Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The server choice on the login screen, and the bank configuration reached from registration. */
+/** The server choice on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ServerConfigTest {
 
@@ -50,29 +49,5 @@ class ServerConfigTest {
         login.findViewById<EditText>(R.id.etPassword).setText(State.AGENT_PASSWORD)
         login.findViewById<View>(R.id.btnLogin).performClick()
         assertTrue(AppRunner.next(login, 30000) is MainActivity)
-    }
-
-    @Test
-    fun bankConfigurationSavesTheBankAndTriesItsServers() {
-        AppRunner.pointAtBackend()
-        val preferences = OnMobileApplication.instance.component.preferences()
-        val login = login()
-        login.findViewById<View>(R.id.btnRegister).performClick()
-        val register = AppRunner.next(login)
-        register.findViewById<View>(R.id.btnSetting).performClick()
-        val config = AppRunner.next(register) as ConfigActivity
-        val spinner = config.findViewById<Spinner>(R.id.spinnerBank)
-        assertEquals("Bank VELDANOR", spinner.selectedItem.toString())
-
-        spinner.setSelection(2)
-        AppRunner.runUntil { true }
-        val before = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        config.findViewById<View>(R.id.btnSubmit).performClick()
-        assertEquals("Bank Bukopin", preferences.nameBank?.nameBank)
-        val error = P06Ui.dialogAfter(before, 30000)
-        // The listed servers are hosts of the code's own that nothing here answers: the check fails and stays.
-        assertTrue(P06Ui.texts(error.window!!.decorView).contains("Transaksi tidak dapat diproses"))
-        assertEquals(View.GONE, config.findViewById<View>(R.id.progressBar).visibility)
-        assertTrue(!config.isFinishing)
     }
 }

@@ -17,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Bookkeeping from the start: a new book (no category refused), then income and expense give its summary. */
+/**
+ * Bookkeeping from the start: a new book (no category refused); income and expense give its summary, report and
+ * chart; the book is then deleted in its settings.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CatatanKeuanganTest {
 
@@ -55,7 +58,7 @@ class CatatanKeuanganTest {
         val adapter = rv.adapter as ListCkAdapter
         AppRunner.runUntil { adapter.data.any { it.labelName == "Warung Kopi" } }
         P16Flow.row(rv, adapter.data.indexOfFirst { it.labelName == "Warung Kopi" }).performClick()
-        val (book, _) = P16Flow.nextForResult(list)
+        val (book, bookReq) = P16Flow.nextForResult(list)
         val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
 
         addTrx(beranda, R.id.btnPemasukan, "250000", 1)
@@ -64,5 +67,28 @@ class CatatanKeuanganTest {
         AppRunner.runUntil { saldo.text.toString() == "Rp 170.000" }
         assertEquals("Rp 250.000", beranda.requireView().findViewById<TextView>(R.id.txtValuePemasukan).text.toString())
         assertEquals("Rp 80.000", beranda.requireView().findViewById<TextView>(R.id.txtValuePengeluaran).text.toString())
+
+        // The report tab sums this month's entries per type.
+        book.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.tabs).getTabAt(2).performClick()
+        AppRunner.runUntil { book.supportFragmentManager.fragments.any { it is LaporanCkFragment && it.view != null } }
+        val laporan = book.supportFragmentManager.fragments.first { it is LaporanCkFragment }.requireView()
+        AppRunner.runUntil { laporan.findViewById<TextView>(R.id.txtValueSaldo).text.toString() == "Rp 170.000" }
+        assertEquals("Rp 250.000", laporan.findViewById<TextView>(R.id.txtValuePemasukan).text.toString())
+        laporan.findViewById<View>(R.id.btnSeeGrafik).performClick()
+        val chart = AppRunner.next(book)
+        assertTrue(chart is GrafikCkActivity)
+        val pemasukan = chart.findViewById<TextView>(R.id.txtPemasukan)
+        AppRunner.runUntil { pemasukan.text.toString() == "Pemasukan (Rp 250.000)" }
+        assertEquals("Pengeluaran (Rp 80.000)", chart.findViewById<TextView>(R.id.txtPengeluaran).text.toString())
+
+        // Settings: the book is deleted and the list no longer shows it.
+        book.findViewById<com.ogaclejapan.smarttablayout.SmartTabLayout>(R.id.tabs).getTabAt(3).performClick()
+        AppRunner.runUntil { book.supportFragmentManager.fragments.any { it is SettingCkFragment && it.view != null } }
+        book.supportFragmentManager.fragments.first { it is SettingCkFragment }.requireView().findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
+        AppRunner.runUntil { P16Flow.dialogTexts().contains("Data telah dihapus") }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        P16Flow.giveBack(list, bookReq, book)
+        AppRunner.runUntil { adapter.data.isNotEmpty() && adapter.data.none { it.labelName == "Warung Kopi" } }
     }
 }

@@ -128,6 +128,13 @@ object HomeGrid {
     /** The first agent's balance at the backend. */
     fun balance(): Long = AppRunner.backend.state.let { it.balance(it.agent(State.AGENT_USER)) }
 
+    /** Earlier tests of the run spend from the same balance: a deposit brings it up to [least] if it is short. */
+    fun fund(least: Long) {
+        val state = AppRunner.backend.state
+        val agent = state.agent(State.AGENT_USER)!!
+        if (state.balance(agent) < least) state.credit(agent, "deposit", "Deposit", agent.uid, least - state.balance(agent))
+    }
+
     /** Taps "Bayar" on the latest payment sheet. */
     fun confirmPay() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBuyNow).performClick()

@@ -49,4 +49,20 @@ class PayTrainTest {
     }
 
     private fun preferencesUid() = OnMobileApplication.instance.component.preferences().uid
+
+    /** A code the backend does not know is refused with its message, and nothing is paid. */
+    @Test
+    fun unknownBookingCodeIsRefused() {
+        val main = AppRunner.loginToMain()
+        val home = HomeGrid.home(main)
+        HomeGrid.click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })
+        HomeGrid.tapInSheet("Tiket Kereta")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnXlPaskaBayar).performClick()
+        val pay = AppRunner.next(main) as PayTrainActivity
+        val before = HomeGrid.balance()
+        pay.findViewById<TextInputEditText>(R.id.etNoPembayaran).setText("KZZZZZ")
+        pay.findViewById<View>(R.id.btnNext).performClick()
+        AppRunner.runUntil { HomeGrid.dialogTexts().contains("Kode booking tidak ditemukan") }
+        assertEquals(before, HomeGrid.balance())
+    }
 }

@@ -41,6 +41,12 @@ object P16Flow {
     fun open(mId: String, name: String, user: String = State.AGENT_USER, password: String = State.AGENT_PASSWORD): Activity {
         pointServices()
         val main = AppRunner.loginToMain(user, password)
+        tapHome(main, mId, name)
+        return AppRunner.next(main)
+    }
+
+    /** Taps the home-grid entry [mId] of the main shell [main]. */
+    fun tapHome(main: Activity, mId: String, name: String) {
         val home = (main as AppCompatActivity).supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         AppRunner.runUntil { home.menuAdapter.data.isNotEmpty() }
         val grid = home.requireView().findViewById<RecyclerView>(R.id.rvContent)
@@ -57,13 +63,16 @@ object P16Flow {
             val children = row(parents, 0).findViewById<RecyclerView>(R.id.rvContent)
             row(children, 0).findViewById<View>(R.id.layoutContent).performClick()
         }
-        return AppRunner.next(main)
     }
 
     /** The screen [from] started for a result, launched as Android would. */
     fun nextForResult(from: Activity): Pair<Activity, org.robolectric.shadows.ShadowActivity.IntentForResult> {
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        AppRunner.runUntil { started = org.robolectric.Shadows.shadowOf(from).nextStartedActivityForResult; started != null }
+        // Plain starts (kept in the same record) and Dexter's permission screen are passed over.
+        AppRunner.runUntil {
+            started = org.robolectric.Shadows.shadowOf(from).nextStartedActivityForResult
+            started != null && started!!.requestCode >= 0 && started!!.intent.component!!.className != "com.karumi.dexter.DexterActivity"
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started!!.intent.component!!.className) as Class<Activity>
         return org.robolectric.Robolectric.buildActivity(cls, started!!.intent).setup().get() to started!!

@@ -189,7 +189,7 @@ class DetailRegisterActivity : BaseActivity(), MvpView {
                 data.add(DataInfoLakupandai("Kota/Kabupaten", postRegister.ktpCity, "", "info"))
                 data.add(DataInfoLakupandai("Kecamatan", postRegister.ktpKecamatan, "", "info"))
                 data.add(DataInfoLakupandai("Kelurahan/Desa", postRegister.ktpKelurahan, "", "info"))
-                data.add(DataInfoLakupandai("Alamat", postRegister.address, "", "info"))
+                data.add(DataInfoLakupandai("Alamat", postRegister.ktpAddress, "", "info"))
                 data.add(DataInfoLakupandai("RT / RW", postRegister.ktpRtRw, "", "info"))
                 data.add(DataInfoLakupandai("Kode Pos", postRegister.ktpPostalCode, "", "info"))
 

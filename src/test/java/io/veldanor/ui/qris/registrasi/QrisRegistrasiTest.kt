@@ -65,6 +65,9 @@ class QrisRegistrasiTest {
         fitur.findViewById<View>(R.id.btnRegisterMerc).performClick()
 
         val fee = AppRunner.next(fitur) as InfoBiayaDaftarActivity
+        // The merchant, PIC and preview screens ask for these on opening (the map); the person allows them.
+        shadowOf(fee.application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         fee.findViewById<View>(R.id.btnLanjutkan).performClick()
         AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnBuyNow) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBuyNow).performClick()

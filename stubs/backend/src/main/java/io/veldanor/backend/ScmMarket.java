@@ -399,7 +399,7 @@ public final class ScmMarket {
         s1.provinsi = "31-DKI JAKARTA";
         s1.kotaKab = "3174-KOTA JAKARTA SELATAN";
         s1.kecamatan = "317401-TEBET";
-        s1.kelurahan = "3174011001-TEBET TIMUR";
+        s1.kelurahan = "3174011002-TEBET TIMUR";
         s1.rt = "005";
         s1.rw = "003";
         Etalase e1 = new Etalase("ET001", s1.id, "Bahan Pokok");

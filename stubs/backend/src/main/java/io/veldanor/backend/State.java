@@ -299,6 +299,7 @@ public final class State {
                 new Menu(26, "mcb", "Koperasi", "ic_bmt", "", 1, false, services, "Layanan Usaha"),
                 new Menu(27, "mlakupandai", "Laku Pandai", "ic_lp_pembukaan_tabungan", "", 1, true, services, "Layanan Usaha"),
                 new Menu(28, "mKanaya", "Kanaya", "ic_kanaya", "", 0, false, services, "Layanan Usaha"),
+                new Menu(29, "mbabe_bisa", "Babe Bisa", "ic_lp_pembukaan_tabungan", "", 1, true, services, "Layanan Usaha"),
         }) {
             menus.add(m);
         }
@@ -427,7 +428,8 @@ public final class State {
         throw new Backend.Fail(RC_FAILED, "Signature tidak valid");
     }
 
-    private static final List<String> MASTER_SALTS = Arrays.asList("mobileV51", "AUTH_SALT_PLACEHOLDER", "AUTH_KEY_PLACEHOLDER");
+    private static final List<String> MASTER_SALTS = Arrays.asList("mobileV51", "AUTH_SALT_PLACEHOLDER", "AUTH_KEY_PLACEHOLDER",
+            "YOUR_HASH_SALT");
 
     /** Opens a session for the agent (closing its previous one) and returns its id (SS). */
     public synchronized String openSession(Agent a) {

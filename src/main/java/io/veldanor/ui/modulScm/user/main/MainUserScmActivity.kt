@@ -416,7 +416,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
                         // The unread count is compared as text, so "0" hides the counter and a
                         // missing count hides it as well. The notification button shakes on every
                         // such event.
-                        event.key.equals("change_bm") -> {
+                        event.key == "change_bm" -> {
                             val unreadCount = preferences.getUnreadCountNotif()
                             if (unreadCount != null) {
                                 textBundle.text = unreadCount
@@ -431,22 +431,22 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
                             val anim = AnimationUtils.loadAnimation(this, R.anim.shake)
                             button.startAnimation(anim)
                         }
-                        event.key.equals("change_history") -> {
+                        event.key == "change_history" -> {
                             getHistoryNotRead()
                         }
                         // The switch back to Beranda is issued before the follow-up event is
                         // posted for the home screen to reopen the transfer dialog.
-                        event.key.equals("pin_dialog_home") -> {
+                        event.key == "pin_dialog_home" -> {
                             onBackPressed()
                             rxEventBus.post(EventBus.newBuilder().key("open_dialog_home_transfer").build())
                         }
                         // This works like the home case, but the target is the PayBuy fragment,
                         // which gets its own follow-up event.
-                        event.key.equals("pin_dialog_paybuy") -> {
+                        event.key == "pin_dialog_paybuy" -> {
                             changeFragment(PayBuyFragment.newInstance("", null, null), "PayBuy")
                             rxEventBus.post(EventBus.newBuilder().key("open_dialog_paybuy_transfer").build())
                         }
-                        event.key.equals("pin_menu") -> {
+                        event.key == "pin_menu" -> {
                             changeFragment(PayBuyFragment.newInstance("", null, null), "PayBuy")
                         }
                     }
@@ -548,10 +548,10 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
     override fun onDataSubscribe(data: Any) {
         if (data is EventBus) {
             when {
-                data.key.equals("refreshCart") -> {
+                data.key == "refreshCart" -> {
                     scmCartLocalPresenter.getCartScm(true)
                 }
-                data.key.equals("change_value") -> {
+                data.key == "change_value" -> {
                     if (preferences.getBalance() != null) {
                         textValueBalance?.setText(GeneralMethod.setKursIndo(preferences.getBalance().toString()))
                     }

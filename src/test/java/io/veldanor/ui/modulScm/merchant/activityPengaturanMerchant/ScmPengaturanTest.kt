@@ -29,12 +29,12 @@ class ScmPengaturanTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
         assertEquals("Required", toko.findViewById<EditText>(R.id.etAlamat).error?.toString())
         toko.findViewById<EditText>(R.id.etAlamat).setText("JL. TEBET TIMUR DALAM RAYA NO. 5A")
-        ScmP18.select(toko.findViewById(R.id.spinnerKel), "Tebet Timur")
+        ScmP18.select(toko.findViewById(R.id.spinnerKel), "Kebon Baru")
         toko.findViewById<View>(R.id.btnAjukan).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
         AppRunner.runUntil { ScmP18.dialogTexts().contains(screen.getString(R.string.permohonanubahdataberhasil)) }
         val store = ScmP18.market.store("ST001")!!
         assertEquals("JL. TEBET TIMUR DALAM RAYA NO. 5A", store.address)
-        assertEquals("3174011002-TEBET TIMUR", store.kelurahan)
+        assertEquals("3174011003-KEBON BARU", store.kelurahan)
     }
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Merchant: the home dashboard's new orders, an order's detail, refusing it with a reason. */
+/** Merchant: the home dashboard's new orders, an order's detail; refusing one with a reason, accepting another. */
 @RunWith(RobolectricTestRunner::class)
 class ScmMerchantOrdersTest {
 
@@ -45,5 +45,28 @@ class ScmMerchantOrdersTest {
         assertEquals("Stok minyak habis", order.refusedDesc)
         assertEquals(buyer + order.total(), ScmP18.balance(State.AGENT_USER))
         AppRunner.runUntil { ScmP18.dialogTexts().contains("Pesanan berhasil ditolak !") }
+    }
+
+    @Test
+    fun acceptThenReadyForPickup() {
+        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 8)
+        val merchant = ScmP18.enterMerchant()
+        val list = ScmP18.rows(ScmP18.fragment<ScmHomeMerchantFragment>(merchant).requireView().findViewById<RecyclerView>(R.id.rvPesanan))
+        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).contains("Rp 273.000") }
+        ScmP18.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
+        val screen = AppRunner.next(merchant) as ScmPesananMerchantActivity
+        val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
+        AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
+
+        detail.findViewById<View>(R.id.btnTerima).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
+        AppRunner.runUntil { ScmP18.dialogTexts().contains("Pesanan diproses !") }
+        assertEquals(ScmMarket.LEVEL_PROCESS, order.level)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOke).performClick()
+
+        AppRunner.runUntil { detail.findViewById<View>(R.id.btnDiambil).visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.btnDiambil).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
+        AppRunner.runUntil { order.level == ScmMarket.LEVEL_READY }
     }
 }

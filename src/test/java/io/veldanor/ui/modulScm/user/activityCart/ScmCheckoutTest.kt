@@ -43,7 +43,7 @@ class ScmCheckoutTest {
         ScmP18.fragment<ScmPengirimanFragment>(cart).requireView().findViewById<View>(R.id.btnBuy).performClick()
 
         val pay = ScmP18.fragment<ScmPembayaranFragment>(cart).requireView()
-        AppRunner.runUntil { ScmP18.texts(pay).contains("Rp 69.000") }
+        AppRunner.runUntil { ScmP18.texts(pay).contains("Rp 69.000") && pay.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE }
         pay.findViewById<View>(R.id.btnPesan).performClick()
         assertEquals("Harap diisi", pay.findViewById<EditText>(R.id.etInputPin).error?.toString())
 

@@ -1,7 +1,8 @@
 // Stand-in backend, part P11 (tax, collective payments, receipts): the regional-tax areas, inquiry, payment, advice
 // and print (PAN 85000: PBB, BPHTB, m9pajak and retribusi bills by tax type, area and object number); the
-// receipt screen's transaction search (PC 10002) and the receipt print (PC 10004, PAN 77701) over the State's
-// transaction log; the collective-payment groups (PC 10001-10004 on the collective PANs "K" + biller PAN).
+// receipt screen's transaction search (PC 10002, PAN 77701) over the State's transaction log (the receipt print,
+// PC 10004, is P06's); the collective payments on the PANs "K" + biller PAN: groups (PC 10001-10004), members
+// (PC 20001-20004), the group inquiry and payment of the members' tax bills and the last result (PC 10000).
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;

@@ -513,7 +513,7 @@ public final class P18 implements Backend.Part {
     }
 
     /**
-     * PostDataScm (TRANSACTION_ID of a quote, PAY_TYPE) → the order is placed: a balance payment debits the
+     * PostDataScm (TRANSACTION_ID of a quote, PAY_TYPE, PIN) → the order is placed: a balance payment debits the
      * total (rc 0046 when short), the stock goes down, the quoted lines leave the cart and the order waits
      * for the store as "Baru".
      */
@@ -523,6 +523,8 @@ public final class P18 implements Backend.Part {
             Order o = market.order(req.str("TRANSACTION_ID"));
             if (o == null || !o.buyerUid.equals(a.uid)) throw new Backend.Fail(RC_UNKNOWN_ID, "Transaksi tidak ditemukan");
             if (o.placed) throw new Backend.Fail(RC_FAILED, "Transaksi sudah dibayar");
+            // The payment step sends the PIN typed on it (sha256); the menu's PIN rule decides when one is needed.
+            state.checkPinIfRequired(a, "mscmuser", req.str("PIN"));
             Store s = requireStore(o.storeId);
             for (OrderLine l : o.lines) {
                 Product p = market.product(l.productId);

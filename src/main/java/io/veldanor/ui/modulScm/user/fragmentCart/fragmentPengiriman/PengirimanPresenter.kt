@@ -106,6 +106,7 @@ class PengirimanPresenter @Inject constructor(
         requestBody.deliveryCost = postData?.deliveryCost
         requestBody.topId = postData?.topId
         requestBody.dETAILPRODUCT = postData?.dETAILPRODUCT
+        requestBody.pin = postData?.pin
 
         // String signed with HMAC-SHA256 for the request header
         val signature = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(requestBody.toString())}:$mdt"

@@ -1,0 +1,88 @@
+package io.veldanor.ui.fragmentBiller
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.main.SuccessPaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Generic biller (GP) from the start: BPJS Kesehatan from the home "more" sheet, inquiry, PIN, payment. */
+@RunWith(RobolectricTestRunner::class)
+class GpTest {
+
+    @Test
+    fun bpjsBillIsInquiredAndPaidWithPin() {
+        val main = AppRunner.loginToMain()
+        val gp = P10Flow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
+        AppRunner.runUntil { gp.itemAdapter.data.isNotEmpty() }
+        val field = P10Flow.row(gp.findViewById(R.id.rvContent), 0).findViewById<EditText>(R.id.etContent)
+
+        gp.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("Harap isi data Nomor VA Keluarga", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(gp).peekNextStartedActivity())
+
+        field.setText("8888801234567890")
+        gp.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(gp) as DetailGpActivity
+        val shown = AppRunner.texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("ANDI PRATAMA", "Rp 150.000", "Rp 2.500", "Rp 152.500")))
+
+        val before = P10Flow.balance()
+        val done = P10Flow.pay(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", "Rp 152.500")))
+        assertEquals(152_500L, before - P10Flow.balance())
+    }
+
+    @Test
+    fun unknownCustomerAndWrongPinAreRefused() {
+        val main = AppRunner.loginToMain()
+        val gp = P10Flow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
+        AppRunner.runUntil { gp.itemAdapter.data.isNotEmpty() }
+        val field = P10Flow.row(gp.findViewById(R.id.rvContent), 0).findViewById<EditText>(R.id.etContent)
+
+        field.setText("8888800000000000")
+        gp.findViewById<View>(R.id.btnNext).performClick()
+        AppRunner.runUntil { io.veldanor.util.DialogFactory.bottomDialog?.isShowing == true }
+        assertEquals("Nomor pelanggan 8888800000000000 tidak terdaftar", dialogText())
+
+        field.setText("8888809876543210")
+        gp.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(gp) as DetailGpActivity
+        val before = P10Flow.balance()
+        detail.findViewById<View>(R.id.btnBayar).performClick()
+        P10Flow.confirmPaySheet()
+        P10Flow.enterPin(detail, "000000")
+        AppRunner.runUntil { io.veldanor.util.DialogFactory.bottomDialog?.isShowing == true }
+        assertEquals("PIN yang anda masukkan salah", dialogText())
+        assertEquals(before, P10Flow.balance())
+        assertNull(shadowOf(detail).peekNextStartedActivity())
+    }
+
+    @Test
+    fun scannedCodeFillsTheFirstField() {
+        val main = AppRunner.loginToMain()
+        val gp = P10Flow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
+        AppRunner.runUntil { gp.itemAdapter.data.isNotEmpty() }
+        shadowOf(gp.application).grantPermissions(android.Manifest.permission.CAMERA)
+        gp.findViewById<View>(R.id.btnQrCode).performClick()
+        var scan: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        AppRunner.runUntil { scan = shadowOf(gp).nextStartedActivityForResult; scan != null }
+        assertEquals(io.veldanor.ui.fragmentPln.QrCodeActivity::class.java.name, scan!!.intent.component!!.className)
+        shadowOf(gp).receiveResult(scan!!.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("idpel", "8888801234567890"))
+        assertEquals("8888801234567890", gp.itemAdapter.data[0].value)
+    }
+
+    private fun dialogText(): String =
+        io.veldanor.util.DialogFactory.bottomDialog!!.findViewById<android.widget.TextView>(R.id.textDialogInfo)!!.text.toString()
+}

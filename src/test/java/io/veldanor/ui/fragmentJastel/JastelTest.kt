@@ -1,0 +1,41 @@
+package io.veldanor.ui.fragmentJastel
+
+import android.view.View
+import android.widget.EditText
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.fragmentHome.HomeGrid
+import io.veldanor.ui.main.SuccessPaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Telecom postpaid (home tile m3): inquiry, the payment sheet, the PIN screen, payment and its result. */
+@RunWith(RobolectricTestRunner::class)
+class JastelTest {
+
+    @Test
+    fun phoneBillIsPaidWithPin() {
+        val jastel = HomeGrid.open("m3")
+        jastel.findViewById<EditText>(R.id.etKodeArea).setText("021")
+        jastel.findViewById<View>(R.id.btnCek).performClick()
+        assertEquals("Required", jastel.findViewById<EditText>(R.id.etNoTelp).error)
+
+        jastel.findViewById<EditText>(R.id.etNoTelp).setText("7654321")
+        jastel.findViewById<View>(R.id.btnCek).performClick()
+        val detail = AppRunner.next(jastel)
+        assertTrue(AppRunner.texts(detail).contains("YULIANTI"))
+        val before = HomeGrid.balance()
+        detail.findViewById<View>(R.id.btnCek).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(detail)
+        val done = AppRunner.next(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertEquals(before - 247_500, HomeGrid.balance())
+        val state = AppRunner.backend.state
+        val txn = state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0]
+        assertTrue(HomeGrid.print(done, "NO REF     : ${txn.id}").contains("NAMA       : YULIANTI"))
+    }
+}

@@ -1,0 +1,135 @@
+package io.veldanor.ui.fragmentPln
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.fragmentHome.HomeGrid
+import io.veldanor.ui.main.SuccessPaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Electricity (home tiles m1, m4, m6): inquiry, the payment sheet, the PIN screen, payment and its result. */
+@RunWith(RobolectricTestRunner::class)
+class PlnTest {
+
+    private fun inquire(pln: android.app.Activity, id: String) {
+        pln.findViewById<EditText>(R.id.etCode).setText(id)
+        pln.findViewById<View>(R.id.btnNext).performClick()
+    }
+
+    @Test
+    fun postpaidBillIsPaidWithPin() {
+        val pln = HomeGrid.open("m1")
+        inquire(pln, "")
+        assertEquals("Harap diisi", pln.findViewById<TextInputLayout>(R.id.textInputIdpel).error)
+        inquire(pln, "512345678999")
+        AppRunner.runUntil { HomeGrid.dialogTexts().any { it.contains("tidak terdaftar") } }
+
+        inquire(pln, "512345678902")
+        val detail = AppRunner.next(pln)
+        assertTrue(AppRunner.texts(detail).contains("HENDRA GUNAWAN"))
+        HomeGrid.fund(414_500)
+        val before = HomeGrid.balance()
+        detail.findViewById<View>(R.id.btnBayar).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(detail)
+        val done = AppRunner.next(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertEquals(before - 414_500, HomeGrid.balance())
+        assertTrue(AppRunner.texts(done).contains("Rp 414.500"))
+        val state = AppRunner.backend.state
+        val txn = state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0]
+        assertTrue(HomeGrid.print(done, "NO REF     : ${txn.id}").contains("ID PEL     : 512345678902"))
+    }
+
+    @Test
+    fun prepaidTokenIsBoughtWithPin() {
+        val pln = HomeGrid.open("m4")
+        inquire(pln, "1401234")
+        assertEquals("No Meter/IDPEL harus lebih dari 11 digit", ShadowToast.getTextOfLatestToast())
+
+        inquire(pln, "14012345678")
+        val denoms = pln.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContent)
+        AppRunner.runUntil { denoms.adapter!!.itemCount > 0 }
+        HomeGrid.click(denoms, 1)
+        val detail = AppRunner.next(pln)
+        val before = HomeGrid.balance()
+        detail.findViewById<View>(R.id.btnBayar).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(detail)
+        val done = AppRunner.next(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertEquals(before - 52_500, HomeGrid.balance())
+        val state = AppRunner.backend.state
+        val token = state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0].data["TOKEN"].asString
+        assertTrue(AppRunner.texts(done).contains(token.chunked(4).joinToString("-")))
+    }
+
+    @Test
+    fun nonBillRegistrationIsPaidWithPin() {
+        val pln = HomeGrid.open("m6")
+        inquire(pln, "532110065432")
+        assertEquals("No Registrasi harus 13 digit", ShadowToast.getTextOfLatestToast())
+
+        inquire(pln, "5321100654321")
+        val detail = AppRunner.next(pln)
+        HomeGrid.fund(853_000)
+        val before = HomeGrid.balance()
+        detail.findViewById<View>(R.id.btnBayar).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(detail)
+        val done = AppRunner.next(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertEquals(before - 853_000, HomeGrid.balance())
+    }
+
+    @Test
+    fun shortBalanceAndWrongPinLeaveTheBalance() {
+        val main = AppRunner.loginToMain(io.veldanor.backend.State.AGENT2_USER, io.veldanor.backend.State.AGENT2_PASSWORD)
+        val pln = HomeGrid.open(main, "m1")
+        inquire(pln, "512345678901")
+        val detail = AppRunner.next(pln)
+        val state = AppRunner.backend.state
+        val agent = state.agent(io.veldanor.backend.State.AGENT2_USER)
+        val before = state.balance(agent)
+
+        detail.findViewById<View>(R.id.btnBayar).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(detail, io.veldanor.backend.State.AGENT2_PIN)
+        AppRunner.runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSaldo) != null }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaldo).performClick()
+        assertTrue(AppRunner.next(detail) is io.veldanor.ui.activityTiketDeposit.TiketTabActivity)
+
+        detail.findViewById<View>(R.id.btnBayar).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(detail, "000000")
+        AppRunner.runUntil { HomeGrid.dialogTexts().contains(detail.getString(R.string.error_payment_postpaid)) }
+        assertEquals(before, state.balance(agent))
+    }
+
+    @Test
+    fun scannedQrCodeFillsTheMeterNumber() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_MEDIA_IMAGES)
+        val pln = HomeGrid.open("m4")
+        pln.findViewById<View>(R.id.btnQrCode).performClick()
+        val scanner = AppRunner.next(pln) as QrCodeActivity
+        // The camera reads the code printed on the meter.
+        scanner.handleResult(com.google.zxing.Result("14087654321", null, null, com.google.zxing.BarcodeFormat.QR_CODE))
+        HomeGrid.handBack(pln, scanner)
+        assertEquals("14087654321", pln.findViewById<EditText>(R.id.etCode).text.toString())
+
+        pln.findViewById<View>(R.id.btnNext).performClick()
+        val denoms = pln.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContent)
+        AppRunner.runUntil { denoms.adapter!!.itemCount > 0 }
+        HomeGrid.click(denoms, 0)
+        assertTrue(AppRunner.texts(AppRunner.next(pln)).contains("AGUS PRASETYO"))
+    }
+}

@@ -1,0 +1,24 @@
+package io.veldanor.ui.lakupandai
+
+import io.veldanor.AppRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home grid's "Laku Pandai" is a premium menu: a regular agent is refused before any approval check. */
+@RunWith(RobolectricTestRunner::class)
+class LakupandaiApprovalTest {
+
+    @Test
+    fun regularAgentIsRefused() {
+        val state = AppRunner.backend.state
+        val regular = state.agent("081377770162") ?: state.addAgent("081377770162", "Biasa1234", "246810", "RINI ASTUTI",
+            "081377770162", "rini.a@example.com", 10_000)
+        P16Flow.pointServices()
+        val main = AppRunner.loginToMain(regular.uid, "Biasa1234")
+        P16Flow.tapHome(main, "mlakupandai", "Laku Pandai")
+        AppRunner.runUntil { P16Flow.dialogTexts().contains("Failed access premium menu") }
+        assertEquals(null, org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity())
+    }
+}

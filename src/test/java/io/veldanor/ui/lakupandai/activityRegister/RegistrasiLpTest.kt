@@ -1,0 +1,98 @@
+package io.veldanor.ui.lakupandai.activityRegister
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.ui.lakupandai.P16Flow
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Agent registration from the start: a premium agent not yet registered is routed to the registration intro (terms
+ * unticked refused), personal data with the village lookup, business data (no store photo refused, then a camera
+ * photo), bank account, review, send; the next approval check from the home grid answers that it is under review.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegistrasiLpTest {
+
+    /** KelurahanActivity: searches [text] and picks the first village, handing it back to [from]. */
+    private fun pickVillage(from: android.app.Activity, text: String) {
+        from.findViewById<View>(R.id.etKelurahan).performClick()
+        val (kel, req) = P16Flow.nextForResult(from)
+        kel.findViewById<EditText>(R.id.etLokasi).setText(text)
+        val rv = kel.findViewById<RecyclerView>(R.id.rvContent)
+        AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        P16Flow.row(rv, 0).performClick()
+        P16Flow.giveBack(from, req, kel)
+    }
+
+    @Test
+    fun unregisteredPremiumAgentRegistersAndWaitsForReview() {
+        AppRunner.backend.state.agent(State.AGENT2_USER).premium = "1"
+        P16Flow.pointServices()
+        val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
+        P16Flow.tapHome(main, "mlakupandai", "Laku Pandai")
+        val intro = AppRunner.next(main)
+        assertTrue(intro is IntroRegLakupandaiActivity)
+        intro.findViewById<View>(R.id.btnAction).performClick()
+        assertTrue(P16Flow.dialogTexts().contains("Harap setujui syarat & ketentuan yang telah disediakan"))
+        intro.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        intro.findViewById<View>(R.id.btnAction).performClick()
+
+        val pribadi = AppRunner.next(intro)
+        AppRunner.runUntil { pribadi.findViewById<EditText>(R.id.etNamaLengkap).text.isNotEmpty() }
+        pribadi.findViewById<EditText>(R.id.etTempatLahir).setText("Sleman")
+        pribadi.findViewById<EditText>(R.id.etNoKtp).setText("3404012107920001")
+        pribadi.findViewById<EditText>(R.id.etRt).setText("003")
+        pribadi.findViewById<EditText>(R.id.etRw).setText("011")
+        pickVillage(pribadi, "Caturtunggal")
+        pribadi.findViewById<View>(R.id.btnLanjutkan).performClick()
+
+        val (usaha, _) = P16Flow.nextForResult(pribadi)
+        usaha.findViewById<EditText>(R.id.etNamaWarung).setText("Budi Cell")
+        usaha.findViewById<View>(R.id.btnLanjutkan).performClick()
+        assertTrue(P16Flow.dialogTexts().contains("Harap upload foto toko/warung terlebih dahulu"))
+        // Permissions are granted; each Dexter check runs in the DexterActivity it starts (the first one also
+        // finishes the storage check an earlier screen left waiting).
+        shadowOf(usaha.application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        usaha.findViewById<View>(R.id.lyFotoSelfie).performClick()
+        AppRunner.next(usaha)
+        if (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnCamera) == null) {
+            usaha.findViewById<View>(R.id.lyFotoSelfie).performClick()
+            AppRunner.next(usaha)
+        }
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnCamera) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCamera).performClick()
+        val photoTaken = System.currentTimeMillis() + 2000
+        AppRunner.runUntil { System.currentTimeMillis() > photoTaken }
+        usaha.findViewById<View>(R.id.btnLanjutkan).performClick()
+
+        val (rek, _) = P16Flow.nextForResult(usaha)
+        rek.findViewById<EditText>(R.id.etNoRekBjb).setText("0012345678")
+        rek.findViewById<EditText>(R.id.etNamaLengkap).setText("BUDI SANTOSO")
+        rek.findViewById<EditText>(R.id.etBranchBank).setText("KCP Sleman")
+        rek.findViewById<View>(R.id.btnLanjutkan).performClick()
+
+        val (detail, _) = P16Flow.nextForResult(rek)
+        val review = AppRunner.texts(detail)
+        assertTrue(review.containsAll(listOf("3404012107920001", "Caturtunggal", "Budi Cell", "0012345678",
+            "JL. KALIURANG KM 5, CATURTUNGGAL, SLEMAN 55281")))
+        detail.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        detail.findViewById<View>(R.id.btnKirim).performClick()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOke) != null }
+        assertTrue(P16Flow.dialogTexts().contains("Pendaftaran berhasil dikirim"))
+
+        P16Flow.tapHome(main, "mlakupandai", "Laku Pandai")
+        AppRunner.runUntil { P16Flow.dialogTexts().contains("Akun anda sedang dalam tahap verifikasi") }
+    }
+}

@@ -1,0 +1,47 @@
+package io.veldanor.ui.modulScm.user.activityCart
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.ScmMarket
+import io.veldanor.backend.State
+import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.user.fragmentCart.fragmentPembayaran.ScmPembayaranFragment
+import io.veldanor.ui.modulScm.user.fragmentCart.fragmentPengiriman.ScmPengirimanFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Paying for the cart: a wrong PIN is refused by the server, nothing is debited and no order is placed. */
+@RunWith(RobolectricTestRunner::class)
+class ScmPayRulesTest {
+
+    @Test
+    fun wrongPinPaysNothing() {
+        val market = ScmP18.market
+        market.cart.removeAll(market.cartOf(State.AGENT_USER))
+        market.cart.add(ScmMarket.CartItem(market.newId("CI"), ScmMarket.cartId(State.AGENT_USER), State.AGENT_USER, "PR002", 1, ""))
+        val scm = ScmP18.enterUser()
+        scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navKeranjang
+        AppRunner.runUntil { AppRunner.texts(scm).contains("Minyak Goreng 2 L") }
+        scm.findViewById<View>(R.id.btnBuy).performClick()
+        val cart = AppRunner.next(scm) as ScmCartActivity
+        val shipping = ScmP18.fragment<ScmPengirimanFragment>(cart).requireView()
+        AppRunner.runUntil { ScmP18.texts(shipping).contains("Rp 34.000") }
+        shipping.findViewById<View>(R.id.btnBuy).performClick()
+        val pay = ScmP18.fragment<ScmPembayaranFragment>(cart).requireView()
+        AppRunner.runUntil { ScmP18.texts(pay).contains("Rp 35.000") && pay.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE }
+
+        val balance = ScmP18.balance()
+        val orders = market.ordersOf(State.AGENT_USER).size
+        pay.findViewById<EditText>(R.id.etInputPin).setText("999999")
+        pay.findViewById<View>(R.id.btnPesan).performClick()
+        AppRunner.runUntil { ScmP18.dialogTexts().contains("PIN yang anda masukkan salah") }
+        assertEquals(balance, ScmP18.balance())
+        assertEquals(orders, market.ordersOf(State.AGENT_USER).size)
+        assertEquals(listOf("PR002"), market.cartOf(State.AGENT_USER).map { it.productId })
+    }
+}
