@@ -26,6 +26,10 @@ object AppRunner {
 
     /** Points the app at the stand-in backend through its own settings: the base URL and the bank's server list. */
     fun pointAtBackend() {
+        // Robolectric runs every test in one process with a new files dir each: FileProvider's per-process
+        // cache of its roots would still point at the first test's dirs
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val preferences = OnMobileApplication.instance.component.preferences()
         preferences.saveBaseUrl(backend.url())
         preferences.saveNameBank(ConfigModel("Bank VELDANOR", "[\"" + backend.url() + "\"]"))

@@ -25,6 +25,7 @@ class PlnTest {
 
     @Test
     fun postpaidBillIsPaidWithPin() {
+        HomeGrid.fund(414_500)
         val pln = HomeGrid.open("m1")
         inquire(pln, "")
         assertEquals("Harap diisi", pln.findViewById<TextInputLayout>(R.id.textInputIdpel).error)
@@ -34,7 +35,6 @@ class PlnTest {
         inquire(pln, "512345678902")
         val detail = AppRunner.next(pln)
         assertTrue(AppRunner.texts(detail).contains("HENDRA GUNAWAN"))
-        HomeGrid.fund(414_500)
         val before = HomeGrid.balance()
         detail.findViewById<View>(R.id.btnBayar).performClick()
         HomeGrid.confirmPay()
@@ -73,13 +73,13 @@ class PlnTest {
 
     @Test
     fun nonBillRegistrationIsPaidWithPin() {
+        HomeGrid.fund(853_000)
         val pln = HomeGrid.open("m6")
         inquire(pln, "532110065432")
         assertEquals("No Registrasi harus 13 digit", ShadowToast.getTextOfLatestToast())
 
         inquire(pln, "5321100654321")
         val detail = AppRunner.next(pln)
-        HomeGrid.fund(853_000)
         val before = HomeGrid.balance()
         detail.findViewById<View>(R.id.btnBayar).performClick()
         HomeGrid.confirmPay()

@@ -29,6 +29,9 @@ class ScmTarikDanaTest {
         val agent = AppRunner.backend.state.agent(State.AGENT2_USER)!!
         val before = AppRunner.backend.state.balance(agent)
         AppRunner.runUntil { screen.findViewById<EditText>(R.id.etNominal).isEnabled }
+        // The picker exists once the store's bank accounts have arrived (a separate call from the limit above).
+        val picker = ScmTarikDanaActivity::class.java.getDeclaredField("bankDialog").apply { isAccessible = true }
+        AppRunner.runUntil { picker.get(screen) != null }
 
         screen.findViewById<View>(R.id.spinnerBank).performClick()
         fun accounts() = P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is ListView } as ListView?

@@ -1,0 +1,111 @@
+package io.veldanor.ui.activityCollective
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.activityCollective.detailCollective.DetailCollectiveActivity
+import io.veldanor.ui.activityCollective.listMember.ListMemberActivity
+import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.util.DialogFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import io.veldanor.ui.modulScm.ScmP18
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Collective PBB payment from the PBB screen: a group (a nameless one is refused), a member (a blank id is
+ * refused), the group inquiry of its members' bills, then the payment of the inquired bills.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectiveTest {
+
+    private fun addGroup(screen: CollectiveActivity, name: String) {
+        shadowOf(screen).clickMenuItem(R.id.more)
+        ScmP18.popupItem("Tambah Grup")
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.etNameGroup).setText(name)
+        form.findViewById<EditText>(R.id.etNamaKontak).setText("PAK RT 05")
+        form.findViewById<EditText>(R.id.etTelepon).setText("081355556666")
+        form.findViewById<Button>(R.id.btnAction).performClick()
+    }
+
+    /** Taps the group row's option menu entry [item]; returns the screen it starts. */
+    private fun groupOption(screen: CollectiveActivity, item: String): Activity {
+        P10Flow.row(screen.findViewById(R.id.rvContent), 0).findViewById<View>(R.id.btnOption).performClick()
+        ScmP18.popupItem(item)
+        return AppRunner.next(screen)
+    }
+
+    @Test
+    fun pbbGroupBillsAreInquiredAndPaid() {
+        // Its own agent: the groups, members and balance of other tests' agents stay out of the way.
+        val state = AppRunner.backend.state
+        val uid = generateSequence(1) { it + 1 }.map { "0813866%05d".format(it) }.first { state.agent(it) == null }
+        val agent = state.addAgent(uid, "Awal1234", "135790", "SITI RAHAYU", uid, "siti.r@example.com", 1_000_000)
+        val main = AppRunner.loginToMain(uid, "Awal1234")
+        val pbb = P10Flow.openFromHome(main, "mpbb", "PBB")
+        pbb.findViewById<View>(R.id.btnCollective).performClick()
+        val screen = AppRunner.next(pbb) as CollectiveActivity
+        AppRunner.runUntil { screen.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
+
+        addGroup(screen, "")
+        AppRunner.runUntil { DialogFactory.bottomDialog?.isShowing == true }
+        assertEquals("Nama group harus diisi",
+            DialogFactory.bottomDialog!!.findViewById<TextView>(R.id.textDialogInfo)!!.text.toString())
+        addGroup(screen, "RT 05 DAGO")
+        AppRunner.runUntil { screen.groupAdapter.data.isNotEmpty() }
+        assertEquals(listOf("RT 05 DAGO"), screen.groupAdapter.data.map { it.CPMEPCGNAME })
+
+        // A member: the blank id is refused on the form, then the NOP (with its year) is saved.
+        val members = groupOption(screen, "Daftar Anggota") as ListMemberActivity
+        members.findViewById<View>(R.id.btnAddMember).performClick()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<Button>(R.id.btnSave).performClick()
+        assertEquals("ID pelanggan harus diisi", form.findViewById<EditText>(R.id.etIdPel).error?.toString())
+        form.findViewById<EditText>(R.id.etIdPel).setText("3273010002003000402026")
+        form.findViewById<EditText>(R.id.etNameMember).setText("YULIA")
+        form.findViewById<View>(R.id.textValueTahunPbb).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        form.findViewById<Button>(R.id.btnSave).performClick()
+        AppRunner.runUntil { members.memberAdapter.itemCount == 1 }
+        assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
+
+        // The group inquiry: every member chosen in the bill-check dialog.
+        val inquiry = groupOption(screen, "Transaksi") as DetailCollectiveActivity
+        // One tap once the screen's member list has loaded (a tap before that refetches it, cancelling the load).
+        AppRunner.runUntil { inquiry.dataListMember.isNotEmpty() }
+        inquiry.findViewById<View>(R.id.btnCekTagihan).performClick()
+        var check: android.app.Dialog? = null
+        AppRunner.runUntil {
+            check = ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<RecyclerView>(R.id.rvMemberTrans) != null }
+            check != null && inquiry.memberTransAdapter.data.isNotEmpty()
+        }
+        check!!.findViewById<View>(R.id.dBtnCheckAll).performClick()
+        check!!.findViewById<View>(R.id.btnProsesInquiry).performClick()
+        AppRunner.runUntil { screen.groupAdapter.data.firstOrNull()?.CPMEPCGPROSES == 2 }
+
+        // The payment of the inquired bill.
+        val pay = groupOption(screen, "Transaksi") as DetailCollectiveActivity
+        AppRunner.runUntil { pay.transCollectiveAdapter.data.isNotEmpty() }
+        assertEquals(listOf("YULIA PERMATASARI"), pay.transCollectiveAdapter.data.map { it.NAME })
+        val before = state.balance(agent)
+        pay.findViewById<View>(R.id.btnCheckAll).performClick()
+        pay.findViewById<View>(R.id.btnProsesBayar).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.runUntil { state.balance(agent) != before }
+        assertEquals(254_500L, before - state.balance(agent))
+        assertTrue(pay.isFinishing)
+    }
+}

@@ -1,0 +1,76 @@
+package io.veldanor.ui.fragmentCashToAccount
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.backend.State
+import io.veldanor.ui.fragmentHome.HomeGrid
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Cash to account from the start: Home's Transfer button, "Transfer Uang" (registration, device lock on, the
+ * notice accepted), sender and receiver, inquiry, confirm, PIN, pay.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashToAccountTest {
+
+    @Test
+    fun transferToABankAccountDebitsAmountAndFees() {
+        val state = AppRunner.backend.state
+        val agent = state.agent(State.AGENT_USER)
+        val deviceLock = agent.imeiStatus
+        agent.imeiStatus = "1" // the device lock the transfer menu asks for
+        try {
+            transfer()
+        } finally {
+            agent.imeiStatus = deviceLock
+        }
+    }
+
+    private fun transfer() {
+        HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        val home = HomeGrid.home(main)
+        home.requireView().findViewById<View>(R.id.btnTransfer).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferUang).performClick()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View?>(R.id.btnOkeSkb) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkeSkb).performClick()
+        AppRunner.runUntil { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is CashToAccountFragment } }
+        val cta = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it is CashToAccountFragment } as CashToAccountFragment
+        val v = cta.requireView()
+        v.findViewById<View>(R.id.btnKirim).performClick()
+        assertEquals("Wajib Diisi", v.findViewById<EditText>(R.id.etKtp).error?.toString())
+
+        v.findViewById<EditText>(R.id.etKtp).setText("3174015403880002")
+        v.findViewById<EditText>(R.id.etNama).setText("SITI RAHMAWATI")
+        v.findViewById<EditText>(R.id.etTelepon).setText(State.AGENT_USER)
+        AppRunner.runUntil {
+            v.findViewById<AutoCompleteTextView>(R.id.etBank).performClick() // opens once the banks are loaded
+            ShadowDialog.getLatestDialog()?.findViewById<View?>(R.id.rvBiller) != null
+        }
+        val banks = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller)
+        HomeGrid.click(banks, cta.bankSelectAdapter.data.indexOfFirst { it.csmkbtnama == "BANK BNI" })
+        v.findViewById<EditText>(R.id.etNoRek).setText("0123456789")
+        v.findViewById<EditText>(R.id.etNamaPenerima).setText("Ahmad Fauzi")
+        v.findViewById<EditText>(R.id.etNominal).setText("200000")
+        v.findViewById<EditText>(R.id.etTeleponPenerima).setText("081298765432")
+        v.findViewById<View>(R.id.btnKirim).performClick()
+        AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val konfirm = AppRunner.next(main) as KonfirmCtaActivity
+        val before = HomeGrid.balance()
+        konfirm.findViewById<View>(R.id.btnKirim).performClick()
+        HomeGrid.confirmPay()
+        HomeGrid.enterPin(konfirm)
+        AppRunner.runUntil { HomeGrid.balance() != before }
+        assertEquals(before - 200000 - 6500, HomeGrid.balance())
+    }
+}

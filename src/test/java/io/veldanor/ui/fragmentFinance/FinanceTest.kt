@@ -1,0 +1,50 @@
+package io.veldanor.ui.fragmentFinance
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import io.veldanor.AppRunner
+import io.veldanor.R
+import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.main.SuccessPaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Multifinance instalment from the start: biller picked, contract inquiry, PIN, payment. */
+@RunWith(RobolectricTestRunner::class)
+class FinanceTest {
+
+    @Test
+    fun instalmentIsInquiredAndPaidWithPin() {
+        val main = AppRunner.loginToMain()
+        val screen = P10Flow.openFromHome(main, "m7", "Multifinance") as FinanceActivity
+
+        screen.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("Harap diisi", screen.findViewById<TextInputLayout>(R.id.textInputNoReg).error?.toString())
+        assertNull(shadowOf(screen).peekNextStartedActivity())
+
+        AppRunner.runUntil {
+            screen.findViewById<View>(R.id.layoutSpinnerBiller).performClick()
+            ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).items.isNotEmpty() } == true
+        }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // Adira Finance
+        screen.findViewById<EditText>(R.id.etNoRegistrasi).setText("1234567890")
+        screen.findViewById<EditText>(R.id.etTotalLembar).setText("1")
+        screen.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(screen) as DetailFinanceActivity
+        val shown = AppRunner.texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Adira Finance", "DEWI LESTARI", "B 4321 KJL", "Rp 277.500")))
+
+        val before = P10Flow.balance()
+        val done = P10Flow.pay(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", "Rp 277.500")))
+        assertEquals(277_500L, before - P10Flow.balance())
+    }
+}
