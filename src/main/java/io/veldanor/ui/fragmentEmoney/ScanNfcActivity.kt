@@ -140,8 +140,8 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
             // Clears any pending server command so that a fresh tap reads the card without
             // replaying a half-finished update.
             cardMessageUpdate = null
+            val dataValue_temp = Utils.toHex(response_cuy!!)
             runOnUiThread {
-                val dataValue_temp = Utils.toHex(response_cuy!!)
                 println("response_data_nfc_cuy : $dataValue_temp" )
                 checkedValueNfc(dataValue_temp)
             }

@@ -77,6 +77,10 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView, HistoryScmView.ListHistory
 
         // The result arrives in onBroadcast, or in onFailed.
         alarmPresenter.getBroadcast()
+        // Orders are fetched only when a store is cached; the result arrives in onLoadPesanan.
+        if (preferences.getCacheToko() != null) {
+            alarmPresenter.getPesanan()
+        }
 
         mRxEventBus.post(EventBus.newBuilder()
             .key("request_qris")

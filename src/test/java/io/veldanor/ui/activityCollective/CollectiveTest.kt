@@ -1,6 +1,5 @@
 package io.veldanor.ui.activityCollective
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import io.veldanor.ui.modulScm.ScmP18
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,23 +28,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectiveTest {
-
-    private fun addGroup(screen: CollectiveActivity, name: String) {
-        shadowOf(screen).clickMenuItem(R.id.more)
-        ScmP18.popupItem("Tambah Grup")
-        val form = ShadowDialog.getLatestDialog()
-        form.findViewById<EditText>(R.id.etNameGroup).setText(name)
-        form.findViewById<EditText>(R.id.etNamaKontak).setText("PAK RT 05")
-        form.findViewById<EditText>(R.id.etTelepon).setText("081355556666")
-        form.findViewById<Button>(R.id.btnAction).performClick()
-    }
-
-    /** Taps the group row's option menu entry [item]; returns the screen it starts. */
-    private fun groupOption(screen: CollectiveActivity, item: String): Activity {
-        P10Flow.row(screen.findViewById(R.id.rvContent), 0).findViewById<View>(R.id.btnOption).performClick()
-        ScmP18.popupItem(item)
-        return AppRunner.next(screen)
-    }
 
     @Test
     fun pbbGroupBillsAreInquiredAndPaid() {
@@ -60,16 +41,16 @@ class CollectiveTest {
         val screen = AppRunner.next(pbb) as CollectiveActivity
         AppRunner.runUntil { screen.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
 
-        addGroup(screen, "")
+        CollectiveFlow.fillGroup(screen, "")
         AppRunner.runUntil { DialogFactory.bottomDialog?.isShowing == true }
         assertEquals("Nama group harus diisi",
             DialogFactory.bottomDialog!!.findViewById<TextView>(R.id.textDialogInfo)!!.text.toString())
-        addGroup(screen, "RT 05 DAGO")
+        CollectiveFlow.fillGroup(screen, "RT 05 DAGO")
         AppRunner.runUntil { screen.groupAdapter.data.isNotEmpty() }
         assertEquals(listOf("RT 05 DAGO"), screen.groupAdapter.data.map { it.CPMEPCGNAME })
 
         // A member: the blank id is refused on the form, then the NOP (with its year) is saved.
-        val members = groupOption(screen, "Daftar Anggota") as ListMemberActivity
+        val members = CollectiveFlow.groupOption(screen, "Daftar Anggota") as ListMemberActivity
         members.findViewById<View>(R.id.btnAddMember).performClick()
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<Button>(R.id.btnSave).performClick()
@@ -83,7 +64,7 @@ class CollectiveTest {
         assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
 
         // The group inquiry: every member chosen in the bill-check dialog.
-        val inquiry = groupOption(screen, "Transaksi") as DetailCollectiveActivity
+        val inquiry = CollectiveFlow.groupOption(screen, "Transaksi") as DetailCollectiveActivity
         // One tap once the screen's member list has loaded (a tap before that refetches it, cancelling the load).
         AppRunner.runUntil { inquiry.dataListMember.isNotEmpty() }
         inquiry.findViewById<View>(R.id.btnCekTagihan).performClick()
@@ -97,11 +78,11 @@ class CollectiveTest {
         AppRunner.runUntil { screen.groupAdapter.data.firstOrNull()?.CPMEPCGPROSES == 2 }
 
         // The payment of the inquired bill.
-        val pay = groupOption(screen, "Transaksi") as DetailCollectiveActivity
+        val pay = CollectiveFlow.groupOption(screen, "Transaksi") as DetailCollectiveActivity
         AppRunner.runUntil { pay.transCollectiveAdapter.data.isNotEmpty() }
         assertEquals(listOf("YULIA PERMATASARI"), pay.transCollectiveAdapter.data.map { it.NAME })
         val before = state.balance(agent)
-        pay.findViewById<View>(R.id.btnCheckAll).performClick()
+        // The inquired row comes chosen (its result reports SUCCESS).
         pay.findViewById<View>(R.id.btnProsesBayar).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRunner.runUntil { state.balance(agent) != before }

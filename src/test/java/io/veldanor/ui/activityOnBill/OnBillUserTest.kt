@@ -1,71 +1,150 @@
 package io.veldanor.ui.activityOnBill
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldanor.AppRunner
-import io.veldanor.OnMobileApplication
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.data.model.response.onBill.listBillUser.RowsItemBill
+import io.veldanor.ui.fragmentBiller.DetailGpActivity
+import io.veldanor.ui.fragmentBiller.GpActivity
+import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentHome.HomeFragment
 import io.veldanor.ui.fragmentHome.HomeGrid
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import io.veldanor.ui.main.SuccessPaymentActivity
+import io.veldanor.util.DialogFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
-/** A user's bills from the start: "Tagihan Saya" in the home sheet, the list, the detail, "Bayar" hands the code home. */
+/**
+ * A user's bills from the start: "Tagihan Saya" in the home sheet, the list, the detail; "Bayar" hands the code to
+ * Home, which pays it as biller 60028 (inquiry, PIN); the bill is then shown paid and its receipt printed. A bill not
+ * yet paid is printed, e-mailed and shared from its detail as a bill; a wrong PIN pays nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnBillUserTest {
 
-    /** A bill to the logged-in agent's own phone, posted at the backend with the agent's merchant keys. */
-    private fun postBill(name: String, amount: String) {
-        val preferences = OnMobileApplication.instance.component.preferences()
-        val uid = preferences.uid!!
-        fun p(k: String, v: String) = JsonObject().apply { addProperty("PARAM", k); addProperty("DATA", v) }
-        val params = JsonArray().apply {
-            add(p("billname", name)); add(p("custphone", uid)); add(p("bill", amount))
-            add(p("expdate", LocalDateTime.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))))
-        }
-        val body = JsonObject().apply {
-            addProperty("MTI", "2200"); addProperty("PC", "50003"); addProperty("PAN", "00001")
-            addProperty("UID", uid); addProperty("SS", preferences.session)
-            addProperty("biller-id", "OB$uid"); addProperty("biller-sckey", State.sha256("biller:$uid").substring(0, 24))
-            add("param", JsonObject().apply { add("Param", params); add("Detail", JsonArray()) })
-        }
-        val request = Request.Builder().url(AppRunner.backend.url())
-            .header("X-Auth-Timestamp", "0").header("X-Auth-Signature", "test")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().close()
-    }
-
-    @Test
-    fun billToMeIsListedShownAndHandedToPayment() {
-        val main = AppRunner.loginToMain()
-        postBill("SPP Januari", "350000")
+    /** Home's "more" sheet -> "Tagihan Saya": the list of this agent's bills. */
+    private fun openList(main: Activity): OnBillUserActivity {
         val home = HomeGrid.home(main)
         HomeGrid.click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })
         HomeGrid.tapInSheet("Tagihan Saya")
-        val list = AppRunner.next(main) as OnBillUserActivity
-        AppRunner.runUntil { list.billAdapter.data.any { (it as RowsItemBill).billname == "SPP Januari" } }
+        return AppRunner.next(main) as OnBillUserActivity
+    }
 
-        val at = list.billAdapter.data.indexOfFirst { (it as RowsItemBill).billname == "SPP Januari" }
-        HomeGrid.click(list.findViewById(R.id.rvContent), at)
-        val detail = AppRunner.next(list) as DetailBillUserActivity
-        assertEquals("Rp 350.000", detail.findViewById<TextView>(R.id.textValueTotalAmount).text.toString())
-        val code = detail.findViewById<TextView>(R.id.textValueKdBayar).text.toString()
+    /** The list's row of the bill named [name], once listed, opened: its detail. */
+    private fun openBill(list: OnBillUserActivity, name: String): DetailBillUserActivity {
+        AppRunner.runUntil { list.billAdapter.data.any { (it as RowsItemBill).billname == name } }
+        HomeGrid.click(list.findViewById(R.id.rvContent), list.billAdapter.data.indexOfFirst { (it as RowsItemBill).billname == name })
+        return AppRunner.next(list) as DetailBillUserActivity
+    }
 
+    /** The Home tab of the main shell, shown again. */
+    private fun backHome(main: Activity) {
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navHome
+        AppRunner.runUntil { (main as AppCompatActivity).supportFragmentManager.fragments.any { it is HomeFragment } }
+    }
+
+    /**
+     * The detail's Bayar hands [code] back through the list to Home, which opens the payment of biller 60028 with it:
+     * the inquiry's screen.
+     */
+    private fun bayar(main: Activity, list: OnBillUserActivity, detail: DetailBillUserActivity, code: String): DetailGpActivity {
         detail.findViewById<View>(R.id.btnAction).performClick()
         HomeGrid.handBack(list, detail)
         HomeGrid.handBack(main, list)
         assertEquals("Kode Bayar : $code", ShadowToast.getTextOfLatestToast())
+        // the payment screen inquires the code it was given and finishes; Android then destroys it (later answers dropped)
+        var started: Intent? = null
+        AppRunner.runUntil { started = shadowOf(main).nextStartedActivity; started != null }
+        val gp = Robolectric.buildActivity(GpActivity::class.java, started).setup()
+        AppRunner.runUntil { gp.get().isFinishing }
+        gp.pause().stop().destroy()
+        val inquiry = AppRunner.next(gp.get()) as DetailGpActivity
+        while (shadowOf(main).nextStartedActivity != null) Unit // inquiries still on their way when it finished
+        return inquiry
+    }
+
+    @Test
+    fun billToMeIsPaidWithPinAndShownPaid() {
+        HomeGrid.fund(1_000_000)
+        val main = AppRunner.loginToMain()
+        OnBills.post(State.AGENT2_USER, "SPP Januari", State.AGENT_USER, "350000", "2500") // a school bills the agent
+        val list = openList(main)
+        val detail = openBill(list, "SPP Januari")
+        assertEquals("Rp 352.500", detail.findViewById<TextView>(R.id.textValueTotalAmount).text.toString())
+        assertEquals("Pending", detail.findViewById<TextView>(R.id.textValueStatus).text.toString())
+        val code = detail.findViewById<TextView>(R.id.textValueKdBayar).text.toString()
+
+        val inquiry = bayar(main, list, detail, code)
+        assertTrue(AppRunner.texts(inquiry).containsAll(listOf("SPP Januari", "Rp 350.000", "Rp 2.500", "Rp 352.500")))
+        val before = HomeGrid.balance()
+        val done = P10Flow.pay(inquiry)
+        assertEquals(SuccessPaymentActivity::class.java, done.javaClass)
+        assertEquals(352_500L, before - HomeGrid.balance())
+
+        // back on the home tab, the bill is shown paid, and its receipt printed from the bill's detail
+        backHome(main)
+        val paid = openBill(openList(main), "SPP Januari")
+        assertEquals("Sukses", paid.findViewById<TextView>(R.id.textValueStatus).text.toString())
+        val txn = AppRunner.backend.state.transactions(AppRunner.backend.state.agent(State.AGENT_USER)).first()
+        assertTrue(HomeGrid.print(paid, "NO REF     : ${txn.id}").contains("ID PEL     : $code"))
+    }
+
+    @Test
+    fun unpaidBillIsPrintedEmailedAndSharedFromItsDetail() {
+        val main = AppRunner.loginToMain()
+        val code = OnBills.post(State.AGENT2_USER, "Iuran RT Desember", State.AGENT_USER, "25000", "0")
+        val detail = openBill(openList(main), "Iuran RT Desember")
+        assertTrue(HomeGrid.print(detail, "KODE BAYAR : $code").contains("STATUS     : BELUM DIBAYAR"))
+
+        detail.findViewById<View>(R.id.btnSendEmail).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnEmail).performClick()
+        assertEquals("Required", dialog.findViewById<EditText>(R.id.etEmail).error?.toString())
+        dialog.findViewById<EditText>(R.id.etEmail).setText("warga.rt05@example.com")
+        dialog.findViewById<View>(R.id.btnEmail).performClick()
+        AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Email berhasil dikirim" }
+        assertTrue(AppRunner.backend.state.messages("warga.rt05@example.com").single().text.contains("KODE BAYAR : $code"))
+
+        detail.findViewById<View>(R.id.btnShare).performClick()
+        var chooser: Intent? = null
+        AppRunner.runUntil { chooser = shadowOf(detail).nextStartedActivity; chooser != null }
+        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("TAGIHAN-$code.pdf", java.io.File(stream.path!!).name)
+        assertTrue(detail.getExternalFilesDir(null)!!.walk().first { it.name == "TAGIHAN-$code.pdf" }.readText().contains("TOTAL      : 25000"))
+    }
+
+    @Test
+    fun wrongPinLeavesTheBillUnpaidAndTheBalance() {
+        HomeGrid.fund(100_000)
+        val main = AppRunner.loginToMain()
+        val code = OnBills.post(State.AGENT2_USER, "Iuran Keamanan", State.AGENT_USER, "40000", "0")
+        val list = openList(main)
+        val inquiry = bayar(main, list, openBill(list, "Iuran Keamanan"), code)
+        val before = HomeGrid.balance()
+        inquiry.findViewById<View>(R.id.btnBayar).performClick()
+        P10Flow.confirmPaySheet()
+        P10Flow.enterPin(inquiry, "000000")
+        AppRunner.runUntil { DialogFactory.bottomDialog?.isShowing == true }
+        assertEquals("PIN yang anda masukkan salah", DialogFactory.bottomDialog!!
+            .findViewById<TextView>(R.id.textDialogInfo)!!.text.toString())
+        assertEquals(before, HomeGrid.balance())
+        backHome(main)
+        val again = openBill(openList(main), "Iuran Keamanan")
+        assertEquals("Pending", again.findViewById<TextView>(R.id.textValueStatus).text.toString())
     }
 }

@@ -12,10 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * POS parameter sync. Nothing in the app opens PosActivity, so it is launched by its intent (after login, as the
- * app's session would be): the store's parameters, then its token, then the product download.
+ * app's session would be): the store's parameters, then its token, then the product download; and the Star printer
+ * chosen through "Cari Printer".
  */
 @RunWith(RobolectricTestRunner::class)
 class PosTest {
@@ -59,5 +61,39 @@ class PosTest {
         AppRunner.runUntil { pos.preferences.getDataProductPos() != null }
         val products = com.google.gson.Gson().toJson(pos.preferences.getDataProductPos())
         assertTrue(products.contains("Toko Siti") && products.contains("Nasi Goreng") && products.contains("Es Teh Manis"))
+    }
+
+    @Test
+    fun starPrinterIsChosenFromTheBondedDevices() {
+        AppRunner.loginToMain()
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        val star = adapter.getRemoteDevice("00:11:62:0A:1B:2C")
+        shadowOf(star).setName("mPOP")
+        val other = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
+        shadowOf(other).setName("RPP02N")
+        shadowOf(adapter).setBondedDevices(linkedSetOf(other, star))
+        shadowOf(adapter).setEnabled(false)
+        val pos = AppRunner.launch(PosActivity::class.java)
+
+        // Bluetooth off: the app asks to turn it on, then offers the printers
+        menu(pos, R.id.cariPrinter)
+        val enable = shadowOf(pos).nextStartedActivityForResult
+        assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.intent.action)
+        shadowOf(pos).receiveResult(enable.intent, android.app.Activity.RESULT_OK, null)
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View?>(R.id.btnStarMpos) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnStarMpos).performClick()
+
+        val setup = AppRunner.next(pos)
+        val devices = AppRunner.next(setup)
+        val list = devices.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.widget.ListView
+        val rows = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertEquals(setOf("mPOP\n00:11:62:0A:1B:2C", "RPP02N\n00:11:22:AA:BB:CC"), rows.toSet())
+        list.performItemClick(null, rows.indexOf("mPOP\n00:11:62:0A:1B:2C"), 0)
+        val picked = shadowOf(devices)
+        shadowOf(setup).receiveResult(devices.intent, picked.resultCode, picked.resultIntent)
+        assertEquals("Printer tersimpan", ShadowToast.getTextOfLatestToast())
+        assertTrue(setup.isFinishing)
+        val settings = io.veldanor.util.starprntsdk.PrinterSettingManager(pos).printerSettings
+        assertEquals("BT:00:11:62:0A:1B:2C", settings.portName)
     }
 }

@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
+import io.veldanor.ui.activityNeracaSaldo.NeracaActivity
 import io.veldanor.ui.fragmentHome.HomeGrid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,26 +19,51 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Cash to account from the start: Home's Transfer button, "Transfer Uang" (registration, device lock on, the
- * notice accepted), sender and receiver, inquiry, confirm, PIN, pay.
+ * notice accepted), sender and receiver, inquiry, confirm, PIN, pay; a large transfer left pending by the bank opens the
+ * pending screen, whose button opens the balance sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashToAccountTest {
 
-    @Test
-    fun transferToABankAccountDebitsAmountAndFees() {
-        val state = AppRunner.backend.state
-        val agent = state.agent(State.AGENT_USER)
+    /** Runs [job] with the device lock on, as the transfer menu asks for. */
+    private fun withDeviceLock(job: () -> Unit) {
+        val agent = AppRunner.backend.state.agent(State.AGENT_USER)
         val deviceLock = agent.imeiStatus
         agent.imeiStatus = "1" // the device lock the transfer menu asks for
         try {
-            transfer()
+            job()
         } finally {
             agent.imeiStatus = deviceLock
         }
     }
 
-    private fun transfer() {
+    @Test
+    fun transferToABankAccountDebitsAmountAndFees() = withDeviceLock {
         HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
+        val before = HomeGrid.balance()
+        transfer("200000")
+        AppRunner.runUntil { HomeGrid.balance() != before }
+        assertEquals(before - 200000 - 6500, HomeGrid.balance())
+    }
+
+    @Test
+    fun largeTransferLeftPendingOpensThePendingScreen() = withDeviceLock {
+        HomeGrid.fund(11_000_000)
+        val before = HomeGrid.balance()
+        val konfirm = transfer("10000000")
+        val pending = AppRunner.next(konfirm) as PendingPayment
+        assertTrue(konfirm.isFinishing)
+        // the amount and fees are held while the bank reviews the transfer
+        val txn = AppRunner.backend.state.transactions(AppRunner.backend.state.agent(State.AGENT_USER)).first()
+        assertEquals("PENDING", txn.status)
+        assertEquals(before - 10_000_000 - 6500, HomeGrid.balance())
+        assertEquals("Detail Payment", pending.supportActionBar!!.title)
+        pending.findViewById<View>(R.id.btnAction).performClick()
+        assertTrue(AppRunner.next(pending) is NeracaActivity)
+    }
+
+    /** Home's Transfer button -> "Transfer Uang": sender, receiver and [amount], inquiry, confirm, PIN: the confirm screen. */
+    private fun transfer(amount: String): KonfirmCtaActivity {
         val main = AppRunner.loginToMain() as AppCompatActivity
         val home = HomeGrid.home(main)
         home.requireView().findViewById<View>(R.id.btnTransfer).performClick()
@@ -60,17 +87,15 @@ class CashToAccountTest {
         HomeGrid.click(banks, cta.bankSelectAdapter.data.indexOfFirst { it.csmkbtnama == "BANK BNI" })
         v.findViewById<EditText>(R.id.etNoRek).setText("0123456789")
         v.findViewById<EditText>(R.id.etNamaPenerima).setText("Ahmad Fauzi")
-        v.findViewById<EditText>(R.id.etNominal).setText("200000")
+        v.findViewById<EditText>(R.id.etNominal).setText(amount)
         v.findViewById<EditText>(R.id.etTeleponPenerima).setText("081298765432")
         v.findViewById<View>(R.id.btnKirim).performClick()
         AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val konfirm = AppRunner.next(main) as KonfirmCtaActivity
-        val before = HomeGrid.balance()
         konfirm.findViewById<View>(R.id.btnKirim).performClick()
         HomeGrid.confirmPay()
         HomeGrid.enterPin(konfirm)
-        AppRunner.runUntil { HomeGrid.balance() != before }
-        assertEquals(before - 200000 - 6500, HomeGrid.balance())
+        return konfirm
     }
 }

@@ -24,6 +24,7 @@ class PlnFragmentTest {
 
     @Test
     fun postpaidBillIsPaidOnTheTabPage() {
+        HomeGrid.fund(500_000)
         val main = AppRunner.loginToMain() as MainActivity
         val page = PlnFragment.newInstance("m1", null)
         main.changeFragment(page, "PayBuy")

@@ -9,8 +9,10 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.data.model.response.onBill.listBillUser.RowsItemBill
+import io.veldanor.ui.activityOnBill.OnBills
 import io.veldanor.ui.fragmentHome.HomeGrid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +21,10 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** A merchant's bill from the start: "Tagihan Toko" in the home sheet, Posting, the form, the bill in the list, the summary. */
+/**
+ * A merchant's bill from the start: "Tagihan Toko" in the home sheet, Posting, the form, the bill in the list, the summary;
+ * the report of the day's paid bills.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnBillMerchantTest {
 
@@ -62,5 +67,37 @@ class OnBillMerchantTest {
         AppRunner.runUntil { summary.findViewById<TextView>(R.id.textJumlahBill).text.toString() == today.size.toString() }
         assertEquals("Rp " + String.format("%,d", today.sumOf { it.totalamount!!.toLong() }).replace(',', '.'),
             summary.findViewById<TextView>(R.id.textTotal).text.toString())
+    }
+
+    @Test
+    fun reportListsTheDaysPaidBills() {
+        HomeGrid.fund(1_000_000)
+        // the second agent's shop bills the first agent twice; one bill is paid
+        val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
+        val merchant = HomeGrid.open(main, "mgp10") as OnBillMerchantActivity
+        val preferences = io.veldanor.OnMobileApplication.instance.component.preferences()
+        AppRunner.runUntil { preferences.detailBiller?.billerId == "OB" + State.AGENT2_USER }
+        val paid = OnBills.post(State.AGENT2_USER, "Sewa Lapak Desember", State.AGENT_USER, "120000", "2000")
+        OnBills.pay(paid)
+        val open = OnBills.post(State.AGENT2_USER, "Sewa Lapak Januari", State.AGENT_USER, "130000", "2000")
+
+        merchant.findViewById<View>(R.id.btnReport).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReportDialog).performClick()
+        val report = AppRunner.next(merchant) as ReportMercActivity
+        AppRunner.runUntil { report.billAdapter.data.any { it.kdbayar == paid } }
+        val row = report.billAdapter.data.first { it.kdbayar == paid }
+        assertEquals("122000", row.amount)
+        assertEquals(AppRunner.backend.state.transactions(AppRunner.backend.state.agent(State.AGENT_USER)).first().id, row.trxrefnum)
+        assertTrue(report.billAdapter.data.none { it.kdbayar == open })
+
+        // an end date before the start is refused
+        report.findViewById<View>(R.id.etHingga).performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        val yesterday = java.time.LocalDate.now().minusDays(1)
+        picker.updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        report.findViewById<View>(R.id.btnCek).performClick()
+        assertEquals("Tanggal awal lebih besar dari tanggal akhir", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Balance check from the start: no PIN refused, then the customer's OTP shows the account's balance. */
+/** Balance check from the start: no PIN refused, then the customer's OTP shows the account's balance; its receipt printed. */
 @RunWith(RobolectricTestRunner::class)
 class CekSaldoLPTest {
 
@@ -38,5 +38,9 @@ class CekSaldoLPTest {
         AppRunner.runUntil { screen.findViewById<View>(R.id.layoutBerhasil).visibility == View.VISIBLE }
         assertEquals("Informasi saldo berhasil", screen.findViewById<TextView>(R.id.textValueStatus).text.toString())
         assertTrue(screen.findViewById<TextView>(R.id.textInfo).text.startsWith("Saldo Anda : Rp "))
+
+        // The same button now reads "Cetak": the receipt goes to the default printer.
+        val printed = LpFlow.print(screen.findViewById(R.id.btnSubmit), "Status      : ")
+        assertTrue(printed, printed.contains("INFORMASI SALDO LAKU PANDAI") && printed.contains("No Rekening : 1002003002"))
     }
 }

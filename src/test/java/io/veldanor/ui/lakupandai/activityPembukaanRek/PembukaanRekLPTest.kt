@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Account opening from the start: customer data with the birth date picker, review (terms unticked refused), pay. */
+/** Account opening from the start: customer data with the birth date picker, review (terms unticked refused), pay, print. */
 @RunWith(RobolectricTestRunner::class)
 class PembukaanRekLPTest {
 
@@ -56,5 +56,8 @@ class PembukaanRekLPTest {
         assertTrue(no.matches(Regex("1002\\d{6}")))
         assertEquals("Status : Pembukaan rekening berhasil, no rekening $no", LpFlow.text(info, R.id.textValueStatusRcm))
         assertEquals(before - 50_000, LpFlow.agentBalance())
+
+        val printed = LpFlow.print(info.requireView().findViewById(R.id.btnSubmit), "Status      : ")
+        assertTrue(printed, printed.contains("PEMBUKAAN REKENING LAKU PANDAI") && printed.contains("No Rekening : $no"))
     }
 }

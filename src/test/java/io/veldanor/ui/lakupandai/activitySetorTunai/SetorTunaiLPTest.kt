@@ -1,5 +1,8 @@
 package io.veldanor.ui.lakupandai.activitySetorTunai
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.view.View
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
@@ -9,8 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Cash deposit from the start: form (an empty amount refused), review with the fee, pay with the PIN. */
+/** Cash deposit from the start: form (an empty amount refused), review with the fee, pay with the PIN, print (no default printer refused). */
 @RunWith(RobolectricTestRunner::class)
 class SetorTunaiLPTest {
 
@@ -40,5 +45,13 @@ class SetorTunaiLPTest {
         AppRunner.runUntil { LpFlow.text(paid, R.id.textValueStatus).isNotEmpty() }
         assertEquals("Setor tunai berhasil", LpFlow.text(paid, R.id.textValueStatus))
         assertEquals(before - 151_000, LpFlow.agentBalance())
+
+        val cetak = paid.requireView().findViewById<View>(R.id.btnCetak)
+        shadowOf(screen.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        cetak.performClick()
+        AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Default Printer Belum Dipilih" }
+        val printed = LpFlow.print(cetak, "Total       : Rp 151.000")
+        assertTrue(printed, printed.contains("SETOR TUNAI LAKU PANDAI") && printed.contains("No Rekening : 1002003001"))
     }
 }

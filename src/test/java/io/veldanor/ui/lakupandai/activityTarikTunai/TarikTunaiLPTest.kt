@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Cash withdrawal from the start: form, review with the fee, the customer's OTP (a short one refused), pay. */
+/** Cash withdrawal from the start: form, review with the fee, the customer's OTP (a short one refused), pay, print. */
 @RunWith(RobolectricTestRunner::class)
 class TarikTunaiLPTest {
 
@@ -46,5 +46,8 @@ class TarikTunaiLPTest {
         AppRunner.runUntil { LpFlow.text(paid, R.id.textValueStatus).isNotEmpty() }
         assertEquals("Tarik tunai berhasil", LpFlow.text(paid, R.id.textValueStatus))
         assertEquals(before + 200_000, LpFlow.agentBalance())
+
+        val printed = LpFlow.print(paid.requireView().findViewById(R.id.btnCetak), "Total       : Rp 202.500")
+        assertTrue(printed, printed.contains("TARIK TUNAI LAKU PANDAI") && printed.contains("No Rekening : 1002003002"))
     }
 }

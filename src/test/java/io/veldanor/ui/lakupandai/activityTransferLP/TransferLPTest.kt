@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Same-bank transfer from the start: the transfer kind dialog, form (no amount refused), review, OTP, pay. */
+/** Same-bank transfer from the start: the transfer kind dialog, form (no amount refused), review, OTP, pay, print. */
 @RunWith(RobolectricTestRunner::class)
 class TransferLPTest {
 
@@ -51,5 +51,8 @@ class TransferLPTest {
         AppRunner.runUntil { LpFlow.text(paid, R.id.textValueStatus).isNotEmpty() }
         assertEquals("Transfer berhasil", LpFlow.text(paid, R.id.textValueStatus))
         assertEquals(before, LpFlow.agentBalance())
+
+        val printed = LpFlow.print(paid.requireView().findViewById(R.id.btnCetak), "Status      : ")
+        assertTrue(printed, printed.contains("TRANSFER SESAMA BANK LAKU PANDAI") && printed.contains("Ke          : 1002003002"))
     }
 }

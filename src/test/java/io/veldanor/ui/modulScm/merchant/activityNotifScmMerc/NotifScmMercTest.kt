@@ -1,5 +1,6 @@
 package io.veldanor.ui.modulScm.merchant.activityNotifScmMerc
 
+import android.app.AlarmManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
@@ -8,14 +9,17 @@ import io.veldanor.backend.ScmMarket
 import io.veldanor.ui.modulScm.ScmP18
 import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.ScmPesananMerchantActivity
 import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.detail.ScmPermintaanDetailFragment
+import io.veldanor.util.alarm.AlarmReceiver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Merchant: a push arriving while the app is open (the foreground handler the app registers with the push
- * service) saves the new order's alert; the bell opens the alerts and an alert opens the order.
+ * service) saves the new order's alert; the bell opens the alerts and an alert opens the order. The reminder
+ * alarm the main shell schedules (AlarmReceiver) saves it too.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotifScmMercTest {
@@ -38,5 +42,24 @@ class NotifScmMercTest {
         val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
         AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
         assertTrue(ScmP18.texts(detail).contains("SITI RAHMAWATI"))
+    }
+
+    @Test
+    fun reminderAlarmSavesOrderAlert() {
+        val merchant = ScmP18.enterMerchant()
+        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 2)
+        // the reminder the main shell set at login, fired as Android would
+        val alarms = shadowOf(merchant.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name })
+        val prefs = io.veldanor.OnMobileApplication.instance.component.preferences()
+        AppRunner.runUntil { prefs.getPesananScmMercNotif().any { it.TRANSACTIONID == order.id } }
+
+        merchant.findViewById<View>(R.id.image_button_right).performClick()
+        val alerts = AppRunner.next(merchant) as NotifScmMercActivity
+        val list = ScmP18.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
+        // 2 x 34.000 + 1.000 fee
+        assertTrue((0 until list.adapter!!.itemCount).any {
+            ScmP18.texts(ScmP18.holder(list, it).itemView).contains("Pesanan baru dari SITI RAHMAWATI jumlah Rp 69.000") })
     }
 }

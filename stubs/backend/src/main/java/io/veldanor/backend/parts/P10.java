@@ -164,6 +164,8 @@ public final class P10 implements Backend.Part {
         catalogue();
 
         // Menus these jobs are opened from (the ones State does not have, and the e-wallet biller ids).
+        // E-money cards: EmoneyActivity knows the card menu as "emoney" (its NFC card update and card top-ups).
+        state.addMenu(new Menu(8, "emoney", "E-Money", "E-money", "", 1, false, "2", "Pulsa & Dompet Digital"));
         state.addMenu(new Menu(9, "mdana", "DANA", "Dana", "71001", 1, false, "2", "Pulsa & Dompet Digital"));
         state.addMenu(new Menu(29, "movo2", "OVO", "ovo", "71002", 1, false, "2", "Pulsa & Dompet Digital"));
         state.addMenu(new Menu(30, "mgp4", "Samsat", "ic_samsat", "60024", 1, false, "3", "Pajak & Donasi"));
@@ -361,6 +363,16 @@ public final class P10 implements Backend.Part {
             o.addProperty("CODE", b.code);
             o.addProperty("NAME", b.name);
             list.add(o);
+        }
+        // and the GP billers other parts answer, as their menus name them (P12's on-bill biller): GpActivity asks for
+        // this list again and again until it holds the code it was opened with
+        for (Menu m : state.menus()) {
+            if (m.id.startsWith("mgp") && !blank(m.billerId) && !billers.containsKey(m.billerId)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("CODE", m.billerId);
+                o.addProperty("NAME", m.name);
+                list.add(o);
+            }
         }
         JsonObject o = State.ok(req);
         o.add("DETAIL", list);
@@ -763,16 +775,26 @@ public final class P10 implements Backend.Part {
     }
 
     // ---- NFC e-money card update (EmoneyPresenter.postEmoney, PAN EMSYB) -----------------------------------------------
+    //
+    // The card (applet type "0") as ScanNfcActivity reads it: READ BALANCE (00B5) answers the balance as 4 bytes
+    // little-endian; READ INFO (00B3) answers the 8-byte card number, then the card's 4-byte transaction counter
+    // (big-endian). The server credits the card with CREDIT "00E6000008" + amount (4 bytes little-endian) + the
+    // counter the card showed; the card takes a credit only for its current counter, then counts it up, so the same
+    // command never credits twice.
 
     /**
      * "balance" (2100): the card's pending top-ups are the agent's successful e-money top-up transactions for this
-     * card number not yet written to it. Answers ResponseEmoney with RESPONSE (APPLET_TYPE 0, SESSION,
+     * card number not yet written to it. Opens a card session and answers RESPONSE (APPLET_TYPE 0, SESSION,
      * UPDATE_CARD_KEY, PENDING_AMOUNT).
      */
     private JsonElement cardBalance(Req req) {
         Agent a = state.requireSession(req);
         String card = str(req, "CARDNO");
-        if (blank(card) || !card.matches("[0-9A-Fa-f]{16}")) throw new Backend.Fail(RC_UNKNOWN_ID, "Nomor kartu tidak terbaca");
+        String info = str(req, "CARDINFO");
+        if (blank(card) || !card.matches("[0-9]{16}") || info == null || info.length() < 24
+                || !info.toUpperCase(Locale.ROOT).startsWith(card)) {
+            throw new Backend.Fail(RC_UNKNOWN_ID, "Nomor kartu tidak terbaca");
+        }
         List<String> pending = new ArrayList<>();
         long amount = 0;
         for (Txn t : state.transactions(a)) {
@@ -787,13 +809,12 @@ public final class P10 implements Backend.Part {
         String id = state.newRef();
         session.addProperty("uid", a.uid);
         session.addProperty("card", card);
+        session.addProperty("counter", info.substring(16, 24).toUpperCase(Locale.ROOT));
         session.addProperty("amount", amount);
         session.add("txns", State.array(pending));
         cardSessions.put(id, session);
-        JsonObject r = cardResponse(req, id, amount);
-        r.addProperty("flag_finish", "0");
         JsonObject o = State.ok(req);
-        o.add("RESPONSE", r);
+        o.add("RESPONSE", cardResponse(req, id, amount));
         return o;
     }
 
@@ -826,14 +847,30 @@ public final class P10 implements Backend.Part {
         return s;
     }
 
-    /** "update" (2200): one round; the message is the credit command for the pending amount (little-endian). */
+    /**
+     * "update" (2200), in rounds. First round (MESSAGE is the card info read at the tap): flag_finish "0" with the
+     * CREDIT command for the pending amount at the card's counter. Next round (MESSAGE is the card's answer to it):
+     * "9000" finishes (flag_finish "1"); any other answer refuses the update and closes the session.
+     */
     private JsonElement cardUpdate(Req req) {
         Agent a = state.requireSession(req);
         JsonObject s = cardSession(req, a);
+        String message = String.valueOf(str(req, "MESSAGE")).toUpperCase(Locale.ROOT);
         long amount = s.get("amount").getAsLong();
         JsonObject r = cardResponse(req, str(req, "SESSION"), amount);
-        r.addProperty("flag_finish", "1");
-        r.addProperty("message", "00E6000004" + littleEndian(amount));
+        if (!s.has("command")) {
+            if (!message.startsWith(s.get("card").getAsString())) throw new Backend.Fail(RC_FAILED, "Data kartu tidak sesuai");
+            String command = "00E6000008" + littleEndian(amount) + s.get("counter").getAsString();
+            s.addProperty("command", command);
+            r.addProperty("flag_finish", "0");
+            r.addProperty("message", command);
+        } else if (message.endsWith("9000")) {
+            s.addProperty("written", true);
+            r.addProperty("flag_finish", "1");
+        } else {
+            cardSessions.remove(str(req, "SESSION"));
+            throw new Backend.Fail(RC_FAILED, "Kartu menolak pembaruan saldo (" + message + ")");
+        }
         JsonObject o = State.ok(req);
         o.add("RESPONSE", r);
         return o;
@@ -846,16 +883,16 @@ public final class P10 implements Backend.Part {
         cardSessions.remove(str(req, "SESSION"));
         JsonObject r = cardResponse(req, str(req, "SESSION"), 0);
         r.addProperty("flag_finish", "1");
-        r.addProperty("message", "00E7000000");
         JsonObject o = State.ok(req);
         o.add("RESPONSE", r);
         return o;
     }
 
-    /** "confirm_update" (2600): the card took the amount; its top-ups are marked as written. */
+    /** "confirm_update" (2600): after the card took the credit, its top-ups are marked as written. */
     private JsonElement cardConfirm(Req req) {
         Agent a = state.requireSession(req);
         JsonObject s = cardSession(req, a);
+        if (!s.has("written")) throw new Backend.Fail(RC_FAILED, "Kartu belum diperbarui");
         for (JsonElement id : s.getAsJsonArray("txns")) applied.add(id.getAsString());
         cardSessions.remove(str(req, "SESSION"));
         JsonObject o = State.ok(req);

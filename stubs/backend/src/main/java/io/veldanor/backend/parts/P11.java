@@ -2,7 +2,9 @@
 // and print (PAN 85000: PBB, BPHTB, m9pajak and retribusi bills by tax type, area and object number); the
 // receipt screen's transaction search (PC 10002, PAN 77701) over the State's transaction log (the receipt print,
 // PC 10004, is P06's); the collective payments on the PANs "K" + biller PAN: groups (PC 10001-10004), members
-// (PC 20001-20004), the group inquiry and payment of the members' tax bills and the last result (PC 10000).
+// (PC 20001-20004), the group inquiry and payment of the members' tax bills and the last result (PC 10000). A group
+// payment is posted in the background: the group stays in process (PROSES 3) until the list read after the one
+// that reported it, which the app's CollectiveJobScheduler polls for.
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -103,6 +105,10 @@ public final class P11 implements Backend.Part {
                 "JL. TEBET BARAT IV NO. 7", "TEBET BARAT", "TEBET", "JAKARTA SELATAN", "20260831", 185_000, 0, 2_500));
         bill(new TaxBill("0002", "003273", "3273010002003000402026", "PBB P2", "YULIA PERMATASARI",
                 "JL. DAGO ASRI NO. 3", "DAGO", "COBLONG", "KOTA BANDUNG", "20260831", 240_000, 12_000, 2_500));
+        bill(new TaxBill("0002", "003273", "3273010002003000502026", "PBB P2", "HENDRA GUNAWAN",
+                "JL. DAGO ASRI NO. 5", "DAGO", "COBLONG", "KOTA BANDUNG", "20260831", 150_000, 0, 2_500));
+        bill(new TaxBill("0002", "003273", "3273010002003000602026", "PBB P2", "SRI WAHYUNI",
+                "JL. DAGO ASRI NO. 6", "DAGO", "COBLONG", "KOTA BANDUNG", "20260831", 98_000, 4_900, 2_500));
         // BPHTB (0001) and regional tax (m9pajak) of Palembang: the app sends the area and the NOP it typed.
         bill(new TaxBill("0001", "001671", "16710123456789", "BPHTB", "ANDRE WIRAWAN",
                 "JL. SUDIRMAN NO. 45", "20 ILIR", "ILIR TIMUR I", "KOTA PALEMBANG", "20261231", 350_000, 0, 3_000));
@@ -297,8 +303,12 @@ public final class P11 implements Backend.Part {
         /** Members in order: {order, customer id, name, tax type}. */
         final java.util.List<String[]> members = new java.util.concurrent.CopyOnWriteArrayList<>();
         int nextOrder = 1;
-        /** 0 idle, 2 inquiry done (payment may follow); the app polls while 1 or 3. */
+        /** 0 idle, 2 inquiry done (payment may follow), 3 payment being posted; the app polls while 1 or 3. */
         volatile int proses;
+        /** The last job: 0 none, 1 inquiry, 2 payment (the app labels them "Inquiry" and "Bayar"). */
+        volatile int status;
+        /** List reads left before a payment being posted (proses 3) is settled. */
+        int readsBeforeSettled;
         volatile String lastInq = "-", lastPay = "-";
         /** The last inquiry or payment: ARRAY_RESPONSE rows by ORDER. */
         final Map<String, JsonObject> lastTrx = new LinkedHashMap<>();
@@ -365,6 +375,7 @@ public final class P11 implements Backend.Part {
         JsonArray list = new JsonArray();
         for (Group g : groups.values()) {
             if (!g.uid.equals(a.uid) || !g.pan.equals(pan)) continue;
+            settleIfDone(g);
             if (!blank(search) && !g.name.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("CPMEPCG_ID", g.id);
@@ -377,7 +388,7 @@ public final class P11 implements Backend.Part {
             o.addProperty("CPMEPCG_LASTINQ", g.lastInq);
             o.addProperty("CPMEPCG_LASTPAY", g.lastPay);
             o.addProperty("CPMEPCG_PROSES", g.proses);
-            o.addProperty("CPMEPCG_STATUS", "0");
+            o.addProperty("CPMEPCG_STATUS", g.status);
             o.addProperty("TOTAL_MEMBER", g.members.size());
             list.add(o);
         }
@@ -501,7 +512,7 @@ public final class P11 implements Backend.Part {
                     r.addProperty("NAME", b.subject);
                     r.addProperty("AMT", String.valueOf(b.total()));
                     r.addProperty("RC", State.RC_OK);
-                    r.addProperty("RCM", "INQUIRY SUKSES");
+                    r.addProperty("RCM", "INQUIRY SUCCESS");
                     r.addProperty("SWREF", swref);
                     r.addProperty("AREA", b.area);
                     r.addProperty("TAX_TYPE", b.taxType);
@@ -510,6 +521,7 @@ public final class P11 implements Backend.Part {
                 g.lastTrx.put(order, r);
             }
             g.proses = 2;
+            g.status = 1;
             g.lastInq = State.now();
         }
         JsonObject o = State.ok(req);
@@ -545,18 +557,35 @@ public final class P11 implements Backend.Part {
                     t.data.addProperty("TAXTYPE", b.taxType);
                     t.data.addProperty("GROUP", g.id);
                     r.addProperty("RC", State.RC_OK);
-                    r.addProperty("RCM", "PEMBAYARAN SUKSES");
+                    r.addProperty("RCM", PAY_POSTING);
                 } catch (Backend.Fail fail) {
                     r.addProperty("RC", fail.rc);
                     r.addProperty("RCM", fail.getMessage());
                 }
             }
-            g.proses = 0;
-            g.lastPay = State.now();
+            // The billers confirm the payments in the background: the first list read after this still finds
+            // the group in process (3), the next one settled.
+            g.proses = 3;
+            g.status = 2;
+            g.readsBeforeSettled = 1;
         }
         JsonObject o = State.ok(req);
         o.addProperty("SUBID", str(req, "SUBID"));
         return o;
+    }
+
+    static final String PAY_POSTING = "PAYMENT IN PROCESS";
+
+    /** A payment being posted (proses 3) is settled on the list read after the one that reported it. */
+    private static void settleIfDone(Group g) {
+        synchronized (g) {
+            if (g.proses != 3 || g.readsBeforeSettled-- > 0) return;
+            for (JsonObject r : g.lastTrx.values()) {
+                if (PAY_POSTING.equals(field(r, "RCM"))) r.addProperty("RCM", "PAYMENT SUCCESS");
+            }
+            g.proses = 0;
+            g.lastPay = State.now();
+        }
     }
 
     /** PostGroup (IDGROUP) → ResponseLastTrx: the group's last inquiry or payment rows. */

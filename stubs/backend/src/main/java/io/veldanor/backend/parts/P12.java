@@ -3,8 +3,10 @@
 // registration Home checks before opening "Transfer Uang" (REGTRF); the deposit tickets (TKDEPO: ways to deposit,
 // the bank accounts or virtual account of each, new ticket, active tickets); the on-bill bills (PAN 00001): a
 // merchant's biller keys, the posting form and posting, the merchant's list and cancel, the user's list (bills whose
-// customer phone is the agent's); cash to account (PAN 78000: inquiry and payment of a transfer to a bank account,
-// TRFBANKDD: the sender and receiver details kept by id).
+// customer phone is the agent's), the merchant's summary and report; a user's bill paid by its code as biller 60028
+// (fields, inquiry, payment that debits the payer and marks the bill paid) and the receipt of a bill not yet paid
+// (print, e-mail, share); cash to account (PAN 78000: inquiry and payment of a transfer to a bank account, a large
+// one held pending; TRFBANKDD: the sender and receiver details kept by id).
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -16,6 +18,7 @@ import io.veldanor.backend.State;
 import io.veldanor.backend.State.Agent;
 import io.veldanor.backend.State.Txn;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -62,6 +65,17 @@ public final class P12 implements Backend.Part {
         backend.onAction("2600", "50001", "00001", this::billSummary);
         backend.onAction("2600", "50008", "00001", this::billSummaryList);
         backend.onAction("2600", "50002", "00001", this::billReport);
+        // A user's bill paid by its code (DetailBillUserActivity -> Home -> PayBuy -> GpActivity, biller 60028). The
+        // "Tagihan Saya" menu carries that biller: the payment screen finds its menu (and PIN rule) by it.
+        state.addMenu(new State.Menu(16, ONBILL_MENU, "Tagihan Saya", "ic_finance", ONBILL_BILLER, 1, false, "4", "Pembayaran Lainnya"));
+        backend.onAction("2600", "QLABEL", ONBILL_BILLER, this::onBillFields);
+        backend.onAction("2100", "null", ONBILL_BILLER, this::onBillInquiry);
+        backend.onAction("2200", "null", ONBILL_BILLER, this::onBillPay);
+        // A bill not yet paid, from its detail (CetakPresenter's on-bill variants): print, e-mail, share.
+        backend.onAction("2600", "10004", "00001", this::billPrint);
+        backend.onAction("2600", "10003", "00001", this::billEmail);
+        backend.onAction("2600", "10005", "00001", this::billShare);
+        backend.onPath("index.php/tagihan", this::billDocument);
         // Cash to account (CtaPresenter, KonfirmPresenter, DataSendRcvPresenter).
         backend.onAction("2100", "210000", "78000", this::ctaInquiry);
         backend.onAction("2200", "210000", "78000", this::ctaPay);
@@ -692,6 +706,186 @@ public final class P12 implements Backend.Part {
         return r;
     }
 
+    // ==== On-bill payment (biller 60028) ============================================================================
+
+    static final String ONBILL_BILLER = "60028";
+    /** The menu a user's bills are opened from: its PIN setting applies to their payment. */
+    static final String ONBILL_MENU = "mgp11";
+
+    /** Inquiries of on-bill payments waiting for their payment, by SWREF: {uid, kdbayar}. */
+    private final Map<String, String[]> billInquiries = new ConcurrentHashMap<>();
+
+    /** BillerPresenter.onPraInq (QLABEL 60028): one field, the payment code. */
+    private JsonElement onBillFields(Req req) {
+        state.requireSession(req);
+        JsonObject f = new JsonObject();
+        f.addProperty("INPUT", "1");
+        f.addProperty("MANDATORY", "1");
+        f.addProperty("LENGTH", "12");
+        f.addProperty("LABEL", "Kode Bayar");
+        f.addProperty("TYPE", "string");
+        f.addProperty("ATTR", "{\"type\":\"text\",\"data\":{\"maxlength\":\"12\",\"type\":\"number\"}}");
+        JsonArray d = new JsonArray();
+        d.add(f);
+        JsonObject o = State.ok(req);
+        o.add("DETAIL", d);
+        return o;
+    }
+
+    /** The bill with payment code {@code kdbayar} that can still be paid: not paid, not cancelled, not expired. */
+    private Bill payable(String kdbayar) {
+        Bill found = null;
+        for (Bill b : bills) if (b.kdbayar.equals(kdbayar)) found = b;
+        if (found == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Kode bayar " + kdbayar + " tidak ditemukan");
+        if ("1".equals(found.flag)) throw new Backend.Fail("0088", "Tagihan " + kdbayar + " sudah dibayar");
+        if (!"1".equals(found.active)) throw new Backend.Fail(RC_FAILED, "Tagihan " + kdbayar + " sudah dibatalkan");
+        if (expired(found)) throw new Backend.Fail(RC_FAILED, "Tagihan " + kdbayar + " sudah melewati batas waktu");
+        return found;
+    }
+
+    /** PostInqBiller (IDINPUT [kdbayar]) → ResponseInqBiller: the bill's name, AMT (bill + penalty), ADM, PAYAMT. */
+    private JsonElement onBillInquiry(Req req) {
+        Agent a = state.requireSession(req);
+        JsonElement in = req.json().get("IDINPUT");
+        String code = in != null && in.isJsonArray() && in.getAsJsonArray().size() > 0 && !in.getAsJsonArray().get(0).isJsonNull()
+                ? in.getAsJsonArray().get(0).getAsString().trim() : "";
+        if (code.isEmpty()) throw new Backend.Fail(RC_FAILED, "Kode Bayar harus diisi");
+        Bill b = payable(code);
+        long amount = b.amount("bill") + b.amount("penalty");
+        JsonObject o = State.ok(req);
+        o.addProperty("NAME", b.fields.get("billname"));
+        o.addProperty("AMT", String.valueOf(amount));
+        o.addProperty("ADM", String.valueOf(b.amount("adm")));
+        o.addProperty("PAYAMT", String.valueOf(b.total()));
+        o.addProperty("PAYTYPE", "0");
+        JsonArray details = new JsonArray();
+        details.add(label("NAMA TAGIHAN", b.fields.get("billname")));
+        details.add(label("KODE BAYAR", b.kdbayar));
+        details.add(label("MERCHANT", "OB" + b.merchant));
+        details.add(label("BATAS WAKTU", b.fields.get("expdate")));
+        o.add("DETAIL", details);
+        JsonArray info = new JsonArray();
+        info.add("Tagihan Saya");
+        o.add("AMTINFO", info);
+        JsonArray ids = new JsonArray();
+        ids.add(code);
+        o.add("IDINPUT", ids);
+        State.Menu m = state.menu(ONBILL_MENU);
+        int pin = m == null ? 1 : m.isPin;
+        o.addProperty("ISPIN", pin == 1 && "0".equals(a.pinTrans) ? "0" : String.valueOf(pin));
+        String swref = state.newRef();
+        billInquiries.put(swref, new String[] {a.uid, code});
+        o.addProperty("SWREF", swref);
+        return o;
+    }
+
+    private static JsonObject label(String label, String value) {
+        JsonObject d = new JsonObject();
+        d.addProperty("LABEL", label);
+        d.addProperty("VALUE", value);
+        return d;
+    }
+
+    /** PostTransBiller (SWREF of the inquiry, PIN): debits the bill's total; the bill turns paid with its reference. */
+    private JsonElement onBillPay(Req req) {
+        Agent a = state.requireSession(req);
+        String swref = trim(req.str("SWREF"));
+        String[] inq = swref == null ? null : billInquiries.get(swref);
+        if (inq == null || !inq[0].equals(a.uid)) throw new Backend.Fail(RC_UNKNOWN_ID, "Referensi transaksi tidak dikenal");
+        state.checkPinIfRequired(a, ONBILL_MENU, req.str("PIN"));
+        Txn t;
+        Bill b;
+        synchronized (billInquiries) {
+            b = payable(inq[1]);
+            t = state.debit(a, ONBILL_MENU, ONBILL_BILLER, b.kdbayar, b.amount("bill") + b.amount("penalty"), b.amount("adm"));
+            b.flag = "1";
+            b.trxrefnum = t.id;
+            b.paydate = t.date;
+            billInquiries.remove(swref);
+        }
+        t.data.addProperty("SWREF", swref);
+        t.data.addProperty("NAME", b.fields.get("billname"));
+        JsonObject o = State.ok(req);
+        o.addProperty("RCM", "Transaksi berhasil");
+        o.addProperty("SWREF", swref);
+        o.addProperty("PAYAMT", String.valueOf(t.amount + t.fee));
+        o.addProperty("AMT", String.valueOf(t.amount));
+        o.addProperty("ADM", String.valueOf(t.fee));
+        o.addProperty("REFNUM", t.id);
+        o.addProperty("BAL", String.valueOf(t.balanceAfter));
+        return o;
+    }
+
+    // ==== On-bill receipts of a bill not yet paid (PAN 00001) ============================================================
+
+    /** The bill PostShareBill's data names by kdbayar; the agent must be its customer or its merchant. */
+    private Bill sharedBill(Req req, Agent a) {
+        JsonElement d = req.json().get("data");
+        String code = d != null && d.isJsonObject() && d.getAsJsonObject().has("kdbayar") && !d.getAsJsonObject().get("kdbayar").isJsonNull()
+                ? d.getAsJsonObject().get("kdbayar").getAsString().trim() : "";
+        for (Bill b : bills) {
+            if (b.kdbayar.equals(code) && (b.merchant.equals(a.uid) || a.phone.equals(b.fields.get("custphone")))) return b;
+        }
+        throw new Backend.Fail(RC_UNKNOWN_ID, "Tagihan " + code + " tidak ditemukan");
+    }
+
+    private static List<String> billLines(Bill b) {
+        List<String> lines = new java.util.ArrayList<>();
+        lines.add("TAGIHAN " + b.fields.get("billname").toUpperCase(Locale.ROOT));
+        lines.add("KODE BAYAR : " + b.kdbayar);
+        lines.add("TAGIHAN    : " + b.amount("bill"));
+        if (b.amount("adm") > 0) lines.add("ADMIN      : " + b.amount("adm"));
+        if (b.amount("penalty") > 0) lines.add("DENDA      : " + b.amount("penalty"));
+        lines.add("TOTAL      : " + b.total());
+        lines.add("BATAS WAKTU: " + b.fields.get("expdate"));
+        lines.add("STATUS     : " + ("1".equals(b.flag) ? "LUNAS" : "BELUM DIBAYAR"));
+        return lines;
+    }
+
+    /** CetakPresenter.cetakStrukOnBill → ResponseCetak: RES, the bill's lines, base64. */
+    private JsonElement billPrint(Req req) {
+        Bill b = sharedBill(req, state.requireSession(req));
+        JsonObject o = State.ok(req);
+        o.addProperty("RES", java.util.Base64.getEncoder().encodeToString(
+                ("\n" + String.join("\n", billLines(b)) + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        return o;
+    }
+
+    /** CetakPresenter.sendEmailOnBillPending (EMAIL) → ResponseSendEmail; the bill goes to that address. */
+    private JsonElement billEmail(Req req) {
+        Agent a = state.requireSession(req);
+        String to = req.str("EMAIL");
+        if (to == null || !to.trim().matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) throw new Backend.Fail(RC_FAILED, "Alamat email tidak valid");
+        Bill b = sharedBill(req, a);
+        state.send(to.trim(), String.join("\n", billLines(b)));
+        JsonObject o = State.ok(req);
+        o.addProperty("RCM", "Tagihan dikirim ke " + to.trim());
+        return o;
+    }
+
+    /** CetakPresenter.sharePdfOnBill → ResponseSaldo: RECEIPT_LINK (host and path) to the bill's document. */
+    private JsonElement billShare(Req req) {
+        Bill b = sharedBill(req, state.requireSession(req));
+        String host = req.header("Host");
+        JsonObject o = State.ok(req);
+        o.addProperty("RECEIPT_LINK", (host == null ? "127.0.0.1" : host) + "/mobile/index.php/tagihan?file=TAGIHAN-" + b.kdbayar + ".pdf");
+        return o;
+    }
+
+    /** The document behind the share link (file=TAGIHAN-&lt;kdbayar&gt;.pdf): the bill's lines. */
+    private JsonElement billDocument(Req req) {
+        String file = req.str("file");
+        String code = file == null ? "" : file.trim().replaceFirst("^TAGIHAN-", "").replaceFirst("\\.pdf$", "");
+        for (Bill b : bills) {
+            if (b.kdbayar.equals(code)) {
+                JsonObject o = State.ok();
+                o.add("RES", State.array(billLines(b)));
+                return o;
+            }
+        }
+        throw new Backend.Fail(RC_UNKNOWN_ID, "Tagihan tidak ditemukan");
+    }
+
     private static int parseInt(String s, int otherwise) {
         try {
             return s == null || s.trim().isEmpty() ? otherwise : Integer.parseInt(s.trim());
@@ -705,6 +899,8 @@ public final class P12 implements Backend.Part {
     static final long CTA_MIN = 10_000;
     static final long CTA_MAX = 25_000_000;
     static final long CTA_FEE_BILLER = 5_000, CTA_FEE_GW = 1_500;
+    /** From this amount a transfer is held for the bank's review and answered pending (rc 0068). */
+    static final long CTA_REVIEW = 10_000_000;
 
     private final Map<String, JsonObject> ctaInquiries = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> senders = new ConcurrentHashMap<>();
@@ -780,6 +976,14 @@ public final class P12 implements Backend.Part {
         t.data.addProperty("Bank Tujuan", inq.get("BANK_NAME").getAsString());
         t.data.addProperty("Nama Penerima", inq.get("RECEIVER_NAME").getAsString());
         t.data.addProperty("Pengirim", inq.get("SEND_NAME").getAsString());
+        if (amount >= CTA_REVIEW) {
+            // a large transfer waits for the bank's review: the money is held, the payment answered pending
+            t.status = "PENDING";
+            JsonObject p = State.reply(req, "0068", "Transaksi sedang diproses, silakan cek status secara berkala");
+            p.addProperty("AMT", String.valueOf(amount));
+            p.addProperty("SWITCHER_REFERENCE_NUMBER", t.id);
+            return p;
+        }
         String email = req.str("NADREMAIL");
         if (email != null && email.contains("@")) state.send(email.trim(), "Transfer ke " + inq.get("RECEIVER_NAME").getAsString() + " berhasil, ref " + t.id);
         JsonObject o = State.ok(req);
