@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowToast
 class MonthlyReportTest {
 
     private fun choose(view: View, spinner: Int, item: String) {
-        view.findViewById<View>(spinner).performClick()
         fun shown() = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing }
-        AppRunner.runUntil { shown() != null }
+        // the module list opens once the screen has loaded its modules
+        AppRunner.runUntil { if (shown() == null) view.findViewById<View>(spinner).performClick(); shown() != null }
         val list = shown()!!.listView
         list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }, 0)
     }

@@ -21,11 +21,11 @@ class NeracaTest {
     fun balanceSheetOfTodayListsRowsAndDownloadsItsPdf() {
         val state = AppRunner.backend.state
         // an agent of its own, so that the sheet's first page holds this test's row whatever ran before
-        val agent = state.agent("081377770071") ?: state.addAgent("081377770071", "Awal1234", "135790", "RINA SARI",
-            "081377770071", "rina@example.com", 500_000)
+        val agent = state.agent("081377770072") ?: state.addAgent("081377770072", "Awal1234", "135790", "RINA SARI",
+            "081377770072", "rina@example.com", 500_000)
         state.record(agent, "m3", "Telkom Pay", "0215551234", 250000, 2500, "SUKSES")
 
-        val main = AppRunner.loginToMain("081377770071", "Awal1234") as AppCompatActivity
+        val main = AppRunner.loginToMain("081377770072", "Awal1234") as AppCompatActivity
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferUang).performClick()

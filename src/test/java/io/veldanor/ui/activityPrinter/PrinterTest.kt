@@ -59,7 +59,12 @@ class PrinterTest {
         click(printer.findViewById(R.id.rvPaired), 0, R.id.btnPair)
         assertEquals("Anda belum memilih format printer", ShadowToast.getTextOfLatestToast())
 
-        printer.findViewById<View>(R.id.layoutSpinnerFormat).performClick()
+        // the format list opens once the screen has loaded the formats; until then the latest dialog is an earlier one
+        val earlier = ShadowDialog.getLatestDialog()
+        AppRunner.runUntil {
+            if (ShadowDialog.getLatestDialog() === earlier) printer.findViewById<View>(R.id.layoutSpinnerFormat).performClick()
+            ShadowDialog.getLatestDialog() !== earlier
+        }
         val formats = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         formats.listView.performItemClick(null, 0, 0)
         click(printer.findViewById(R.id.rvPaired), 0, R.id.btnPair)

@@ -24,6 +24,7 @@ class TransferTest {
 
     @Test
     fun transferMovesTheAmountFromSenderToReceiver() {
+        HomeGrid.fund(76_000) // earlier tests of the run spend from the same balance
         val state = AppRunner.backend.state
         val sender = state.agent(State.AGENT_USER)
         val receiver = state.agent(State.AGENT2_USER)
@@ -64,6 +65,7 @@ class TransferTest {
     /** The backend's refusals reach the screen as its error dialog, and a refused transfer moves no money. */
     @Test
     fun refusedTransfersMoveNoMoney() {
+        HomeGrid.fund(76_000) // earlier tests of the run spend from the same balance
         val state = AppRunner.backend.state
         val sender = state.agent(State.AGENT_USER)
         val receiver = state.agent(State.AGENT2_USER)

@@ -21,6 +21,7 @@ class GpTest {
 
     @Test
     fun bpjsBillIsInquiredAndPaidWithPin() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(152_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val gp = P10Flow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
         AppRunner.runUntil { gp.itemAdapter.data.isNotEmpty() }

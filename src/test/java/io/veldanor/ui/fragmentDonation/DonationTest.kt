@@ -22,6 +22,7 @@ class DonationTest {
 
     @Test
     fun zakatOfRegisteredDonorIsPaidWithPin() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(26_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val screen = P10Flow.openFromHome(main, "m9", "Donasi") as DonationActivity
 

@@ -23,6 +23,7 @@ class EduPayTest {
 
     @Test
     fun studentFeeIsInquiredAndPaidWithPin() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(505_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain() as AppCompatActivity
         P10Flow.openFromBuyTab(main, "Pendidikan")
         var edu: EduPayFragment? = null

@@ -35,6 +35,7 @@ class EmoneyTest {
 
     @Test
     fun danaTopUpIsInquiredAndPaidWithPin() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(51_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val screen = P10Flow.openFromHome(main, "mdana", "DANA") as EmoneyActivity
 

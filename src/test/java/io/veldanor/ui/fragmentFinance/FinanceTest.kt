@@ -22,6 +22,7 @@ class FinanceTest {
 
     @Test
     fun instalmentIsInquiredAndPaidWithPin() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(277_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val screen = P10Flow.openFromHome(main, "m7", "Multifinance") as FinanceActivity
 

@@ -18,6 +18,7 @@ class JastelTest {
 
     @Test
     fun phoneBillIsPaidWithPin() {
+        HomeGrid.fund(247_500) // earlier tests of the run spend from the same balance
         val jastel = HomeGrid.open("m3")
         jastel.findViewById<EditText>(R.id.etKodeArea).setText("021")
         jastel.findViewById<View>(R.id.btnCek).performClick()

@@ -22,6 +22,7 @@ class PajakTest {
 
     @Test
     fun pbbBillOfChosenAreaIsInquiredAndPaidWithPin() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(187_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val screen = P10Flow.openFromHome(main, "mpbb", "PBB") as PajakActivity
 

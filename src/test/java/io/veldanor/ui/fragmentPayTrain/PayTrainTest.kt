@@ -22,6 +22,7 @@ class PayTrainTest {
 
     @Test
     fun bookingCodeIsPaidWithThePin() {
+        HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val code = KaiBooking.code()
         val home = HomeGrid.home(main)

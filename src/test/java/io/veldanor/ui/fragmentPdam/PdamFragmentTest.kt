@@ -26,6 +26,7 @@ class PdamFragmentTest {
 
     @Test
     fun waterBillIsPaidOnTheTabPage() {
+        HomeGrid.fund(66_800) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain() as MainActivity
         val page = PdamFragment.newInstance(null, "m8")
         main.changeFragment(page, "PayBuy")

@@ -21,6 +21,7 @@ class PdamTest {
 
     @Test
     fun waterBillIsPaidWithPin() {
+        HomeGrid.fund(192_500) // earlier tests of the run spend from the same balance
         val pdam = HomeGrid.open("m8")
         pdam.findViewById<View>(R.id.btnNext).performClick()
         assertEquals("Harap diisi", pdam.findViewById<TextInputLayout>(R.id.textInputIdpel).error)

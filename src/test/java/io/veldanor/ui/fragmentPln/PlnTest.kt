@@ -50,6 +50,7 @@ class PlnTest {
 
     @Test
     fun prepaidTokenIsBoughtWithPin() {
+        HomeGrid.fund(52_500) // earlier tests of the run spend from the same balance
         val pln = HomeGrid.open("m4")
         inquire(pln, "1401234")
         assertEquals("No Meter/IDPEL harus lebih dari 11 digit", ShadowToast.getTextOfLatestToast())

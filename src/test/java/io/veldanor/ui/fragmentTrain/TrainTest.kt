@@ -29,6 +29,7 @@ class TrainTest {
 
     @Test
     fun searchBookAndPayATrainTicket() {
+        HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val home = HomeGrid.home(main)
         HomeGrid.click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })

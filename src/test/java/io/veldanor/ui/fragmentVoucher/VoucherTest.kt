@@ -24,8 +24,10 @@ class VoucherTest {
         val gps = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
         org.robolectric.Shadows.shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
         val voucher = HomeGrid.open("m2")
-        voucher.findViewById<EditText>(R.id.etMsisdn).setText(number)
         val list = voucher.findViewById<RecyclerView>(R.id.rvContent)
+        // the screen first lists its first operator's vouchers: that answer, come late, would replace the number's list
+        AppRunner.runUntil { list.adapter!!.itemCount > 0 }
+        voucher.findViewById<EditText>(R.id.etMsisdn).setText(number)
         AppRunner.runUntil { list.adapter!!.itemCount > 0 }
         HomeGrid.click(list, position)
         return AppRunner.next(voucher)
@@ -33,6 +35,7 @@ class VoucherTest {
 
     @Test
     fun creditIsBoughtWithPin() {
+        HomeGrid.fund(11_500) // earlier tests of the run spend from the same balance
         val detail = pick("081234567890", 1)
         detail.findViewById<EditText>(R.id.etHargaJual).setText("")
         detail.findViewById<View>(R.id.btnCek).performClick()
@@ -51,6 +54,7 @@ class VoucherTest {
 
     @Test
     fun pendingVoucherIsSettledFromThePendingScreen() {
+        HomeGrid.fund(6_500) // earlier tests of the run spend from the same balance
         val detail = pick("088112345678", 0)
         detail.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { detail.findViewById<View>(R.id.btnCek).tag == detail.getString(R.string.bayar) }

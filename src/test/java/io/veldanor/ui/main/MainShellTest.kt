@@ -44,6 +44,7 @@ class MainShellTest {
 
     @Test
     fun tabsToolbarAndLastTransactions() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(11_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain() as AppCompatActivity
         assertTrue(shown(main) is HomeFragment)
         tab(main, R.id.navBuy, PayBuyFragment::class.java)

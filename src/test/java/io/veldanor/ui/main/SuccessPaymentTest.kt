@@ -26,6 +26,7 @@ class SuccessPaymentTest {
 
     @Test
     fun receiptByEmailShareAndPrint() {
+        HomeGrid.fund(11_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val done = P06Ui.buyCredit(main, "081234567890")
         val state = AppRunner.backend.state

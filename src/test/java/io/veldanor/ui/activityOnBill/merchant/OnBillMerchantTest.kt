@@ -3,12 +3,14 @@ package io.veldanor.ui.activityOnBill.merchant
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.data.model.response.onBill.listBillUser.RowsItemBill
+import io.veldanor.data.model.response.onBill.summary.detail.ItemsSummary
 import io.veldanor.ui.activityOnBill.OnBills
 import io.veldanor.ui.fragmentHome.HomeGrid
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * A merchant's bill from the start: "Tagihan Toko" in the home sheet, Posting, the form, the bill in the list, the summary;
- * the report of the day's paid bills.
+ * the report of the day's paid bills; the status filters of the list, the summary's bills and the report.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnBillMerchantTest {
@@ -32,6 +34,14 @@ class OnBillMerchantTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
         return rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.etContent)
+    }
+
+    /** [screen]'s status filter set to its entry at [position], which reads [entry]. */
+    private fun pick(screen: android.app.Activity, position: Int, entry: String) {
+        val filter = screen.findViewById<Spinner>(R.id.spinnerFilter)
+        filter.setSelection(position)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(entry, filter.selectedItem)
     }
 
     @Test
@@ -81,6 +91,26 @@ class OnBillMerchantTest {
         OnBills.pay(paid)
         val open = OnBills.post(State.AGENT2_USER, "Sewa Lapak Januari", State.AGENT_USER, "130000", "2000")
 
+        // the list filtered to paid bills shows the paid one, not the open one
+        pick(merchant, 1, "Sudah Dibayar")
+        merchant.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { merchant.billAdapter.data.any { (it as RowsItemBill).kdbayar == paid } }
+        assertTrue(merchant.billAdapter.data.none { (it as RowsItemBill).kdbayar == open })
+
+        // the summary's paid count opens the paid bills; the filter set to active bills lists the open one too
+        merchant.findViewById<View>(R.id.btnReport).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSummaryDialog).performClick()
+        val summary = AppRunner.next(merchant)
+        summary.findViewById<View>(R.id.textBillTerbayar).performClick()
+        val detail = AppRunner.next(summary) as DetailSummaryBillActivity
+        fun codes() = detail.summaryAdapter.data.map { (it as ItemsSummary).kODEBAYAR }
+        AppRunner.runUntil { paid in codes() }
+        assertTrue(open !in codes())
+        assertEquals("Tagihan Terbayar", detail.findViewById<Spinner>(R.id.spinnerFilter).selectedItem)
+        pick(detail, 1, "Tagihan Aktif")
+        detail.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { open in codes() }
+
         merchant.findViewById<View>(R.id.btnReport).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReportDialog).performClick()
         val report = AppRunner.next(merchant) as ReportMercActivity
@@ -89,6 +119,11 @@ class OnBillMerchantTest {
         assertEquals("122000", row.amount)
         assertEquals(AppRunner.backend.state.transactions(AppRunner.backend.state.agent(State.AGENT_USER)).first().id, row.trxrefnum)
         assertTrue(report.billAdapter.data.none { it.kdbayar == open })
+        // filtered to unpaid bills, Cek lists the open one instead
+        pick(report, 0, "Belum Dibayar")
+        report.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { report.billAdapter.data.any { it.kdbayar == open } }
+        assertTrue(report.billAdapter.data.none { it.kdbayar == paid })
 
         // an end date before the start is refused
         report.findViewById<View>(R.id.etHingga).performClick()

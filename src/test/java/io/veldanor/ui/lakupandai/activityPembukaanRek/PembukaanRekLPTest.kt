@@ -21,6 +21,7 @@ class PembukaanRekLPTest {
 
     @Test
     fun openAccountWithInitialDepositGivesNewAccountNumber() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(50_000) // earlier tests of the run spend from the same balance
         val screen = LpFlow.openMenu("Pembukaan tabungan")
         assertTrue(screen is PembukaanRekLPActivity)
         val form = LpFlow.page(screen, DataNasabahLPFragment::class.java)

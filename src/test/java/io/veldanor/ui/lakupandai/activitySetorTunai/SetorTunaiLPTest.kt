@@ -21,6 +21,7 @@ class SetorTunaiLPTest {
 
     @Test
     fun depositToCustomerAccountDebitsAgentAmountPlusFee() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(151_000) // earlier tests of the run spend from the same balance
         val screen = LpFlow.openMenu("Setor tunai")
         assertTrue(screen is SetorTunaiLPActivity)
         val form = LpFlow.page(screen, FormSetorLPFragment::class.java)

@@ -43,6 +43,7 @@ class QrisRegistrasiTest {
 
     @Test
     fun registerAsQrisMerchant() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(25_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         P20Screens.openHomeMenu(main, "mqris", "QRIS")
         val onboarding = AppRunner.next(main)

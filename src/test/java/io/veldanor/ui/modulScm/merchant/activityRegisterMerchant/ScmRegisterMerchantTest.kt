@@ -96,6 +96,7 @@ class ScmRegisterMerchantTest {
         assertEquals("31-DKI JAKARTA", store.provinsi)
         assertEquals("DEWI LESTARI", ScmP18.market.profile(store.id).picName)
         assertEquals(listOf("1234567890"), ScmP18.market.bankAccountsOf(store.id).map { it.number })
+        synchronized(ScmP18.market) { ScmP18.market.stores.remove(store.id) } // buyers' tests list the seeded stores only
     }
 
     /** The pictures a registration page took (its camera answers on a background thread). */

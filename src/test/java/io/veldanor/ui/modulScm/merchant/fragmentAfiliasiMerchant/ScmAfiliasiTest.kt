@@ -69,5 +69,6 @@ class ScmAfiliasiTest {
             rows != null && (0 until rows.adapter!!.itemCount).any { P20Screens.row(rows, it).findViewById<TextView>(R.id.textTitle).text == "ST002" }
         }
         assertEquals("2", ani.status)
+        synchronized(market) { market.stores.remove("ST090") } // buyers' tests list the seeded stores only
     }
 }

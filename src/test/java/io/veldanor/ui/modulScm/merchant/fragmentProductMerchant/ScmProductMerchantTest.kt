@@ -77,5 +77,6 @@ class ScmProductMerchantTest {
             assertTrue(it.image1, it.image1.startsWith("produk_pic1_" + State.AGENT2_USER))
             assertEquals("Kg", it.unit)
         }
+        synchronized(market) { made.forEach { market.products.remove(it.id) } } // buyers' tests list the store's seeded products only
     }
 }

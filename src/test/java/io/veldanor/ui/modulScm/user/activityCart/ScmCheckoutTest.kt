@@ -22,6 +22,7 @@ class ScmCheckoutTest {
 
     @Test
     fun cartCheckoutPayWithPinShowsInvoice() {
+        io.veldanor.ui.fragmentHome.HomeGrid.fund(69_000) // earlier tests of the run spend from the same balance
         val market = ScmP18.market
         market.cart.removeAll(market.cartOf(State.AGENT_USER))
         val scm = ScmP18.enterUser()
