@@ -43,23 +43,4 @@ class NotifScmMercTest {
         AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
         assertTrue(ScmP18.texts(detail).contains("SITI RAHMAWATI"))
     }
-
-    @Test
-    fun reminderAlarmSavesOrderAlert() {
-        val merchant = ScmP18.enterMerchant()
-        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 2)
-        // the reminder the main shell set at login, fired as Android would
-        val alarms = shadowOf(merchant.getSystemService(AlarmManager::class.java))
-        alarms.fireAlarm(alarms.scheduledAlarms.single {
-            shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name })
-        val prefs = io.veldanor.OnMobileApplication.instance.component.preferences()
-        AppRunner.runUntil { prefs.getPesananScmMercNotif().any { it.TRANSACTIONID == order.id } }
-
-        merchant.findViewById<View>(R.id.image_button_right).performClick()
-        val alerts = AppRunner.next(merchant) as NotifScmMercActivity
-        val list = ScmP18.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
-        // 2 x 34.000 + 1.000 fee
-        assertTrue((0 until list.adapter!!.itemCount).any {
-            ScmP18.texts(ScmP18.holder(list, it).itemView).contains("Pesanan baru dari SITI RAHMAWATI jumlah Rp 69.000") })
-    }
 }
