@@ -1,6 +1,12 @@
 package io.veldanor
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,9 +16,12 @@ import android.widget.TextView
 import io.veldanor.backend.Backend
 import io.veldanor.backend.State
 import io.veldanor.data.model.ConfigModel
+import io.veldanor.data.model.dataLocal.Printers
 import io.veldanor.ui.landingPage.SplashScreenActivity
+import io.veldanor.util.printer.Printer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -83,4 +92,43 @@ object AppRunner {
 
     fun describe(activity: Activity): String =
         activity.javaClass.simpleName + ": " + texts(activity).joinToString(" | ")
+
+    /**
+     * Taps [opener] until it opens a dialog of class [cls] (a list opens once its screen has loaded it; some show it
+     * from a background thread, so a tap gets about a second to show its dialog); returns that dialog.
+     */
+    fun <T : Dialog> dialogOpenedBy(opener: View, cls: Class<T>): T {
+        val before = ShadowDialog.getShownDialogs().toSet()
+        fun opened() = ShadowDialog.getShownDialogs().lastOrNull { cls.isInstance(it) && it.isShowing && it !in before }
+        var waits = 0
+        runUntil { if (opened() == null && waits++ % 10 == 0) opener.performClick(); opened() != null }
+        return cls.cast(opened())!!
+    }
+
+    /**
+     * A paired Bluetooth printer made the default (as the printer screen saves it); taps the print button [cetak] and
+     * returns the text the printer received once it holds [expected]. The printer connects anew for each print: an
+     * earlier test's socket (and what is left unread in it) is passed over.
+     */
+    fun printed(cetak: View, expected: String): String {
+        shadowOf(cetak.context.applicationContext as Application)
+            .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        OnMobileApplication.instance.component.preferences()
+            .saveDefaultPrinter(Printers("00:11:22:AA:BB:CC", State.AGENT_USER, "0x1B,0x40", "0x0A"))
+        val socket = Printer::class.java.getDeclaredField("mmSocket").apply { isAccessible = true }
+        val earlier = socket.get(null)
+        cetak.performClick()
+        val printed = java.io.ByteArrayOutputStream()
+        runUntil(20000) {
+            val sink = (socket.get(null) as BluetoothSocket?)?.takeIf { it !== earlier }?.let { shadowOf(it).outputStreamSink }
+            while (sink != null && sink.available() > 0) printed.write(sink.read())
+            printed.toString(Charsets.UTF_8.name()).contains(expected)
+        }
+        return printed.toString(Charsets.UTF_8.name())
+    }
 }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -182,16 +181,6 @@ class CreateQrisActivity : BaseActivity(), QrisView {
     }
 
     override fun onFailed(message: String?) {
-        try {
-            if (!isFinishing) {
-                if (message == "0011") {
-                    DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-                } else {
-                    DialogFactory.createGenericErrorDialog(this, message, null).show()
-                }
-            }
-        } catch (e: Exception) {
-            Log.d("error", e.message.toString())
-        }
+        showQrisFailed(message, preferences)
     }
 }

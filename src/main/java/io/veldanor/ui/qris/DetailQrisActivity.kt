@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
-import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -141,16 +140,6 @@ class DetailQrisActivity : BaseActivity(), QrisView {
     }
 
     override fun onFailed(message: String?) {
-        try {
-            if (!isFinishing) {
-                if (message == "0011") {
-                    DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-                } else {
-                    DialogFactory.createGenericErrorDialog(this, message, null).show()
-                }
-            }
-        } catch (e: Exception) {
-            Log.d("error", e.message.toString())
-        }
+        showQrisFailed(message, preferences)
     }
 }

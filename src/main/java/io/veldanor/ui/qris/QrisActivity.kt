@@ -300,16 +300,24 @@ class QrisActivity : BaseActivity(), QrisView, QrisRegView, ExportDataCSVView {
     }
 
     override fun onFailed(message: String?) {
-        try {
-            if (!isFinishing) {
-                if (message == "0011") {
-                    DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-                } else {
-                    DialogFactory.createGenericErrorDialog(this, message, null).show()
-                }
+        showQrisFailed(message, preferences)
+    }
+}
+
+/**
+ * The error of the QRIS screens: "0011" opens the session dialog, any other message the error
+ * dialog; nothing while the screen finishes, and a dialog that fails is only logged.
+ */
+internal fun Activity.showQrisFailed(message: String?, preferences: Preferences) {
+    try {
+        if (!isFinishing) {
+            if (message == "0011") {
+                DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
+            } else {
+                DialogFactory.createGenericErrorDialog(this, message, null).show()
             }
-        } catch (e: Exception) {
-            Log.d("error", e.message.toString())
         }
+    } catch (e: Exception) {
+        Log.d("error", e.message.toString())
     }
 }

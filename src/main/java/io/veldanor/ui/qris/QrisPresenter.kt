@@ -38,46 +38,20 @@ class QrisPresenter @Inject constructor(
         mDisposableAction?.dispose()
     }
 
-    private fun postData(pc: String, dateTime: String): PostData {
-        return PostData().apply {
-            sign = "persisapp"
-            st = GeneralMethod.generateRandom().toString().trim()
-            uid = mPreferences?.uid
-            cc = "02"
-            pan = "QRIS"
-            dt = GeneralMethod.changeFormatDate(dateTime, "yyyyMMddHHmmss")
-            ss = mPreferences?.session
-            mti = "2600"
-            this.pc = pc
-        }
-    }
-
-    private fun signature(body: String, dateTime: String?): String? {
-        val signature = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(body)}:$dateTime"
-        return Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", signature, "HmacSHA256")
-    }
-
     /**
      * Dates are yyyy-MM-dd; the answer goes to onListQris whatever its rc.
      */
     fun getListQris(firstDate: String?, lastDate: String?) {
         val dateTime = GeneralMethod.getCurrentDate()
-        val fieldPost = postData("70011", dateTime).apply {
+        val fieldPost = qrisPostData(mPreferences, "70011", dateTime).apply {
             date_from = firstDate
             date_to = lastDate
         }
-        checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.getListQris(
-            mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoading() }
-            .subscribe({
-                mvpView?.onListQris(it)
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val request = mDataManager!!.getListQris(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
+        mDisposable = sendQris(mDisposable, { mvpView?.onShowLoading() }, { mvpView?.onDismissLoading() }, request) {
+            mvpView?.onListQris(it)
+        }
     }
 
     /**
@@ -85,22 +59,15 @@ class QrisPresenter @Inject constructor(
      */
     fun createQris(nominal: String?, notes: String?) {
         val dateTime = GeneralMethod.getCurrentDate()
-        val fieldPost = postData("70012", dateTime).apply {
+        val fieldPost = qrisPostData(mPreferences, "70012", dateTime).apply {
             amount = nominal
             this.notes = notes
         }
-        checkViewAttached()
-        mvpView?.onShowLoadingDialog()
-        RxUtil.dispose(mDisposableAction)
-        mDisposableAction = mDataManager!!.postQris(
-            mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoadingDialog() }
-            .subscribe({
-                mvpView?.onQris(it, "create", ItemTransQris(amount = nominal, notes = notes), null)
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val request = mDataManager!!.postQris(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
+        mDisposableAction = sendQris(mDisposableAction, { mvpView?.onShowLoadingDialog() }, { mvpView?.onDismissLoadingDialog() }, request) {
+            mvpView?.onQris(it, "create", ItemTransQris(amount = nominal, notes = notes), null)
+        }
     }
 
     /**
@@ -109,21 +76,14 @@ class QrisPresenter @Inject constructor(
      */
     fun actionQris(items: ItemTransQris, status: String, position: Int?) {
         val dateTime = GeneralMethod.getCurrentDate()
-        val fieldPost = postData(if (status == "cancel") "70014" else "70013", dateTime).apply {
+        val fieldPost = qrisPostData(mPreferences, if (status == "cancel") "70014" else "70013", dateTime).apply {
             qrId = items.qrId
         }
-        checkViewAttached()
-        mvpView?.onShowLoadingDialog()
-        RxUtil.dispose(mDisposableAction)
-        mDisposableAction = mDataManager!!.postQris(
-            mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoadingDialog() }
-            .subscribe({
-                mvpView?.onQris(it, status, items, position)
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val request = mDataManager!!.postQris(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
+        mDisposableAction = sendQris(mDisposableAction, { mvpView?.onShowLoadingDialog() }, { mvpView?.onDismissLoadingDialog() }, request) {
+            mvpView?.onQris(it, status, items, position)
+        }
     }
 
     /**
@@ -135,9 +95,9 @@ class QrisPresenter @Inject constructor(
         mDisposableAction = Observable.fromIterable(items)
             .concatMap { item ->
                 val dateTime = GeneralMethod.getCurrentDate()
-                val fieldPost = postData("70013", dateTime).apply { qrId = item.qrId }
+                val fieldPost = qrisPostData(mPreferences, "70013", dateTime).apply { qrId = item.qrId }
                 mDataManager!!.postQris(
-                    mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
+                    mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
             }
             .toList()
             .toObservable()
@@ -148,4 +108,46 @@ class QrisPresenter @Inject constructor(
                 mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
             })
     }
+}
+
+/**
+ * The signed body of a QRIS action (mti 2600, pan QRIS) with action code [pc], shared by the
+ * QRIS presenters.
+ */
+internal fun qrisPostData(preferences: Preferences?, pc: String, dateTime: String): PostData {
+    return PostData().apply {
+        sign = "persisapp"
+        st = GeneralMethod.generateRandom().toString().trim()
+        uid = preferences?.uid
+        cc = "02"
+        pan = "QRIS"
+        dt = GeneralMethod.changeFormatDate(dateTime, "yyyyMMddHHmmss")
+        ss = preferences?.session
+        mti = "2600"
+        this.pc = pc
+    }
+}
+
+internal fun qrisSignature(preferences: Preferences?, body: String, dateTime: String?): String? {
+    val signature = "POST:/index.php:${preferences?.token}:${GeneralMethod.hash256(body)}:$dateTime"
+    return Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", signature, "HmacSHA256")
+}
+
+/**
+ * Sends [request] of a QRIS presenter: [show] first, then the presenter's previous call [old] is
+ * disposed; [dismiss] when it ends, the answer to [onResult], an error to RetrofitError.
+ */
+internal fun <T> BasePresenter<*>.sendQris(old: Disposable?, show: () -> Unit, dismiss: () -> Unit,
+                                           request: Observable<T>, onResult: (T) -> Unit): Disposable {
+    checkViewAttached()
+    show()
+    RxUtil.dispose(old)
+    return request
+        .compose(RxUtil.applySchedulersIo())
+        .doOnTerminate { dismiss() }
+        .subscribe({
+            onResult(it)
+        }, {
+            mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
+        })
 }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
  * ViewPager whose swiping can be switched off (disableScroll(true)), so pages change only through
  * setCurrentItem.
  */
-class CustomPager : ViewPager {
+open class CustomPager : ViewPager {
     private var disable = false
 
     constructor(context: Context) : super(context)

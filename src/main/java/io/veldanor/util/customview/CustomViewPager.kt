@@ -1,32 +1,14 @@
 package io.veldanor.util.customview
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import android.view.MotionEvent
-import androidx.viewpager.widget.ViewPager
 
 /**
- * ViewPager whose swiping can be switched off (disableScroll(true)), so pages change only through
- * setCurrentItem.
+ * The name some layouts and screens use for CustomPager: a ViewPager whose swiping can be switched
+ * off (disableScroll(true)), so pages change only through setCurrentItem.
  */
-class CustomViewPager : ViewPager {
-    private var disable = false
-
+class CustomViewPager : CustomPager {
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
-        return !disable && super.onInterceptTouchEvent(event)
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        return !disable && super.onTouchEvent(event)
-    }
-
-    fun disableScroll(disable: Boolean) {
-        this.disable = disable
-    }
 }

@@ -5,14 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.activityDailyReport.fragment.DailyLpFragment
-import io.veldanor.ui.activityReport.StandInPrinter
-import io.veldanor.ui.lakupandai.LpFlow
 import io.veldanor.ui.main.P06Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The Laku Pandai daily recap from the start: Laku Pandai, History transaksi, Laporan; then its PDF, e-mail and print. */
@@ -34,18 +29,10 @@ class DailyLpReportTest {
         state.record(agent, "mlakupandai", "210000", "1002003002", 250000, 3500, "SUKSES")
         state.record(agent, "mlakupandai", "311000", "1002003003", 100000, 2500, "SUKSES")
 
-        val main = LpFlow.tapMenu("History transaksi")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLaporanTransaksi).performClick()
-        val report = AppRunner.next(main) as AppCompatActivity
-        val lp = report.supportFragmentManager.fragments.first { it is DailyLpFragment } as DailyLpFragment
+        val lp = Recaps.lakuPandai()
+        val report = lp.requireActivity()
         val view = lp.requireView()
-
-        AppRunner.runUntil { lp.dataModul.isNotEmpty() }
-        view.findViewById<View>(R.id.layoutSpinnerModul).performClick()
-        fun modules() = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing }
-        AppRunner.runUntil { modules() != null }
-        val list = modules()!!.listView
-        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "Laku Pandai" }, 0)
+        Recaps.choose(view, R.id.layoutSpinnerModul, "Laku Pandai")
 
         val from = view.findViewById<EditText>(R.id.etDari)
         val today = from.text.toString()
@@ -86,9 +73,7 @@ class DailyLpReportTest {
         assertTrue(sent, sent.contains("LAPORAN TRANSAKSI LAKU PANDAI") && sent.contains("Total       : " + rupiah(lpToday.sumOf { it.amount + it.fee })))
 
         // print: the recap reaches the default printer
-        StandInPrinter.makeDefault(report.application)
-        view.findViewById<View>(R.id.btnCetak).performClick()
-        val printed = StandInPrinter.printed("LAPORAN TRANSAKSI LAKU PANDAI")
+        val printed = AppRunner.printed(view.findViewById(R.id.btnCetak), "LAPORAN TRANSAKSI LAKU PANDAI")
         assertTrue(printed, printed.contains("Jumlah Trx  : " + lpToday.size))
     }
 }

@@ -2,18 +2,15 @@ package io.veldanor.ui.activityDailyReport
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.activityDailyReport.fragment.DailyFragment
-import io.veldanor.ui.fragmentHome.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The daily recap from the start: Home's Laporan button, a module, the date, Cek. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,21 +23,9 @@ class DailyReportTest {
         state.record(agent, "m8", "PDAM", "0012345", 87000, 2500, "SUKSES")
         state.record(agent, "m8", "PDAM", "0067890", 43000, 2500, "SUKSES")
 
-        val main = AppRunner.loginToMain() as AppCompatActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(R.id.btnReport).performClick()
-        val report = AppRunner.next(main) as AppCompatActivity
-        val daily = report.supportFragmentManager.fragments.first { it is DailyFragment } as DailyFragment
+        val daily = Recaps.fromHome(DailyFragment::class.java)
         val view = daily.requireView()
-
-        AppRunner.runUntil { io.veldanor.OnMobileApplication.instance.component.preferences().getModulTransReport().isNotEmpty() }
-        view.findViewById<View>(R.id.layoutSpinnerModul).performClick()
-        fun modules() = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing }
-        AppRunner.runUntil { modules() != null }
-        val dialog = modules()!!
-        val list = dialog.listView
-        val pdam = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "PDAM" }
-        list.performItemClick(null, pdam, 0)
+        Recaps.choose(view, R.id.layoutSpinnerModul, "PDAM")
 
         val date = view.findViewById<EditText>(R.id.etTanggal)
         val today = date.text.toString()
@@ -55,6 +40,6 @@ class DailyReportTest {
         val day = java.time.LocalDate.now().toString()
         val total = state.transactions(agent).filter { it.module == "m8" && it.status == "SUKSES" && it.date.startsWith(day) }
             .sumOf { it.amount + it.fee }
-        assertTrue(AppRunner.texts(report).contains("Rp " + String.format("%,d", total).replace(',', '.')))
+        assertTrue(AppRunner.texts(daily.requireActivity()).contains("Rp " + String.format("%,d", total).replace(',', '.')))
     }
 }

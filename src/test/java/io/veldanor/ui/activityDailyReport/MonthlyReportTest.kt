@@ -5,15 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.ogaclejapan.smarttablayout.SmartTabLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.activityDailyReport.fragment.MonthlyFragment
-import io.veldanor.ui.activityReport.StandInPrinter
-import io.veldanor.ui.fragmentHome.HomeFragment
 import io.veldanor.ui.main.P06Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,20 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The monthly recap from the start: Home's Laporan button, the "Bulanan" tab; its totals, PDF, e-mail, detail and print. */
 @RunWith(RobolectricTestRunner::class)
 class MonthlyReportTest {
-
-    private fun choose(view: View, spinner: Int, item: String) {
-        fun shown() = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing }
-        // the module list opens once the screen has loaded its modules
-        AppRunner.runUntil { if (shown() == null) view.findViewById<View>(spinner).performClick(); shown() != null }
-        val list = shown()!!.listView
-        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }, 0)
-    }
 
     @Test
     fun monthlyRecapShowsTotalsAndIsExportedMailedAndPrinted() {
@@ -44,21 +31,15 @@ class MonthlyReportTest {
         state.record(agent, "m3", "Telkom", "0215551234", 310000, 2500, "SUKSES")
         state.record(agent, "m3", "Telkom", "0227654321", 185000, 2500, "SUKSES")
 
-        val main = AppRunner.loginToMain() as AppCompatActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(R.id.btnReport).performClick()
-        val report = AppRunner.next(main) as AppCompatActivity
-        report.findViewById<SmartTabLayout>(R.id.tabs).getTabAt(1).performClick()
-        AppRunner.runUntil { report.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem == 1 }
-        val monthly = report.supportFragmentManager.fragments.first { it is MonthlyFragment } as MonthlyFragment
+        val monthly = Recaps.fromHome(MonthlyFragment::class.java, 1)
+        val report = monthly.requireActivity()
         val view = monthly.requireView()
 
         val now = java.time.LocalDate.now()
         val months = listOf("Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September", "Oktober", "November", "Desember")
-        AppRunner.runUntil { io.veldanor.OnMobileApplication.instance.component.preferences().getModulTransReport().isNotEmpty() }
-        choose(view, R.id.layoutSpinnerModul, "Telkom")
-        choose(view, R.id.layoutSpinnerBulan, months[now.monthValue - 1])
-        choose(view, R.id.layoutSpinnerTahun, now.year.toString())
+        Recaps.choose(view, R.id.layoutSpinnerModul, "Telkom")
+        Recaps.choose(view, R.id.layoutSpinnerBulan, months[now.monthValue - 1])
+        Recaps.choose(view, R.id.layoutSpinnerTahun, now.year.toString())
         view.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { view.findViewById<View>(R.id.btnViewPdf).visibility == View.VISIBLE }
 
@@ -104,9 +85,7 @@ class MonthlyReportTest {
         assertFalse(view.findViewById<View>(R.id.btnDetail).isEnabled)
 
         // print: the recap reaches the default printer
-        StandInPrinter.makeDefault(report.application)
-        view.findViewById<View>(R.id.btnCetak).performClick()
-        val printed = StandInPrinter.printed("LAPORAN TRANSAKSI TELKOM")
+        val printed = AppRunner.printed(view.findViewById(R.id.btnCetak), "LAPORAN TRANSAKSI TELKOM")
         assertTrue(printed, printed.contains("Total       : $total"))
     }
 }

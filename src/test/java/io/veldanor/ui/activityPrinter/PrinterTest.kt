@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -59,14 +58,9 @@ class PrinterTest {
         click(printer.findViewById(R.id.rvPaired), 0, R.id.btnPair)
         assertEquals("Anda belum memilih format printer", ShadowToast.getTextOfLatestToast())
 
-        // the format list opens once the screen has loaded the formats; until then the latest dialog is an earlier one
-        val earlier = ShadowDialog.getLatestDialog()
-        AppRunner.runUntil {
-            if (ShadowDialog.getLatestDialog() === earlier) printer.findViewById<View>(R.id.layoutSpinnerFormat).performClick()
-            ShadowDialog.getLatestDialog() !== earlier
-        }
-        val formats = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        formats.listView.performItemClick(null, 0, 0)
+        // the format list opens once the screen has loaded the formats
+        AppRunner.dialogOpenedBy(printer.findViewById(R.id.layoutSpinnerFormat), android.app.AlertDialog::class.java)
+            .listView.performItemClick(null, 0, 0)
         click(printer.findViewById(R.id.rvPaired), 0, R.id.btnPair)
         AppRunner.runUntil { printer.preferences.defaultPrinter != null }
         assertEquals("00:11:22:AA:BB:CC", printer.preferences.defaultPrinter!!.macAddress)

@@ -68,9 +68,7 @@ class ReportActionsTest {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         row().findViewById<View>(R.id.btnCetak).performClick()
         AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Default Printer Belum Dipilih" }
-        StandInPrinter.makeDefault(report.application)
-        row().findViewById<View>(R.id.btnCetak).performClick()
-        val printed = StandInPrinter.printed("NO REF     : ${txn.id}")
+        val printed = AppRunner.printed(row().findViewById(R.id.btnCetak), "NO REF     : ${txn.id}")
         assertTrue(printed, printed.contains("ID PEL     : 0012388"))
     }
 }

@@ -1,42 +1,41 @@
 package io.veldanor.ui.activityTransfer
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.fragmentHome.HomeFragment
 import io.veldanor.ui.fragmentHome.HomeGrid
-import io.veldanor.ui.main.EnterPinActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Balance transfer from the start: Home's Transfer button, "Transfer Saldo", inquiry, confirm, PIN, pay. */
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
 
-    @Test
-    fun transferMovesTheAmountFromSenderToReceiver() {
-        HomeGrid.fund(76_000) // earlier tests of the run spend from the same balance
-        val state = AppRunner.backend.state
-        val sender = state.agent(State.AGENT_USER)
-        val receiver = state.agent(State.AGENT2_USER)
-        val senderBefore = state.balance(sender)
-        val receiverBefore = state.balance(receiver)
+    private val state get() = AppRunner.backend.state
+    private val sender get() = state.agent(State.AGENT_USER)
+    private val receiver get() = state.agent(State.AGENT2_USER)
 
-        val main = AppRunner.loginToMain() as AppCompatActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(R.id.btnTransfer).performClick()
+    /** Home's Transfer button, then "Transfer Saldo": the transfer screen once its destinations have loaded. */
+    private fun open(): TransferActivity {
+        val main = AppRunner.loginToMain()
+        HomeGrid.home(main).requireView().findViewById<View>(R.id.btnTransfer).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
         val transfer = AppRunner.next(main) as TransferActivity
         AppRunner.runUntil { transfer.findViewById<android.widget.Spinner>(R.id.spinnerTujuan).adapter != null }
+        return transfer
+    }
+
+    @Test
+    fun transferMovesTheAmountFromSenderToReceiver() {
+        HomeGrid.fund(76_000) // earlier tests of the run spend from the same balance
+        val senderBefore = state.balance(sender)
+        val receiverBefore = state.balance(receiver)
+        val transfer = open()
 
         val id = transfer.findViewById<EditText>(R.id.etId)
         id.setText("")
@@ -50,12 +49,7 @@ class TransferTest {
         AppRunner.runUntil { transfer.findViewById<android.widget.TextView>(R.id.textValueNama).text.toString() == State.AGENT2_NAME }
         assertEquals("Rp 76.000", transfer.findViewById<android.widget.TextView>(R.id.textValueTotal).text.toString())
 
-        transfer.findViewById<View>(R.id.btnKonfirmasi).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBuyNow).performClick()
-        val pin = AppRunner.next(transfer) as EnterPinActivity
-        pin.findViewById<EditText>(R.id.etPin).setText(State.AGENT_PIN)
-        shadowOf(transfer).receiveResult(pin.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
-
+        HomeGrid.payWith(transfer, button = R.id.btnKonfirmasi)
         AppRunner.runUntil { state.balance(receiver) != receiverBefore }
         AppRunner.runUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Transfer berhasil" }
         assertEquals(senderBefore - 76000, state.balance(sender))
@@ -66,18 +60,9 @@ class TransferTest {
     @Test
     fun refusedTransfersMoveNoMoney() {
         HomeGrid.fund(76_000) // earlier tests of the run spend from the same balance
-        val state = AppRunner.backend.state
-        val sender = state.agent(State.AGENT_USER)
-        val receiver = state.agent(State.AGENT2_USER)
         val senderBefore = state.balance(sender)
         val receiverBefore = state.balance(receiver)
-
-        val main = AppRunner.loginToMain() as AppCompatActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(R.id.btnTransfer).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
-        val transfer = AppRunner.next(main) as TransferActivity
-        AppRunner.runUntil { transfer.findViewById<android.widget.Spinner>(R.id.spinnerTujuan).adapter != null }
+        val transfer = open()
 
         fun refused(id: String, amount: String, message: String) {
             transfer.findViewById<EditText>(R.id.etId).setText(id)
@@ -92,9 +77,7 @@ class TransferTest {
         transfer.findViewById<EditText>(R.id.etId).setText(State.AGENT2_USER)
         transfer.findViewById<View>(R.id.btnNext).performClick()
         AppRunner.runUntil { transfer.findViewById<android.widget.TextView>(R.id.textValueNama).text.toString() == State.AGENT2_NAME }
-        transfer.findViewById<View>(R.id.btnKonfirmasi).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(transfer, "654321")
+        HomeGrid.payWith(transfer, "654321", R.id.btnKonfirmasi)
         AppRunner.runUntil { HomeGrid.dialogTexts().contains("PIN yang anda masukkan salah") }
         assertEquals(senderBefore, state.balance(sender))
         assertEquals(receiverBefore, state.balance(receiver))

@@ -2,10 +2,8 @@ package io.veldanor.ui.fragmentBiller
 
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,11 +35,7 @@ class GpTest {
         val shown = AppRunner.texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("ANDI PRATAMA", "Rp 150.000", "Rp 2.500", "Rp 152.500")))
 
-        val before = P10Flow.balance()
-        val done = P10Flow.pay(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", "Rp 152.500")))
-        assertEquals(152_500L, before - P10Flow.balance())
+        P10Flow.paid(detail, 152_500, "Rp 152.500")
     }
 
     @Test

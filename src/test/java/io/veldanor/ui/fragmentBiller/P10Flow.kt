@@ -10,6 +10,7 @@ import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeFragment
 import io.veldanor.ui.main.EnterPinActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -106,6 +107,15 @@ object P10Flow {
         confirmPaySheet()
         enterPin(detail)
         return AppRunner.next(detail)
+    }
+
+    /** Pays on [detail] as [pay] does; checks the success screen shows "Pembayaran Berhasil" and [shown] and that [amount] was spent. */
+    fun paid(detail: Activity, amount: Long, vararg shown: String) {
+        val before = balance()
+        val done = pay(detail)
+        assertTrue(done is io.veldanor.ui.main.SuccessPaymentActivity)
+        assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", *shown)))
+        assertEquals(amount, before - balance())
     }
 
     /** The first agent's balance at the stand-in backend. */

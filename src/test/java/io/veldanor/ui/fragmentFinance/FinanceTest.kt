@@ -6,7 +6,6 @@ import com.google.android.material.textfield.TextInputLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.fragmentBiller.P10Flow
-import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,10 +41,6 @@ class FinanceTest {
         val shown = AppRunner.texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("Adira Finance", "DEWI LESTARI", "B 4321 KJL", "Rp 277.500")))
 
-        val before = P10Flow.balance()
-        val done = P10Flow.pay(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", "Rp 277.500")))
-        assertEquals(277_500L, before - P10Flow.balance())
+        P10Flow.paid(detail, 277_500, "Rp 277.500")
     }
 }

@@ -9,6 +9,8 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.main.EnterPinActivity
+import io.veldanor.ui.main.SuccessPaymentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -99,31 +101,8 @@ object HomeGrid {
         return out
     }
 
-    /**
-     * Prints the receipt of the payment result screen [done] ("Cetak") on a paired Bluetooth printer made
-     * the default (as the printer screen saves it), and returns the text the printer received once it
-     * holds [expected].
-     */
-    fun print(done: Activity, expected: String): String {
-        shadowOf(done.application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
-            android.Manifest.permission.BLUETOOTH_CONNECT)
-        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
-        shadowOf(device).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(device))
-        io.veldanor.OnMobileApplication.instance.component.preferences().saveDefaultPrinter(
-            io.veldanor.data.model.dataLocal.Printers("00:11:22:AA:BB:CC", State.AGENT_USER, "0x1B,0x40", "0x0A"))
-        done.findViewById<View>(R.id.btnCetak).performClick()
-        val socket = io.veldanor.util.printer.Printer::class.java.getDeclaredField("mmSocket").apply { isAccessible = true }
-        val printed = java.io.ByteArrayOutputStream()
-        AppRunner.runUntil(20000) {
-            val sink = (socket.get(null) as android.bluetooth.BluetoothSocket?)?.let { shadowOf(it).outputStreamSink }
-            while (sink != null && sink.available() > 0) printed.write(sink.read())
-            printed.toString(Charsets.UTF_8.name()).contains(expected)
-        }
-        return printed.toString(Charsets.UTF_8.name())
-    }
+    /** Prints the receipt of the payment result screen [done] ("Cetak"): [AppRunner.printed]. */
+    fun print(done: Activity, expected: String) = AppRunner.printed(done.findViewById(R.id.btnCetak), expected)
 
     /** The first agent's balance at the backend. */
     fun balance(): Long = AppRunner.backend.state.let { it.balance(it.agent(State.AGENT_USER)) }
@@ -146,6 +125,54 @@ object HomeGrid {
         assertTrue(pinScreen is EnterPinActivity)
         pinScreen.findViewById<EditText>(R.id.etPin).setText(pin)
         handBack(from, pinScreen)
+    }
+
+    /** On [detail]: taps [button], "Bayar" on the payment sheet, and types [pin] on the PIN screen. */
+    fun payWith(detail: Activity, pin: String = State.AGENT_PIN, button: Int = R.id.btnBayar) {
+        detail.findViewById<View>(button).performClick()
+        confirmPay()
+        enterPin(detail, pin)
+    }
+
+    /** Pays on [detail] as [payWith] does; checks the success screen and that [amount] left the balance; returns it. */
+    fun paid(detail: Activity, amount: Long, button: Int = R.id.btnBayar): Activity {
+        val before = balance()
+        payWith(detail, button = button)
+        val done = AppRunner.next(detail)
+        assertTrue(done is SuccessPaymentActivity)
+        assertEquals(before - amount, balance())
+        return done
+    }
+
+    /** The first agent's newest transaction at the backend. */
+    fun lastTxn(): State.Txn = AppRunner.backend.state.let { it.transactions(it.agent(State.AGENT_USER))[0] }
+
+    /** Taps [spinner] until the biller picker (rvBiller) opens (once the biller list has loaded), then its item [i]. */
+    fun pickBiller(spinner: View, i: Int) {
+        AppRunner.runUntil {
+            val shown = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvBiller) != null
+            if (!shown) spinner.performClick()
+            shown
+        }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rvBiller), i)
+    }
+
+    /** On a tab page that shows its inquiry: the PIN field when shown, "Bayar" and the confirmation's OK. */
+    fun payOnPage(page: View) {
+        if (page.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE)
+            page.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
+        page.findViewById<View>(R.id.btnBayar).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** From the main shell [main]: "More", the sheet's tile [title], then [button] of the dialog it opens; the screen started. */
+    fun openInSheet(main: Activity, title: String, button: Int): Activity {
+        val home = home(main)
+        click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })
+        tapInSheet(title)
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        return AppRunner.next(main)
     }
 
     /** Hands the result of [screen], once it finishes, back to [from], which started it for a result. */

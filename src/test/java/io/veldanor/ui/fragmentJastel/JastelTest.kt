@@ -5,7 +5,6 @@ import android.widget.EditText
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.fragmentHome.HomeGrid
-import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,15 +27,7 @@ class JastelTest {
         jastel.findViewById<View>(R.id.btnCek).performClick()
         val detail = AppRunner.next(jastel)
         assertTrue(AppRunner.texts(detail).contains("YULIANTI"))
-        val before = HomeGrid.balance()
-        detail.findViewById<View>(R.id.btnCek).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail)
-        val done = AppRunner.next(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertEquals(before - 247_500, HomeGrid.balance())
-        val state = AppRunner.backend.state
-        val txn = state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0]
-        assertTrue(HomeGrid.print(done, "NO REF     : ${txn.id}").contains("NAMA       : YULIANTI"))
+        val done = HomeGrid.paid(detail, 247_500, R.id.btnCek)
+        assertTrue(HomeGrid.print(done, "NO REF     : ${HomeGrid.lastTxn().id}").contains("NAMA       : YULIANTI"))
     }
 }

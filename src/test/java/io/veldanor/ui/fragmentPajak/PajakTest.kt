@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.fragmentBiller.P10Flow
-import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,11 +43,7 @@ class PajakTest {
         val shown = AppRunner.texts(detail)
         assertTrue(shown.toString(), shown.contains("RAHMAT HIDAYAT"))
 
-        val before = P10Flow.balance()
-        val done = P10Flow.pay(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertTrue(AppRunner.texts(done).contains("Pembayaran Berhasil"))
-        assertEquals(187_500L, before - P10Flow.balance())
+        P10Flow.paid(detail, 187_500)
     }
 
     @Test

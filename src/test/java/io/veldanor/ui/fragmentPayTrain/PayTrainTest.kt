@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Paying a KAI booking code from the start: "Tiket Kereta" in the home sheet, "Bayar", the code, PIN, pay. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +24,7 @@ class PayTrainTest {
         HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val code = KaiBooking.code()
-        val home = HomeGrid.home(main)
-        HomeGrid.click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })
-        HomeGrid.tapInSheet("Tiket Kereta")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnXlPaskaBayar).performClick()
-        val pay = AppRunner.next(main) as PayTrainActivity
+        val pay = HomeGrid.openInSheet(main, "Tiket Kereta", R.id.btnXlPaskaBayar) as PayTrainActivity
 
         val number = pay.findViewById<TextInputEditText>(R.id.etNoPembayaran)
         number.setText("")
@@ -40,9 +35,7 @@ class PayTrainTest {
         pay.findViewById<View>(R.id.btnNext).performClick()
         val detail = AppRunner.next(pay) as DetailPayTrainActivity
         val before = HomeGrid.balance()
-        detail.findViewById<View>(R.id.btnBayar).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail)
+        HomeGrid.payWith(detail)
         assertTrue(AppRunner.next(detail) is SuccessPaymentActivity)
         val paid = AppRunner.backend.state.transactions(AppRunner.backend.state.agent(preferencesUid())).first()
         assertEquals(code, paid.customerId)
@@ -54,12 +47,7 @@ class PayTrainTest {
     /** A code the backend does not know is refused with its message, and nothing is paid. */
     @Test
     fun unknownBookingCodeIsRefused() {
-        val main = AppRunner.loginToMain()
-        val home = HomeGrid.home(main)
-        HomeGrid.click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })
-        HomeGrid.tapInSheet("Tiket Kereta")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnXlPaskaBayar).performClick()
-        val pay = AppRunner.next(main) as PayTrainActivity
+        val pay = HomeGrid.openInSheet(AppRunner.loginToMain(), "Tiket Kereta", R.id.btnXlPaskaBayar) as PayTrainActivity
         val before = HomeGrid.balance()
         pay.findViewById<TextInputEditText>(R.id.etNoPembayaran).setText("KZZZZZ")
         pay.findViewById<View>(R.id.btnNext).performClick()

@@ -3,18 +3,14 @@ package io.veldanor.ui.fragmentPdam
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeGrid
 import io.veldanor.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -35,21 +31,12 @@ class PdamFragmentTest {
         view.findViewById<View>(R.id.btnPay).performClick()
         assertEquals("Required", view.findViewById<EditText>(R.id.etIdpl).error)
 
-        // The region/biller picker opens once the biller list has loaded.
-        AppRunner.runUntil {
-            val shown = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvBiller) != null
-            if (!shown) view.findViewById<View>(R.id.layoutSpinnerWilayah).performClick()
-            shown
-        }
-        HomeGrid.click(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller), 1)
+        HomeGrid.pickBiller(view.findViewById(R.id.layoutSpinnerWilayah), 1)
         view.findViewById<EditText>(R.id.etIdpl).setText("1122334455")
         view.findViewById<View>(R.id.btnPay).performClick()
         AppRunner.runUntil { AppRunner.texts(main).contains("NUR HIDAYAH") }
-        val pin = view.findViewById<View>(R.id.layoutContentPin)
-        if (pin.visibility == View.VISIBLE) view.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
         val before = HomeGrid.balance()
-        view.findViewById<View>(R.id.btnBayar).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        HomeGrid.payOnPage(view)
         AppRunner.runUntil { view.findViewById<Button>(R.id.btnBayar).text == "Cetak" }
         assertEquals("Pembayaran berhasil", ShadowToast.getTextOfLatestToast())
         assertEquals(before - 66_800, HomeGrid.balance())

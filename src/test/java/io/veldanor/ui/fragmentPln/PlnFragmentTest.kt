@@ -2,18 +2,14 @@ package io.veldanor.ui.fragmentPln
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeGrid
 import io.veldanor.ui.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * PlnFragment, the electricity screen as a tab page: nothing in the app opens it, so it is hosted the
@@ -36,11 +32,8 @@ class PlnFragmentTest {
         view.findViewById<EditText>(R.id.etCode).setText("512345678904")
         view.findViewById<View>(R.id.btnPay).performClick()
         AppRunner.runUntil { AppRunner.texts(main).contains("TOKO BERKAH JAYA") }
-        val pin = view.findViewById<View>(R.id.layoutContentPin)
-        if (pin.visibility == View.VISIBLE) view.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
         val before = HomeGrid.balance()
-        view.findViewById<View>(R.id.btnBayar).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        HomeGrid.payOnPage(view)
         AppRunner.runUntil { AppRunner.texts(main).contains("Pembayaran Berhasil") }
         assertEquals(before - 4 * 96_000 - 4 * 2_500, HomeGrid.balance())
     }

@@ -6,7 +6,6 @@ import com.google.android.material.textfield.TextInputLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.fragmentHome.HomeGrid
-import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,17 +34,9 @@ class PlnTest {
         inquire(pln, "512345678902")
         val detail = AppRunner.next(pln)
         assertTrue(AppRunner.texts(detail).contains("HENDRA GUNAWAN"))
-        val before = HomeGrid.balance()
-        detail.findViewById<View>(R.id.btnBayar).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail)
-        val done = AppRunner.next(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertEquals(before - 414_500, HomeGrid.balance())
+        val done = HomeGrid.paid(detail, 414_500)
         assertTrue(AppRunner.texts(done).contains("Rp 414.500"))
-        val state = AppRunner.backend.state
-        val txn = state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0]
-        assertTrue(HomeGrid.print(done, "NO REF     : ${txn.id}").contains("ID PEL     : 512345678902"))
+        assertTrue(HomeGrid.print(done, "NO REF     : ${HomeGrid.lastTxn().id}").contains("ID PEL     : 512345678902"))
     }
 
     @Test
@@ -59,16 +50,8 @@ class PlnTest {
         val denoms = pln.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { denoms.adapter!!.itemCount > 0 }
         HomeGrid.click(denoms, 1)
-        val detail = AppRunner.next(pln)
-        val before = HomeGrid.balance()
-        detail.findViewById<View>(R.id.btnBayar).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail)
-        val done = AppRunner.next(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertEquals(before - 52_500, HomeGrid.balance())
-        val state = AppRunner.backend.state
-        val token = state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0].data["TOKEN"].asString
+        val done = HomeGrid.paid(AppRunner.next(pln), 52_500)
+        val token = HomeGrid.lastTxn().data["TOKEN"].asString
         assertTrue(AppRunner.texts(done).contains(token.chunked(4).joinToString("-")))
     }
 
@@ -80,14 +63,7 @@ class PlnTest {
         assertEquals("No Registrasi harus 13 digit", ShadowToast.getTextOfLatestToast())
 
         inquire(pln, "5321100654321")
-        val detail = AppRunner.next(pln)
-        val before = HomeGrid.balance()
-        detail.findViewById<View>(R.id.btnBayar).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail)
-        val done = AppRunner.next(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertEquals(before - 853_000, HomeGrid.balance())
+        HomeGrid.paid(AppRunner.next(pln), 853_000)
     }
 
     @Test
@@ -100,16 +76,12 @@ class PlnTest {
         val agent = state.agent(io.veldanor.backend.State.AGENT2_USER)
         val before = state.balance(agent)
 
-        detail.findViewById<View>(R.id.btnBayar).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail, io.veldanor.backend.State.AGENT2_PIN)
+        HomeGrid.payWith(detail, io.veldanor.backend.State.AGENT2_PIN)
         AppRunner.runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSaldo) != null }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaldo).performClick()
         assertTrue(AppRunner.next(detail) is io.veldanor.ui.activityTiketDeposit.TiketTabActivity)
 
-        detail.findViewById<View>(R.id.btnBayar).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail, "000000")
+        HomeGrid.payWith(detail, "000000")
         AppRunner.runUntil { HomeGrid.dialogTexts().contains(detail.getString(R.string.error_payment_postpaid)) }
         assertEquals(before, state.balance(agent))
     }

@@ -30,12 +30,7 @@ class TrainTest {
     @Test
     fun searchBookAndPayATrainTicket() {
         HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
-        val main = AppRunner.loginToMain()
-        val home = HomeGrid.home(main)
-        HomeGrid.click(home.requireView().findViewById(R.id.rvContent), home.menuAdapter.data.indexOfFirst { it.mId == "more" })
-        HomeGrid.tapInSheet("Tiket Kereta")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTelHalo).performClick()
-        val search = AppRunner.next(main) as TicketTrainActivity
+        val search = HomeGrid.openInSheet(AppRunner.loginToMain(), "Tiket Kereta", R.id.btnTelHalo) as TicketTrainActivity
 
         val origin = search.findViewById<AutoCompleteTextView>(R.id.etStationOrigin)
         val destination = search.findViewById<AutoCompleteTextView>(R.id.etStationDestination)
@@ -67,9 +62,7 @@ class TrainTest {
         val info = AppRunner.next(booking) as InformasiBookingActivity
         AppRunner.runUntil { info.findViewById<android.widget.TextView>(R.id.textValueTotal).text.startsWith("Rp") }
         val before = HomeGrid.balance()
-        info.findViewById<View>(R.id.btnBayar).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(info)
+        HomeGrid.payWith(info)
         val done = AppRunner.next(info)
         assertTrue(done is SuccessPaymentActivity)
         assertTrue(HomeGrid.balance() < before)

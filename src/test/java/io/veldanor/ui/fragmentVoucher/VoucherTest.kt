@@ -43,13 +43,7 @@ class VoucherTest {
         detail.findViewById<EditText>(R.id.etHargaJual).setText("12000")
         detail.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { detail.findViewById<View>(R.id.btnCek).tag == detail.getString(R.string.bayar) }
-        val before = HomeGrid.balance()
-        detail.findViewById<View>(R.id.btnCek).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail)
-        val done = AppRunner.next(detail)
-        assertTrue(done is SuccessPaymentActivity)
-        assertEquals(before - 11_500, HomeGrid.balance())
+        HomeGrid.paid(detail, 11_500, R.id.btnCek)
     }
 
     @Test
@@ -59,16 +53,13 @@ class VoucherTest {
         detail.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { detail.findViewById<View>(R.id.btnCek).tag == detail.getString(R.string.bayar) }
         val before = HomeGrid.balance()
-        detail.findViewById<View>(R.id.btnCek).performClick()
-        HomeGrid.confirmPay()
-        HomeGrid.enterPin(detail)
+        HomeGrid.payWith(detail, button = R.id.btnCek)
         val pending = AppRunner.next(detail)
         assertTrue(pending is PendingVoucherActivity)
         assertEquals(before - 6_500, HomeGrid.balance())
         pending.findViewById<View>(R.id.btnAction).performClick()
         HomeGrid.handBack(detail, pending)
         assertTrue(AppRunner.next(detail) is SuccessPaymentActivity)
-        val state = AppRunner.backend.state
-        assertEquals("SUKSES", state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0].status)
+        assertEquals("SUKSES", HomeGrid.lastTxn().status)
     }
 }

@@ -55,33 +55,4 @@ object LpFlow {
         AppRunner.runUntil { a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem == i }
 
     fun agentBalance(): Long = AppRunner.backend.state.balance(AppRunner.backend.state.agent(State.AGENT_USER))
-
-    /**
-     * A paired Bluetooth printer made the default (as the printer screen saves it); taps the receipt's print button
-     * [cetak] and returns the text the printer received once it holds [expected].
-     */
-    fun print(cetak: View, expected: String): String {
-        val app = cetak.context.applicationContext as android.app.Application
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
-            android.Manifest.permission.BLUETOOTH_CONNECT)
-        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
-        org.robolectric.Shadows.shadowOf(adapter).setEnabled(true)
-        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
-        org.robolectric.Shadows.shadowOf(device).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED)
-        org.robolectric.Shadows.shadowOf(adapter).setBondedDevices(setOf(device))
-        io.veldanor.OnMobileApplication.instance.component.preferences().saveDefaultPrinter(
-            io.veldanor.data.model.dataLocal.Printers("00:11:22:AA:BB:CC", State.AGENT_USER, "0x1B,0x40", "0x0A"))
-        // The printer connects anew for each receipt: an earlier test's socket (and what is left unread in it) is passed over.
-        val socket = io.veldanor.util.printer.Printer::class.java.getDeclaredField("mmSocket").apply { isAccessible = true }
-        val earlier = socket.get(null)
-        cetak.performClick()
-        val printed = java.io.ByteArrayOutputStream()
-        AppRunner.runUntil(20000) {
-            val sink = (socket.get(null) as android.bluetooth.BluetoothSocket?)?.takeIf { it !== earlier }
-                ?.let { org.robolectric.Shadows.shadowOf(it).outputStreamSink }
-            while (sink != null && sink.available() > 0) printed.write(sink.read())
-            printed.toString(Charsets.UTF_8.name()).contains(expected)
-        }
-        return printed.toString(Charsets.UTF_8.name())
-    }
 }

@@ -2,16 +2,12 @@ package io.veldanor.ui.main
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import io.veldanor.AppRunner
-import io.veldanor.OnMobileApplication
 import io.veldanor.R
-import io.veldanor.data.model.dataLocal.Printers
 import io.veldanor.ui.fragmentHome.HomeGrid
-import io.veldanor.util.printer.Printer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,22 +61,7 @@ class SuccessPaymentTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         done.findViewById<View>(R.id.btnCetak).performClick()
         AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Default Printer Belum Dipilih" }
-
         // A paired printer made the default (the printer screen saves it with the formats the server gives).
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
-        shadowOf(device).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(device))
-        OnMobileApplication.instance.component.preferences()
-            .saveDefaultPrinter(Printers("00:11:22:AA:BB:CC", io.veldanor.backend.State.AGENT_USER, "0x1B,0x40", "0x0A"))
-        done.findViewById<View>(R.id.btnCetak).performClick()
-        val socketField = Printer::class.java.getDeclaredField("mmSocket").apply { isAccessible = true }
-        val printed = java.io.ByteArrayOutputStream()
-        AppRunner.runUntil(20000) {
-            val sink = (socketField.get(null) as BluetoothSocket?)?.let { shadowOf(it).outputStreamSink }
-            while (sink != null && sink.available() > 0) printed.write(sink.read())
-            printed.toString(Charsets.UTF_8.name()).contains("NO REF     : ${txn.id}")
-        }
-        assertTrue(printed.toString(Charsets.UTF_8.name()).contains("ID PEL     : 081234567890"))
+        assertTrue(AppRunner.printed(done.findViewById(R.id.btnCetak), "NO REF     : ${txn.id}").contains("ID PEL     : 081234567890"))
     }
 }

@@ -31,6 +31,8 @@ import io.veldanor.ui.generic.roleMenu.RoleMenuPresenter
 import io.veldanor.ui.main.EnterPinActivity
 import io.veldanor.ui.main.SuccessPaymentActivity
 import io.veldanor.util.DialogFactory
+import io.veldanor.util.showFailed
+import io.veldanor.util.showProgress
 import io.veldanor.util.RxEventBus
 import javax.inject.Inject
 
@@ -252,25 +254,9 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView {
 
     override fun onChangeValue(positiion: Int, type: String, data: String?) {}
 
-    override fun onShowLoading() {
-        if (!isFinishing && mProgressDialog != null && !mProgressDialog!!.isShowing) {
-            mProgressDialog?.show()
-        }
-    }
+    override fun onShowLoading() = showProgress(mProgressDialog, true)
 
-    override fun onDismissLoading() {
-        if (!isFinishing && mProgressDialog != null && mProgressDialog!!.isShowing) {
-            mProgressDialog?.dismiss()
-        }
-    }
+    override fun onDismissLoading() = showProgress(mProgressDialog, false)
 
-    override fun onFailed(message: String?) {
-        if (!isFinishing) {
-            if (message == "0011") {
-                DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-            } else {
-                DialogFactory.createGenericErrorDialog(this, message, null).show()
-            }
-        }
-    }
+    override fun onFailed(message: String?) = showFailed(message, preferences)
 }

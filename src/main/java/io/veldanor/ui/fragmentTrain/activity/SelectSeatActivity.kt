@@ -25,6 +25,8 @@ import io.veldanor.ui.fragmentTrain.TrainView
 import io.veldanor.ui.fragmentTrain.activity.adapter.SeatAdapter
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.util.DialogFactory
+import io.veldanor.util.showFailed
+import io.veldanor.util.showProgress
 import io.veldanor.util.customview.CustomRecyclerView
 import javax.inject.Inject
 
@@ -190,25 +192,9 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
         }
     }
 
-    override fun onShowLoading() {
-        if (!isFinishing && mProgressDialog != null && !mProgressDialog!!.isShowing) {
-            mProgressDialog?.show()
-        }
-    }
+    override fun onShowLoading() = showProgress(mProgressDialog, true)
 
-    override fun onDismissLoading() {
-        if (!isFinishing && mProgressDialog != null && mProgressDialog!!.isShowing) {
-            mProgressDialog?.dismiss()
-        }
-    }
+    override fun onDismissLoading() = showProgress(mProgressDialog, false)
 
-    override fun onFailed(message: String?) {
-        if (!isFinishing) {
-            if (message == "0011") {
-                DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-            } else {
-                DialogFactory.createGenericErrorDialog(this, message, null).show()
-            }
-        }
-    }
+    override fun onFailed(message: String?) = showFailed(message, preferences)
 }

@@ -27,7 +27,8 @@ import io.veldanor.ui.kurlog.presenter.TokenKurlogPresenter
 import io.veldanor.ui.kurlog.presenter.TrxKurlogPresenter
 import io.veldanor.ui.kurlog.resi.DetailResiKurlogActivity
 import io.veldanor.ui.kurlog.riwayat.RiwayatKurlogFragment
-import io.veldanor.util.DialogFactory
+import io.veldanor.util.showFailed
+import io.veldanor.util.showSwipe
 import io.veldanor.util.customview.CustomRecyclerView
 import javax.inject.Inject
 
@@ -138,23 +139,11 @@ class BerandaKurlogFragment : BaseFragment(), KurlogView.CourierView, KurlogView
     override fun onDetailTrx(data: ApiResponseKurlog<ResponseDetailTrxKurlog>) {
     }
 
-    override fun onShowLoading() {
-        val swipe = view?.findViewById<SwipeRefreshLayout>(R.id.swipe) ?: return
-        if (!swipe.isRefreshing) swipe.isRefreshing = true
-    }
+    override fun onShowLoading() = showSwipe(true)
 
-    override fun onDismissLoading() {
-        val swipe = view?.findViewById<SwipeRefreshLayout>(R.id.swipe) ?: return
-        if (swipe.isRefreshing) swipe.isRefreshing = false
-    }
+    override fun onDismissLoading() = showSwipe(false)
 
     override fun onFailed(message: String?) {
-        val activity = mActivity
-        if (activity != null && !activity.isFinishing) {
-            if (message == "0011")
-                DialogFactory.createGenericSessionDialog(activity, resources.getString(R.string.session_habis), preferences).show()
-            else
-                DialogFactory.createGenericErrorDialog(activity, message, null).show()
-        }
+        mActivity?.showFailed(message, preferences)
     }
 }

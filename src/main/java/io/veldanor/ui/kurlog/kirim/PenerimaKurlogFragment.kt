@@ -15,7 +15,7 @@ import io.veldanor.data.model.requestData.PostData
 import io.veldanor.ui.kurlog.kirim.adapter.AutoCompleteLocationAdapter
 import io.veldanor.ui.kurlog.presenter.CourierKurlogPresenter
 import io.veldanor.ui.kurlog.presenter.CustomerKurlogPresenter
-import io.veldanor.util.DialogFactory
+import io.veldanor.util.showFailed
 import javax.inject.Inject
 
 /**
@@ -101,12 +101,6 @@ class PenerimaKurlogFragment : BaseFragment(), MvpView {
     }
 
     override fun onFailed(message: String?) {
-        val activity = mActivity
-        if (activity != null && !activity.isFinishing) {
-            if (message == "0011")
-                DialogFactory.createGenericSessionDialog(activity, resources.getString(R.string.session_habis), preferences).show()
-            else
-                DialogFactory.createGenericErrorDialog(activity, message, null).show()
-        }
+        mActivity?.showFailed(message, preferences)
     }
 }

@@ -15,6 +15,8 @@ import io.veldanor.data.model.requestData.PostData
 import io.veldanor.ui.kurlog.kirim.adapter.AutoCompleteLocationAdapter
 import io.veldanor.ui.kurlog.presenter.CustomerKurlogPresenter
 import io.veldanor.util.DialogFactory
+import io.veldanor.util.showFailed
+import io.veldanor.util.showProgress
 import javax.inject.Inject
 
 /**
@@ -83,19 +85,9 @@ class PengirimKurlogActivity : BaseActivity(), MvpView {
         startActivity(Intent(this, PaketKurlogActivity::class.java).putExtra(PostData::class.java.simpleName, postData))
     }
 
-    override fun onShowLoading() {
-        if (!isFinishing && mProgressDialog != null && !mProgressDialog!!.isShowing) mProgressDialog!!.show()
-    }
+    override fun onShowLoading() = showProgress(mProgressDialog, true)
 
-    override fun onDismissLoading() {
-        if (!isFinishing && mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
-    }
+    override fun onDismissLoading() = showProgress(mProgressDialog, false)
 
-    override fun onFailed(message: String?) {
-        if (isFinishing) return
-        if (message == "0011")
-            DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-        else
-            DialogFactory.createGenericErrorDialog(this, message, null).show()
-    }
+    override fun onFailed(message: String?) = showFailed(message, preferences)
 }

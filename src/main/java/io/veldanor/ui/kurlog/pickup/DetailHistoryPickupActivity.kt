@@ -19,6 +19,8 @@ import io.veldanor.ui.activityCamera.CompressImagePresenter
 import io.veldanor.ui.kurlog.KurlogView
 import io.veldanor.ui.kurlog.presenter.CourierKurlogPresenter
 import io.veldanor.util.DialogFactory
+import io.veldanor.util.showFailed
+import io.veldanor.util.showProgress
 import javax.inject.Inject
 
 /**
@@ -116,23 +118,13 @@ class DetailHistoryPickupActivity : BaseActivity(), KurlogView.PickupView, Kurlo
     override fun onRegInfoCourier(data: ApiResponseKurlog<ResponseCourierRegInfo>) {
     }
 
-    override fun onShowLoading() {
-        if (!isFinishing && mProgressDialog != null && !mProgressDialog!!.isShowing) mProgressDialog!!.show()
-    }
+    override fun onShowLoading() = showProgress(mProgressDialog, true)
 
-    override fun onDismissLoading() {
-        if (!isFinishing && mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
-    }
+    override fun onDismissLoading() = showProgress(mProgressDialog, false)
 
     override fun onShowDialogLoading() = onShowLoading()
 
     override fun onDismissDialogLoading() = onDismissLoading()
 
-    override fun onFailed(message: String?) {
-        if (isFinishing) return
-        if (message == "0011")
-            DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-        else
-            DialogFactory.createGenericErrorDialog(this, message, null).show()
-    }
+    override fun onFailed(message: String?) = showFailed(message, preferences)
 }

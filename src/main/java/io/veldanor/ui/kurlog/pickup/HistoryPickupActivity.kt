@@ -19,6 +19,8 @@ import io.veldanor.ui.kurlog.KurlogView
 import io.veldanor.ui.kurlog.pickup.adapter.PickupAdapter
 import io.veldanor.ui.kurlog.presenter.CourierKurlogPresenter
 import io.veldanor.util.DialogFactory
+import io.veldanor.util.showFailed
+import io.veldanor.util.showProgress
 import io.veldanor.util.customview.CustomRecyclerView
 import javax.inject.Inject
 
@@ -107,19 +109,9 @@ class HistoryPickupActivity : BaseActivity(), KurlogView.PickupView, SwipeRefres
         if (!isFinishing && swipe.isRefreshing) swipe.isRefreshing = false
     }
 
-    override fun onShowDialogLoading() {
-        if (!isFinishing && mProgressDialog != null && !mProgressDialog!!.isShowing) mProgressDialog!!.show()
-    }
+    override fun onShowDialogLoading() = showProgress(mProgressDialog, true)
 
-    override fun onDismissDialogLoading() {
-        if (!isFinishing && mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
-    }
+    override fun onDismissDialogLoading() = showProgress(mProgressDialog, false)
 
-    override fun onFailed(message: String?) {
-        if (isFinishing) return
-        if (message == "0011")
-            DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
-        else
-            DialogFactory.createGenericErrorDialog(this, message, null).show()
-    }
+    override fun onFailed(message: String?) = showFailed(message, preferences)
 }

@@ -2,7 +2,6 @@ package io.veldanor.ui.kurlog.presenter
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import io.veldanor.base.BasePresenter
 import io.veldanor.base.MvpView
 import io.veldanor.data.DataManager
 import io.veldanor.data.local.Preferences
@@ -10,9 +9,6 @@ import io.veldanor.data.model.requestData.PostData
 import io.veldanor.ui.activityPrinter.PrinterActivity
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.ui.main.UserActivityPresenter
-import io.veldanor.util.RetrofitErrorKurlog
-import io.veldanor.util.RxUtil
-import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -22,44 +18,21 @@ import javax.inject.Inject
  */
 class CheckedKurlogPresenter @Inject constructor(dataManager: DataManager,
                                                  preferences: Preferences,
-                                                 userActivityPresenter: UserActivityPresenter) : BasePresenter<MvpView>() {
-
-    private var mDisposable: Disposable? = null
-
-    private var mPreferences: Preferences? = null
-
-    private var mUserActivityPresenter: UserActivityPresenter? = null
-
-    init {
-        mDataManager = dataManager
-        this.mPreferences = preferences
-        this.mUserActivityPresenter = userActivityPresenter
-    }
-
-    override fun detachView() {
-        super.detachView()
-        if (mDisposable != null) mDisposable!!.dispose()
-    }
+                                                 userActivityPresenter: UserActivityPresenter) :
+        KurlogPresenter<MvpView>(dataManager, preferences, userActivityPresenter) {
 
     fun checkedKurlog(callUnit: (String) -> Unit) {
         mUserActivityPresenter?.postUserActivity("mkurlog", "", "checked-kurlog")
         checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
         val postData = PostData(ppid = mPreferences?.detailProfile?.ppid)
-        mDisposable = mDataManager?.tokenKurlog
+        request(mDataManager?.tokenKurlog
                 ?.flatMap { token ->
                     token.accessToken?.let { mPreferences?.saveTokenKorlog(it) }
                     mDataManager!!.getProfileKurlog(postData)
-                }
-                ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate { mvpView?.onDismissLoading() }
-                ?.subscribe({ rs ->
-                    rs.dATA?.let { mPreferences?.saveProfileKurlog(it) }
-                    callUnit(rs.dATA?.status ?: rs.rCM ?: "")
-                }, { e ->
-                    mvpView?.let { RetrofitErrorKurlog.handlerErrorPresenter(it, e) }
-                })
+                }) { rs ->
+            rs.dATA?.let { mPreferences?.saveProfileKurlog(it) }
+            callUnit(rs.dATA?.status ?: rs.rCM ?: "")
+        }
     }
 
     /**

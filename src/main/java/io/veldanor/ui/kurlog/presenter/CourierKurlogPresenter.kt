@@ -2,7 +2,6 @@ package io.veldanor.ui.kurlog.presenter
 
 import android.app.Activity
 import android.app.AlertDialog
-import io.veldanor.base.BasePresenter
 import io.veldanor.data.DataManager
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.kurlog.ItemCategory
@@ -10,9 +9,6 @@ import io.veldanor.data.model.kurlog.ItemCourier
 import io.veldanor.data.model.requestData.PostData
 import io.veldanor.ui.kurlog.KurlogView
 import io.veldanor.ui.main.UserActivityPresenter
-import io.veldanor.util.RetrofitErrorKurlog
-import io.veldanor.util.RxUtil
-import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -21,27 +17,10 @@ import javax.inject.Inject
 class CourierKurlogPresenter @Inject constructor(dataManager: DataManager,
                                                  preferences: Preferences,
                                                  tokenKurlogPresenter: TokenKurlogPresenter,
-                                                 userActivityPresenter: UserActivityPresenter) : BasePresenter<KurlogView.CourierView>() {
+                                                 userActivityPresenter: UserActivityPresenter) :
+        KurlogPresenter<KurlogView.CourierView>(dataManager, preferences, userActivityPresenter) {
 
-    private var mDisposable: Disposable? = null
-
-    private var mPreferences: Preferences? = null
-
-    private var mTokenKurlogPresenter: TokenKurlogPresenter? = null
-
-    private var mUserActivityPresenter: UserActivityPresenter? = null
-
-    init {
-        mDataManager = dataManager
-        this.mPreferences = preferences
-        this.mTokenKurlogPresenter = tokenKurlogPresenter
-        this.mUserActivityPresenter = userActivityPresenter
-    }
-
-    override fun detachView() {
-        super.detachView()
-        if (mDisposable != null) mDisposable!!.dispose()
-    }
+    private var mTokenKurlogPresenter: TokenKurlogPresenter? = tokenKurlogPresenter
 
     private fun agentData(postData: PostData?): PostData {
         val data = postData ?: PostData()
@@ -54,35 +33,19 @@ class CourierKurlogPresenter @Inject constructor(dataManager: DataManager,
         val data = agentData(postData)
         mUserActivityPresenter?.postUserActivity("mkurlog", data.pc, "get-list-courier-kurlog")
         checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getListCourierKurlog(data)
-                ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate { mvpView?.onDismissLoading() }
-                ?.subscribe({ rs ->
-                    // "1" once the agent has an active courier: KurlogActivity then opens on Kirim.
-                    val active = rs.dATA?.any { it.status == "active" || it.status == "aktif" } == true
-                    mPreferences?.saveStatusCourierActive(if (active) "1" else "0")
-                    mvpView?.onListCourier(rs)
-                }, { e ->
-                    mvpView?.let { RetrofitErrorKurlog.handlerErrorPresenter(it, e) }
-                })
+        request(mDataManager?.getListCourierKurlog(data)) { rs ->
+            // "1" once the agent has an active courier: KurlogActivity then opens on Kirim.
+            val active = rs.dATA?.any { it.status == "active" || it.status == "aktif" } == true
+            mPreferences?.saveStatusCourierActive(if (active) "1" else "0")
+            mvpView?.onListCourier(rs)
+        }
     }
 
     fun getRegInfoCourier(courierId: String?) {
         val data = agentData(PostData(courier_id = courierId))
         mUserActivityPresenter?.postUserActivity("mkurlog", data.pc, "get-reg-info-courier-kurlog")
         checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getCourierRegInfo(data)
-                ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate { mvpView?.onDismissLoading() }
-                ?.subscribe({ rs ->
-                    mvpView?.onRegInfoCourier(rs)
-                }, { e ->
-                    mvpView?.let { RetrofitErrorKurlog.handlerErrorPresenter(it, e) }
-                })
+        request(mDataManager?.getCourierRegInfo(data)) { rs -> mvpView?.onRegInfoCourier(rs) }
     }
 
     /**
@@ -91,24 +54,17 @@ class CourierKurlogPresenter @Inject constructor(dataManager: DataManager,
     fun showCourier(mActivity: Activity, callUnit: (ItemCourier?) -> Unit) {
         val data = agentData(null)
         mUserActivityPresenter?.postUserActivity("mkurlog", data.pc, "show-courier-kurlog")
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getListCourierKurlog(data)
-                ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate { mvpView?.onDismissLoading() }
-                ?.subscribe({ rs ->
-                    val list = rs.dATA?.filter { it.status == "active" || it.status == "aktif" } ?: listOf()
-                    if (list.isEmpty()) {
-                        mvpView?.onFailed(rs.rCM ?: "Belum ada kurir aktif")
-                    } else {
-                        AlertDialog.Builder(mActivity)
-                                .setTitle("Pilih Ekspedisi")
-                                .setItems(list.map { it.courierName }.toTypedArray()) { _, which -> callUnit(list[which]) }
-                                .show()
-                    }
-                }, { e ->
-                    mvpView?.let { RetrofitErrorKurlog.handlerErrorPresenter(it, e) }
-                })
+        request(mDataManager?.getListCourierKurlog(data)) { rs ->
+            val list = rs.dATA?.filter { it.status == "active" || it.status == "aktif" } ?: listOf()
+            if (list.isEmpty()) {
+                mvpView?.onFailed(rs.rCM ?: "Belum ada kurir aktif")
+            } else {
+                AlertDialog.Builder(mActivity)
+                        .setTitle("Pilih Ekspedisi")
+                        .setItems(list.map { it.courierName }.toTypedArray()) { _, which -> callUnit(list[which]) }
+                        .show()
+            }
+        }
     }
 
     /**
@@ -117,19 +73,12 @@ class CourierKurlogPresenter @Inject constructor(dataManager: DataManager,
     fun showCategoryBarang(mActivity: Activity, type: String, callUnit: (ItemCategory?) -> Unit) {
         val data = agentData(PostData(category = type))
         mUserActivityPresenter?.postUserActivity("mkurlog", data.pc, "get-item-category-kurlog")
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getItemCategoryKurlog(data)
-                ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate { mvpView?.onDismissLoading() }
-                ?.subscribe({ rs ->
-                    val list = rs.dATA ?: listOf()
-                    AlertDialog.Builder(mActivity)
-                            .setTitle("Jenis Barang")
-                            .setItems(list.map { it.categoryName }.toTypedArray()) { _, which -> callUnit(list[which]) }
-                            .show()
-                }, { e ->
-                    mvpView?.let { RetrofitErrorKurlog.handlerErrorPresenter(it, e) }
-                })
+        request(mDataManager?.getItemCategoryKurlog(data)) { rs ->
+            val list = rs.dATA ?: listOf()
+            AlertDialog.Builder(mActivity)
+                    .setTitle("Jenis Barang")
+                    .setItems(list.map { it.categoryName }.toTypedArray()) { _, which -> callUnit(list[which]) }
+                    .show()
+        }
     }
 }

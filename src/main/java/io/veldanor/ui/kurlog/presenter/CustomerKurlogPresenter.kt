@@ -2,7 +2,6 @@ package io.veldanor.ui.kurlog.presenter
 
 import android.os.Handler
 import android.os.Looper
-import io.veldanor.base.BasePresenter
 import io.veldanor.base.MvpView
 import io.veldanor.data.DataManager
 import io.veldanor.data.local.Preferences
@@ -12,7 +11,6 @@ import io.veldanor.data.model.requestData.PostData
 import io.veldanor.ui.main.UserActivityPresenter
 import io.veldanor.util.RetrofitErrorKurlog
 import io.veldanor.util.RxUtil
-import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -22,31 +20,18 @@ import javax.inject.Inject
 class CustomerKurlogPresenter @Inject constructor(dataManager: DataManager,
                                                   preferences: Preferences,
                                                   tokenKurlogPresenter: TokenKurlogPresenter,
-                                                  userActivityPresenter: UserActivityPresenter) : BasePresenter<MvpView>() {
+                                                  userActivityPresenter: UserActivityPresenter) :
+        KurlogPresenter<MvpView>(dataManager, preferences, userActivityPresenter) {
 
-    private var mDisposable: Disposable? = null
-
-    private var mPreferences: Preferences? = null
-
-    private var mTokenKurlogPresenter: TokenKurlogPresenter? = null
-
-    private var mUserActivityPresenter: UserActivityPresenter? = null
+    private var mTokenKurlogPresenter: TokenKurlogPresenter? = tokenKurlogPresenter
 
     private val handler = Handler(Looper.getMainLooper())
 
     private var searchRunnable: Runnable? = null
 
-    init {
-        mDataManager = dataManager
-        this.mPreferences = preferences
-        this.mTokenKurlogPresenter = tokenKurlogPresenter
-        this.mUserActivityPresenter = userActivityPresenter
-    }
-
     override fun detachView() {
         super.detachView()
         searchRunnable?.let { handler.removeCallbacks(it) }
-        if (mDisposable != null) mDisposable!!.dispose()
     }
 
     /**
@@ -81,15 +66,6 @@ class CustomerKurlogPresenter @Inject constructor(dataManager: DataManager,
         val postData = PostData(phone = phone)
         mUserActivityPresenter?.postUserActivity("mkurlog", postData.pc, "get-customer-address-kurlog")
         checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getCustomerAddress(postData)
-                ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate { mvpView?.onDismissLoading() }
-                ?.subscribe({ rs ->
-                    callUnit(rs.dATA)
-                }, { e ->
-                    mvpView?.let { RetrofitErrorKurlog.handlerErrorPresenter(it, e) }
-                })
+        request(mDataManager?.getCustomerAddress(postData)) { rs -> callUnit(rs.dATA) }
     }
 }

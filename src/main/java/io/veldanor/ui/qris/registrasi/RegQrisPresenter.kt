@@ -4,17 +4,16 @@ import io.veldanor.base.BasePresenter
 import io.veldanor.data.DataManager
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.authRequest.PostProfile
-import io.veldanor.data.model.requestData.PostData
 import io.veldanor.data.model.response.ResponseSaldo
 import io.veldanor.data.model.response.qris.ItemMercCategory
 import io.veldanor.data.model.response.qris.PostDataRegQris
 import io.veldanor.data.model.response.qris.PostReqDataQris
 import io.veldanor.data.model.response.qris.ResponseDetailMerc
-import io.veldanor.ui.generic.Encrypt
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.ui.qris.QrisRegView
-import io.veldanor.util.RetrofitError
-import io.veldanor.util.RxUtil
+import io.veldanor.ui.qris.qrisPostData
+import io.veldanor.ui.qris.qrisSignature
+import io.veldanor.ui.qris.sendQris
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -43,66 +42,33 @@ class RegQrisPresenter @Inject constructor(
         mDisposableSaldo?.dispose()
     }
 
-    private fun postData(pc: String, dateTime: String): PostData {
-        return PostData().apply {
-            sign = "persisapp"
-            st = GeneralMethod.generateRandom().toString().trim()
-            uid = mPreferences?.uid
-            cc = "02"
-            pan = "QRIS"
-            dt = GeneralMethod.changeFormatDate(dateTime, "yyyyMMddHHmmss")
-            ss = mPreferences?.session
-            mti = "2600"
-            this.pc = pc
-        }
-    }
-
-    private fun signature(body: String, dateTime: String?): String? {
-        val signature = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(body)}:$dateTime"
-        return Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", signature, "HmacSHA256")
-    }
-
     /**
      * Every rc reaches the callback, which decides itself (0000/0014 open QRIS, 0011 is the
      * session code).
      */
     fun getDetailMerchant(callUnit: (ResponseDetailMerc) -> Unit) {
         val dateTime = GeneralMethod.getCurrentDate()
-        val fieldPost = postData("70001", dateTime)
-        checkViewAttached()
-        mvpView?.onShowLoadingDialog()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.getDetailMerchant(
-            mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoadingDialog() }
-            .subscribe({
-                mvpView?.onDismissLoadingDialog()
-                callUnit(it)
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val fieldPost = qrisPostData(mPreferences, "70001", dateTime)
+        val request = mDataManager!!.getDetailMerchant(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
+        mDisposable = sendQris(mDisposable, { mvpView?.onShowLoadingDialog() }, { mvpView?.onDismissLoadingDialog() }, request) {
+            mvpView?.onDismissLoadingDialog()
+            callUnit(it)
+        }
     }
 
     fun getMercCategory(callUnit: (List<ItemMercCategory>) -> Unit) {
         val dateTime = GeneralMethod.getCurrentDate()
-        val fieldPost = postData("70002", dateTime)
-        checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.getMercCategory(
-            mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoading() }
-            .subscribe({
-                if (it.rC == "0000") {
-                    callUnit(it.data ?: emptyList())
-                } else {
-                    mvpView?.onFailed(if (it.rC == "0011") "0011" else it.rCM)
-                }
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val fieldPost = qrisPostData(mPreferences, "70002", dateTime)
+        val request = mDataManager!!.getMercCategory(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
+        mDisposable = sendQris(mDisposable, { mvpView?.onShowLoading() }, { mvpView?.onDismissLoading() }, request) {
+            if (it.rC == "0000") {
+                callUnit(it.data ?: emptyList())
+            } else {
+                mvpView?.onFailed(if (it.rC == "0011") "0011" else it.rCM)
+            }
+        }
     }
 
     /**
@@ -110,19 +76,12 @@ class RegQrisPresenter @Inject constructor(
      */
     fun getRegFee() {
         val dateTime = GeneralMethod.getCurrentDate()
-        val fieldPost = postData("70003", dateTime)
-        checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.postQris(
-            mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoading() }
-            .subscribe({
-                mvpView?.onQris(it)
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val fieldPost = qrisPostData(mPreferences, "70003", dateTime)
+        val request = mDataManager!!.postQris(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
+        mDisposable = sendQris(mDisposable, { mvpView?.onShowLoading() }, { mvpView?.onDismissLoading() }, request) {
+            mvpView?.onQris(it)
+        }
     }
 
     /**
@@ -140,23 +99,16 @@ class RegQrisPresenter @Inject constructor(
         profile.ss = mPreferences?.session
         profile.mti = "2200"
         profile.pc = "310000"
-        checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposableSaldo)
-        mDisposableSaldo = mDataManager!!.getSaldo(
-            mPreferences?.baseUrl, dateTime, signature("$profile", dateTime), profile)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoading() }
-            .subscribe({
-                if (it.rC == "0000") {
-                    mPreferences?.saveBalance(it.bAL)
-                    callUnit(it)
-                } else {
-                    mvpView?.onFailed(if (it.rC == "0011") "0011" else it.rCM)
-                }
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val request = mDataManager!!.getSaldo(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$profile", dateTime), profile)
+        mDisposableSaldo = sendQris(mDisposableSaldo, { mvpView?.onShowLoading() }, { mvpView?.onDismissLoading() }, request) {
+            if (it.rC == "0000") {
+                mPreferences?.saveBalance(it.bAL)
+                callUnit(it)
+            } else {
+                mvpView?.onFailed(if (it.rC == "0011") "0011" else it.rCM)
+            }
+        }
     }
 
     /**
@@ -164,30 +116,13 @@ class RegQrisPresenter @Inject constructor(
      */
     fun postRegQris(data: PostDataRegQris?) {
         val dateTime = GeneralMethod.getCurrentDate()
-        val fieldPost = PostReqDataQris().apply {
-            sign = "persisapp"
-            st = GeneralMethod.generateRandom().toString().trim()
-            uid = mPreferences?.uid
-            cc = "02"
-            pan = "QRIS"
-            dt = GeneralMethod.changeFormatDate(dateTime, "yyyyMMddHHmmss")
-            ss = mPreferences?.session
-            mti = "2600"
-            pc = "70004"
-            price = data?.price
-            this.data = data
+        val fieldPost = qrisPostData(mPreferences, "70004", dateTime).let {
+            PostReqDataQris(it.sign, it.st, it.uid, it.cc, it.pan, it.dt, it.ss, it.mti, it.pc, data?.price, data)
         }
-        checkViewAttached()
-        mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.postRegQris(
-            mPreferences?.baseUrl, dateTime, signature("$fieldPost", dateTime), fieldPost)
-            .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { mvpView?.onDismissLoading() }
-            .subscribe({
-                mvpView?.onQris(it)
-            }, {
-                mvpView?.let { v -> RetrofitError.handlerErrorPresenter(v, it) }
-            })
+        val request = mDataManager!!.postRegQris(
+            mPreferences?.baseUrl, dateTime, qrisSignature(mPreferences, "$fieldPost", dateTime), fieldPost)
+        mDisposable = sendQris(mDisposable, { mvpView?.onShowLoading() }, { mvpView?.onDismissLoading() }, request) {
+            mvpView?.onQris(it)
+        }
     }
 }

@@ -40,7 +40,7 @@ class CekSaldoLPTest {
         assertTrue(screen.findViewById<TextView>(R.id.textInfo).text.startsWith("Saldo Anda : Rp "))
 
         // The same button now reads "Cetak": the receipt goes to the default printer.
-        val printed = LpFlow.print(screen.findViewById(R.id.btnSubmit), "Status      : ")
+        val printed = AppRunner.printed(screen.findViewById(R.id.btnSubmit), "Status      : ")
         assertTrue(printed, printed.contains("INFORMASI SALDO LAKU PANDAI") && printed.contains("No Rekening : 1002003002"))
     }
 }

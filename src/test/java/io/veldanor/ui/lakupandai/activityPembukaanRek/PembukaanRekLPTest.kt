@@ -58,7 +58,7 @@ class PembukaanRekLPTest {
         assertEquals("Status : Pembukaan rekening berhasil, no rekening $no", LpFlow.text(info, R.id.textValueStatusRcm))
         assertEquals(before - 50_000, LpFlow.agentBalance())
 
-        val printed = LpFlow.print(info.requireView().findViewById(R.id.btnSubmit), "Status      : ")
+        val printed = AppRunner.printed(info.requireView().findViewById(R.id.btnSubmit), "Status      : ")
         assertTrue(printed, printed.contains("PEMBUKAAN REKENING LAKU PANDAI") && printed.contains("No Rekening : $no"))
     }
 }

@@ -75,6 +75,9 @@ class RegistrasiLpTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCamera).performClick()
         val photoTaken = System.currentTimeMillis() + 2000
         AppRunner.runUntil { System.currentTimeMillis() > photoTaken }
+        // The next screen starts only after the photo upload answers; nextForResult pops Robolectric's one LIFO
+        // record of starts while it waits, so it is cleared first to hold only that start.
+        shadowOf(usaha).clearNextStartedActivities()
         usaha.findViewById<View>(R.id.btnLanjutkan).performClick()
 
         val (rek, _) = P16Flow.nextForResult(usaha)

@@ -52,7 +52,7 @@ class SetorTunaiLPTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         cetak.performClick()
         AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Default Printer Belum Dipilih" }
-        val printed = LpFlow.print(cetak, "Total       : Rp 151.000")
+        val printed = AppRunner.printed(cetak, "Total       : Rp 151.000")
         assertTrue(printed, printed.contains("SETOR TUNAI LAKU PANDAI") && printed.contains("No Rekening : 1002003001"))
     }
 }

@@ -47,7 +47,7 @@ class TarikTunaiLPTest {
         assertEquals("Tarik tunai berhasil", LpFlow.text(paid, R.id.textValueStatus))
         assertEquals(before + 200_000, LpFlow.agentBalance())
 
-        val printed = LpFlow.print(paid.requireView().findViewById(R.id.btnCetak), "Total       : Rp 202.500")
+        val printed = AppRunner.printed(paid.requireView().findViewById(R.id.btnCetak), "Total       : Rp 202.500")
         assertTrue(printed, printed.contains("TARIK TUNAI LAKU PANDAI") && printed.contains("No Rekening : 1002003002"))
     }
 }

@@ -52,7 +52,7 @@ class TransferLPTest {
         assertEquals("Transfer berhasil", LpFlow.text(paid, R.id.textValueStatus))
         assertEquals(before, LpFlow.agentBalance())
 
-        val printed = LpFlow.print(paid.requireView().findViewById(R.id.btnCetak), "Status      : ")
+        val printed = AppRunner.printed(paid.requireView().findViewById(R.id.btnCetak), "Status      : ")
         assertTrue(printed, printed.contains("TRANSFER SESAMA BANK LAKU PANDAI") && printed.contains("Ke          : 1002003002"))
     }
 }

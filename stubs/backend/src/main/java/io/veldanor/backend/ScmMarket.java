@@ -326,6 +326,18 @@ public final class ScmMarket {
         public long total() {
             return price * quantity - discount + tax;
         }
+
+        /** The fields of a LIST_ITEM line that the buyer's and the merchant's order detail share. */
+        public JsonObject toJson() {
+            JsonObject j = new JsonObject();
+            j.addProperty("PROD_ID", productId);
+            j.addProperty("PROD_NAME", name);
+            j.addProperty("PROD_IMAGE", image);
+            j.addProperty("PROD_PRICE", String.valueOf(price));
+            j.addProperty("QUANTITY", String.valueOf(quantity));
+            j.addProperty("PROD_DISCOUNT", String.valueOf(discount));
+            return j;
+        }
     }
 
     /** An order placed from a buyer's cart; quotes (inquiries) are orders not placed yet. */
@@ -371,6 +383,35 @@ public final class ScmMarket {
             int q = 0;
             for (OrderLine l : lines) q += l.quantity;
             return q;
+        }
+
+        /** The order item's fields from CREATED_AT to PAYMENT_TYPE, as both sides list them. */
+        public void addLevel(JsonObject j) {
+            j.addProperty("CREATED_AT", createdAt);
+            j.addProperty("PROCESS_AT", processAt);
+            j.addProperty("LEVEL_ID", level);
+            j.addProperty("LEVEL", levelName(level));
+            j.addProperty("STATUS", levelName(level));
+            j.addProperty("DELIVERY_TYPE", deliveryType);
+            j.addProperty("PAYMENT_TYPE", payType);
+        }
+
+        /** The order detail's fields from DELIVERY_GEOLOC to REPORTED_DESC, with REFUSED_DESC as given. */
+        public void addProgress(JsonObject d, String refusedDesc) {
+            d.addProperty("DELIVERY_GEOLOC", geoloc);
+            d.addProperty("DELIVERY_AGENT", deliveryAgent == null ? "" : deliveryAgent);
+            d.addProperty("DELIVERY_COST", String.valueOf(deliveryCost));
+            d.addProperty("DELIVERED_AT", deliveredAt);
+            d.addProperty("DELIVERED_RECEIVED_AT", receivedAt);
+            d.addProperty("DELIVERED_RECEIVED_BY", receivedBy);
+            d.addProperty("FINISHED_AT", finishedAt);
+            d.addProperty("CANCELED_AT", canceledAt);
+            d.addProperty("COMPLAINED_AT", complainedAt);
+            d.addProperty("COMPLAINED_DESC", complainedDesc);
+            d.addProperty("REFUSED_AT", refusedAt);
+            d.addProperty("REFUSED_DESC", refusedDesc);
+            d.addProperty("REPORTED_AT", reportedAt);
+            d.addProperty("REPORTED_DESC", reportedDesc);
         }
     }
 
@@ -651,5 +692,47 @@ public final class ScmMarket {
     /** "yyyyMMddHHmmss" days from now. */
     public static String stampPlusDays(int days) {
         return LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+    }
+
+    // ---- What the SCM parts (P18-P20) share -----------------------------------------------------------------
+
+    public Store requireStore(String id) {
+        Store s = store(id);
+        if (s == null) throw new Backend.Fail(State.RC_UNKNOWN_ID, "Toko tidak ditemukan");
+        return s;
+    }
+
+    /** The caller's own store; a merchant without one gets rc 0014. */
+    public Store requireOwnStore(State.Agent a) {
+        Store s = storeOf(a.uid);
+        if (s == null) throw new Backend.Fail(State.RC_UNKNOWN_ID, "Anda belum memiliki toko");
+        return s;
+    }
+
+    /** ProductRequest: the store's products (LIST_PRODUCT), payment terms (LIST_TOP) and IMAGE_URL. */
+    public static JsonObject productList(Req req, Store s, JsonArray products, JsonArray tops) {
+        JsonObject o = State.ok(req);
+        o.add("LIST_PRODUCT", products);
+        o.add("LIST_TOP", tops);
+        o.addProperty("MERCH_UID", s.id);
+        o.addProperty("IMAGE_URL", imageUrl(req));
+        return o;
+    }
+
+    /** Where the app loads pictures from: IMAGE_URL + file name. */
+    public static String imageUrl(Req req) {
+        String host = req.header("Host");
+        return "http://" + (host == null ? "127.0.0.1" : host) + "/mobile/images/";
+    }
+
+    /** The field's value trimmed, "" when absent. */
+    public static String str(Req req, String name) {
+        String v = req.str(name);
+        return v == null ? "" : v.trim();
+    }
+
+    public static boolean isOneOf(String value, String... options) {
+        for (String o : options) if (o.equals(value)) return true;
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -392,6 +393,26 @@ public final class State {
         return t;
     }
 
+    /** The answer to a granted token request: a new access token (issueToken) of type Bearer. */
+    public JsonObject tokenAnswer() {
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", issueToken());
+        o.addProperty("token_type", "Bearer");
+        o.addProperty("expires_in", TOKEN_SECONDS);
+        return o;
+    }
+
+    /** The "client:secret" of the request's HTTP Basic Authorization header, or null. */
+    public static String basicClient(Req req) {
+        String auth = req.header("Authorization");
+        if (auth == null || !auth.startsWith("Basic ")) return null;
+        try {
+            return new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException bad) {
+            return null;
+        }
+    }
+
     public boolean tokenValid(String token) {
         Long until = token == null ? null : tokens.get(token);
         return until != null && until > System.currentTimeMillis();
@@ -649,6 +670,14 @@ public final class State {
         return o;
     }
 
+    /** A {LABEL, VALUE} row of an inquiry's details. */
+    public static JsonObject label(String label, String value) {
+        JsonObject d = new JsonObject();
+        d.addProperty("LABEL", label);
+        d.addProperty("VALUE", value);
+        return d;
+    }
+
     public static JsonArray array(Iterable<String> values) {
         JsonArray a = new JsonArray();
         for (String v : values) a.add(v);
@@ -664,6 +693,20 @@ public final class State {
         t = t.replaceAll("[^0-9-]", "");
         if (t.isEmpty()) throw new Backend.Fail(RC_FAILED, "Nominal tidak valid");
         return Long.parseLong(t);
+    }
+
+    /** A whole number as sent, or otherwise when absent or not a number. */
+    public static int number(String s, int otherwise) {
+        try {
+            return s == null || s.trim().isEmpty() ? otherwise : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** Null, empty or only white space. */
+    public static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
     }
 
     /** "KOTA JAKARTA SELATAN" → "Kota Jakarta Selatan". */

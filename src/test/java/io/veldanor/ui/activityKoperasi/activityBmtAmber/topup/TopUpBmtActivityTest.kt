@@ -1,15 +1,8 @@
 package io.veldanor.ui.activityKoperasi.activityBmtAmber.topup
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothSocket
 import android.view.View
 import android.widget.EditText
 import io.veldanor.AppRunner
-import io.veldanor.OnMobileApplication
-import io.veldanor.data.model.dataLocal.Printers
-import io.veldanor.util.printer.Printer
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.activityKoperasi.BerandaKoperasiFragment
@@ -19,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Top-up of the app balance from the cooperative account (Beranda > Top Up): amount, PIN, the receipt and its print. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,22 +44,6 @@ class TopUpBmtActivityTest {
         assertEquals(account - 101_000, Kop.kop.account("7010000011").balance)
 
         // The receipt, printed on the default Bluetooth printer.
-        shadowOf(done.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(device))
-        OnMobileApplication.instance.component.preferences()
-            .saveDefaultPrinter(Printers("00:11:22:AA:BB:CC", State.AGENT_USER, "0x1B,0x40", "0x0A"))
-        done.findViewById<View>(R.id.btnCetak).performClick()
-        val socketField = Printer::class.java.getDeclaredField("mmSocket").apply { isAccessible = true }
-        val printed = java.io.ByteArrayOutputStream()
-        AppRunner.runUntil(20000) {
-            val sink = (socketField.get(null) as BluetoothSocket?)?.let { shadowOf(it).outputStreamSink }
-            while (sink != null && sink.available() > 0) printed.write(sink.read())
-            printed.toString(Charsets.UTF_8.name()).contains("ID PEL     : 7010000011")
-        }
-        assertTrue(printed.toString(Charsets.UTF_8.name()).contains("NOMINAL    : Rp 100.000"))
+        assertTrue(AppRunner.printed(done.findViewById(R.id.btnCetak), "ID PEL     : 7010000011").contains("NOMINAL    : Rp 100.000"))
     }
 }

@@ -9,6 +9,7 @@ import io.veldanor.backend.ScmMarket
 import io.veldanor.ui.modulScm.ScmP18
 import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.ScmPesananMerchantActivity
 import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.detail.ScmPermintaanDetailFragment
+import io.veldanor.ui.modulScm.merchant.mainMerchant.ScmMerchantActivity
 import io.veldanor.util.alarm.AlarmReceiver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,18 +20,26 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Merchant: a push arriving while the app is open (the foreground handler the app registers with the push
  * service) saves the new order's alert; the bell opens the alerts and an alert opens the order. The reminder
- * alarm the main shell schedules (AlarmReceiver) saves it too.
+ * alarm the main shell schedules (AlarmReceiver) saves it too. Both fetch the orders only once the merchant shell has
+ * cached its store (the answer to its getToko): the tests wait for that before the push or the alarm comes.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotifScmMercTest {
 
+    private val prefs get() = io.veldanor.OnMobileApplication.instance.component.preferences()
+
+    private fun merchantWithStore(): ScmMerchantActivity {
+        val merchant = ScmP18.enterMerchant()
+        AppRunner.runUntil { prefs.getCacheToko() != null }
+        return merchant
+    }
+
     @Test
     fun pushSavesOrderAlertThatOpensTheOrder() {
-        val merchant = ScmP18.enterMerchant()
+        val merchant = merchantWithStore()
         val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 7)
         ScmP18.push("Pesanan baru")
         val alert = "Pesanan baru dari SITI RAHMAWATI jumlah Rp 239.000"
-        val prefs = io.veldanor.OnMobileApplication.instance.component.preferences()
         AppRunner.runUntil { prefs.getPesananScmMercNotif().any { it.TRANSACTIONID == order.id } }
 
         merchant.findViewById<View>(R.id.image_button_right).performClick()
@@ -42,5 +51,23 @@ class NotifScmMercTest {
         val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
         AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
         assertTrue(ScmP18.texts(detail).contains("SITI RAHMAWATI"))
+    }
+
+    @Test
+    fun reminderAlarmSavesOrderAlert() {
+        val merchant = merchantWithStore()
+        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 2)
+        // the reminder the main shell set at login, fired as Android would
+        val alarms = shadowOf(merchant.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name })
+        AppRunner.runUntil { prefs.getPesananScmMercNotif().any { it.TRANSACTIONID == order.id } }
+
+        merchant.findViewById<View>(R.id.image_button_right).performClick()
+        val alerts = AppRunner.next(merchant) as NotifScmMercActivity
+        val list = ScmP18.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
+        // 2 x 34.000 + 1.000 fee
+        assertTrue((0 until list.adapter!!.itemCount).any {
+            ScmP18.texts(ScmP18.holder(list, it).itemView).contains("Pesanan baru dari SITI RAHMAWATI jumlah Rp 69.000") })
     }
 }

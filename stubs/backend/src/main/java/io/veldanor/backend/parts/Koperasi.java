@@ -335,20 +335,8 @@ public final class Koperasi {
 
     private Financing financing(Coop c, Member m, String productId, long amount, int term, LocalDateTime at,
                                 String stage) {
-        Financing f = new Financing("SEF" + (++seq), c.id, m.nak, productId, stamp(at),
-                "1".equals(c.type) ? "Karyawan" : "Umum", m.uid == null ? "u" + m.nak : m.uid);
-        Product p = product(c.id, productId);
-        f.amountReg = amount;
-        f.amountFin = amount;
-        f.term = term;
-        f.existingInst = existingInstalments(m);
-        f.instAmount = instalment(amount, term, p.margin);
-        f.iir = iir(f.instAmount + f.existingInst, m.thp);
-        f.disburseAccount = m.mainAccount;
-        f.disburseInstitution = c.name;
-        f.stage = stage;
-        financings.add(f);
-        return f;
+        return newFinancing(c, m, product(c.id, productId), amount, term, at, m.uid == null ? "u" + m.nak : m.uid,
+                m.mainAccount, c.name, stage);
     }
 
     // ---- Look-ups -------------------------------------------------------------------------------------------
@@ -519,9 +507,15 @@ public final class Koperasi {
 
     public synchronized Financing apply(Member m, Product p, long amount, int term, String disburseAccount,
                                         String disburseInstitution) {
-        Coop c = requireCoop(m.coopId);
-        Financing f = new Financing("SEF" + (++seq), c.id, m.nak, p.id, stamp(LocalDateTime.now()),
-                "1".equals(c.type) ? "Karyawan" : "Umum", m.uid);
+        return newFinancing(requireCoop(m.coopId), m, p, amount, term, LocalDateTime.now(), m.uid, disburseAccount,
+                disburseInstitution, STAGE_VALIDATION);
+    }
+
+    /** A new financing request (the seeded ones too): its instalment and IIR worked out from the product. */
+    private Financing newFinancing(Coop c, Member m, Product p, long amount, int term, LocalDateTime at,
+                                   String uabUserId, String disburseAccount, String disburseInstitution, String stage) {
+        Financing f = new Financing("SEF" + (++seq), c.id, m.nak, p.id, stamp(at),
+                "1".equals(c.type) ? "Karyawan" : "Umum", uabUserId);
         f.amountReg = amount;
         f.amountFin = amount;
         f.term = term;
@@ -530,7 +524,7 @@ public final class Koperasi {
         f.iir = iir(f.instAmount + f.existingInst, m.thp);
         f.disburseAccount = disburseAccount;
         f.disburseInstitution = disburseInstitution;
-        f.stage = STAGE_VALIDATION;
+        f.stage = stage;
         financings.add(f);
         return f;
     }

@@ -101,24 +101,12 @@ public final class P06 implements Backend.Part {
 
     /** OAuth 2.0 client_credentials: the client authenticates with HTTP Basic (InterceptorToken). */
     private JsonElement token(Req req) {
-        String auth = req.header("Authorization");
-        String client = null;
-        if (auth != null && auth.startsWith("Basic ")) {
-            try {
-                client = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
-            } catch (IllegalArgumentException bad) {
-                client = null;
-            }
-        }
+        String client = State.basicClient(req);
         int colon = client == null ? -1 : client.indexOf(':');
         if (colon <= 0 || colon == client.length() - 1) {
             throw new Backend.Fail(State.RC_SESSION, "invalid_client");
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("access_token", state.issueToken());
-        o.addProperty("token_type", "Bearer");
-        o.addProperty("expires_in", State.TOKEN_SECONDS);
-        return o;
+        return state.tokenAnswer();
     }
 
     // ---- Session, login, logout, balance -----------------------------------------------------------------

@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.number;
 
 public final class P07 implements Backend.Part {
 
@@ -252,13 +253,5 @@ public final class P07 implements Backend.Part {
 
     private static String trim(String s) {
         return s == null ? "" : s.trim();
-    }
-
-    private static int number(String s, int otherwise) {
-        try {
-            return s == null || s.trim().isEmpty() ? otherwise : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 }

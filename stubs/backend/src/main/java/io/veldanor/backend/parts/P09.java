@@ -437,25 +437,15 @@ public final class P09 implements Backend.Part {
         return o;
     }
 
-    @SuppressWarnings("unchecked")
     private JsonElement plnPostpaidPay(Req req) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m1");
         samePayAmt(req, inq);
         state.checkPinIfRequired(a, "m1", req.str("PIN"));
         Customer c = plnCustomers.get(inq.customerId);
-        List<Bill> sheets = (List<Bill>) inq.subject;
         long amt = State.amount(inq.answer.get("AMT").getAsString());
         long adm = State.amount(inq.answer.get("ADM").getAsString());
-        Txn t;
-        synchronized (c) {
-            if (inq.paid) throw new Backend.Fail(RC_PAID, "Transaksi ini sudah dibayar");
-            if (!c.bills.containsAll(sheets)) throw new Backend.Fail(RC_PAID, "Tagihan sudah dibayar, silakan cek ulang");
-            t = state.debit(a, "m1", "PLN Postpaid", c.id, amt, adm);
-            c.bills.removeAll(sheets);
-            inq.paid = true;
-        }
-        keep(t, inq, "NAME", c.name);
+        Txn t = payBills(a, inq, c, "PLN Postpaid", amt, adm);
         t.data.addProperty("BLTH", inq.answer.get("BLTH").getAsString());
         JsonObject o = State.reply(req, State.RC_OK, "Pembayaran tagihan listrik berhasil");
         o.addProperty("PAYAMT", String.valueOf(amt + adm));
@@ -565,7 +555,6 @@ public final class P09 implements Backend.Part {
         return o;
     }
 
-    @SuppressWarnings("unchecked")
     private JsonElement pdamPay(Req req) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m8");
@@ -574,18 +563,9 @@ public final class P09 implements Backend.Part {
         samePayAmt(req, inq);
         state.checkPinIfRequired(a, "m8", req.str("PIN"));
         Customer c = pdamCustomers.get(inq.customerId);
-        List<Bill> months = (List<Bill>) inq.subject;
         long total = State.amount(inq.answer.get("TOTALAMT").getAsString());
         long adm = State.amount(inq.answer.get("ADM").getAsString());
-        Txn t;
-        synchronized (c) {
-            if (inq.paid) throw new Backend.Fail(RC_PAID, "Transaksi ini sudah dibayar");
-            if (!c.bills.containsAll(months)) throw new Backend.Fail(RC_PAID, "Tagihan sudah dibayar, silakan cek ulang");
-            t = state.debit(a, "m8", pdamBillers.get(biller), c.id, total, adm);
-            c.bills.removeAll(months);
-            inq.paid = true;
-        }
-        keep(t, inq, "NAME", c.name);
+        Txn t = payBills(a, inq, c, pdamBillers.get(biller), total, adm);
         t.data.addProperty("BILLER", pdamBillers.get(biller));
         t.data.addProperty("DETAIL", inq.answer.get("DETAIL").getAsString());
         JsonObject o = inq.answer.deepCopy();
@@ -754,25 +734,15 @@ public final class P09 implements Backend.Part {
         return o;
     }
 
-    @SuppressWarnings("unchecked")
     private JsonElement jastelPay(Req req) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m3");
         samePayAmt(req, inq);
         state.checkPinIfRequired(a, "m3", req.str("PIN"));
         Customer c = jastelCustomers.get(inq.customerId);
-        List<Bill> months = (List<Bill>) inq.subject;
         long amt = State.amount(inq.answer.get("AMT").getAsString());
         long adm = State.amount(inq.answer.get("ADM").getAsString());
-        Txn t;
-        synchronized (c) {
-            if (inq.paid) throw new Backend.Fail(RC_PAID, "Transaksi ini sudah dibayar");
-            if (!c.bills.containsAll(months)) throw new Backend.Fail(RC_PAID, "Tagihan sudah dibayar, silakan cek ulang");
-            t = state.debit(a, "m3", "Telkom", c.id, amt, adm);
-            c.bills.removeAll(months);
-            inq.paid = true;
-        }
-        keep(t, inq, "NAME", c.name);
+        Txn t = payBills(a, inq, c, "Telkom", amt, adm);
         t.data.addProperty("BLTH", inq.answer.get("BLTH").getAsString());
         JsonObject o = inq.answer.deepCopy();
         JsonObject head = State.reply(req, State.RC_OK, "Pembayaran tagihan Telkom berhasil");
@@ -790,6 +760,22 @@ public final class P09 implements Backend.Part {
             throw new Backend.Fail(RC_FAILED, "Referensi inquiry " + swref + " tidak ditemukan, silakan cek ulang");
         }
         return inq;
+    }
+
+    /** Pays the customer's inquired bills once (none paid since): the agent is debited, the bills leave. */
+    @SuppressWarnings("unchecked")
+    private Txn payBills(Agent a, Inquiry inq, Customer c, String product, long amount, long adm) {
+        List<Bill> bills = (List<Bill>) inq.subject;
+        Txn t;
+        synchronized (c) {
+            if (inq.paid) throw new Backend.Fail(RC_PAID, "Transaksi ini sudah dibayar");
+            if (!c.bills.containsAll(bills)) throw new Backend.Fail(RC_PAID, "Tagihan sudah dibayar, silakan cek ulang");
+            t = state.debit(a, inq.module, product, c.id, amount, adm);
+            c.bills.removeAll(bills);
+            inq.paid = true;
+        }
+        keep(t, inq, "NAME", c.name);
+        return t;
     }
 
     /** The payment must pay exactly the inquired total. */

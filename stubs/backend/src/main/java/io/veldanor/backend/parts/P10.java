@@ -26,6 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.blank;
+import static io.veldanor.backend.State.label;
 
 public final class P10 implements Backend.Part {
 
@@ -271,10 +273,6 @@ public final class P10 implements Backend.Part {
         return v == null ? null : v.trim();
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     /** ISPIN for the screen: the menu's M_ISPIN ("1" when unknown), "0" when the agent turned it off. */
     private String isPin(Agent a, String menuId) {
         Menu m = state.menu(menuId);
@@ -345,13 +343,6 @@ public final class P10 implements Backend.Part {
         return o;
     }
 
-    private static JsonObject detail(String label, String value) {
-        JsonObject d = new JsonObject();
-        d.addProperty("LABEL", label);
-        d.addProperty("VALUE", value);
-        return d;
-    }
-
     // ---- Generic billers (GP) -------------------------------------------------------------------------------------
 
     /** BillerPresenter.getListBiller: ResponseListBiller, the GP group (CODE, NAME). */
@@ -410,9 +401,9 @@ public final class P10 implements Backend.Part {
         o.addProperty("PAYAMT", String.valueOf(bill.amount + b.fee));
         o.addProperty("PAYTYPE", b.editable ? "1" : "0");
         JsonArray details = new JsonArray();
-        details.add(detail("NAMA", bill.name));
-        details.add(detail("ID PELANGGAN", id));
-        for (Map.Entry<String, String> e : bill.details.entrySet()) details.add(detail(e.getKey(), e.getValue()));
+        details.add(label("NAMA", bill.name));
+        details.add(label("ID PELANGGAN", id));
+        for (Map.Entry<String, String> e : bill.details.entrySet()) details.add(label(e.getKey(), e.getValue()));
         o.add("DETAIL", details);
         JsonArray info = new JsonArray();
         info.add(b.name);
@@ -452,9 +443,9 @@ public final class P10 implements Backend.Part {
         o.addProperty("PAYAMT", String.valueOf(nominal + WALLET_FEE));
         o.addProperty("PAYTYPE", "0");
         JsonArray details = new JsonArray();
-        details.add(detail("CUSTOMER_NAME", customerName(phone)));
-        details.add(detail("NO_HP", phone));
-        details.add(detail("NOMINAL", String.valueOf(nominal)));
+        details.add(label("CUSTOMER_NAME", customerName(phone)));
+        details.add(label("NO_HP", phone));
+        details.add(label("NOMINAL", String.valueOf(nominal)));
         o.add("DETAIL", details);
         o.add("IDINPUT", State.array(input));
         String menu = menuForBiller(wallet);

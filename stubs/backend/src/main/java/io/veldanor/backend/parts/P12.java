@@ -25,6 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.blank;
+import static io.veldanor.backend.State.label;
+import static io.veldanor.backend.State.number;
 
 public final class P12 implements Backend.Part {
 
@@ -625,8 +628,8 @@ public final class P12 implements Backend.Part {
             if (!blank(active) && !active.equals(b.active)) continue;
             list.add(b);
         }
-        int limit = Math.max(1, parseInt(req.str("limit"), 10));
-        int page = Math.max(1, parseInt(req.str("page"), 1));
+        int limit = Math.max(1, number(req.str("limit"), 10));
+        int page = Math.max(1, number(req.str("page"), 1));
         int pages = Math.max(1, (list.size() + limit - 1) / limit);
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) {
@@ -779,13 +782,6 @@ public final class P12 implements Backend.Part {
         return o;
     }
 
-    private static JsonObject label(String label, String value) {
-        JsonObject d = new JsonObject();
-        d.addProperty("LABEL", label);
-        d.addProperty("VALUE", value);
-        return d;
-    }
-
     /** PostTransBiller (SWREF of the inquiry, PIN): debits the bill's total; the bill turns paid with its reference. */
     private JsonElement onBillPay(Req req) {
         Agent a = state.requireSession(req);
@@ -884,14 +880,6 @@ public final class P12 implements Backend.Part {
             }
         }
         throw new Backend.Fail(RC_UNKNOWN_ID, "Tagihan tidak ditemukan");
-    }
-
-    private static int parseInt(String s, int otherwise) {
-        try {
-            return s == null || s.trim().isEmpty() ? otherwise : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     // ==== Cash to account ===============================================================================================
@@ -1021,9 +1009,5 @@ public final class P12 implements Backend.Part {
 
     private static String trim(String s) {
         return s == null ? null : s.trim();
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

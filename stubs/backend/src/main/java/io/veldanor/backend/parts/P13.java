@@ -33,6 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.blank;
 
 public final class P13 implements Backend.Part {
 
@@ -1005,10 +1006,6 @@ public final class P13 implements Backend.Part {
 
     private static String trim(String s) {
         return s == null ? null : s.trim();
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private static int number(String s, int otherwise) {

@@ -23,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.blank;
 
 public final class P14 implements Backend.Part {
 
@@ -115,8 +116,11 @@ public final class P14 implements Backend.Part {
         return kop.requireMember(a.uid, req.str("COOPID"));
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
+    /** An answer with RES as JSON text, as the koperasi presenters parse it. */
+    static JsonObject resText(Req req, JsonElement res) {
+        JsonObject o = State.ok(req);
+        o.addProperty("RES", res.toString());
+        return o;
     }
 
     private static String str(String s) {
@@ -198,8 +202,7 @@ public final class P14 implements Backend.Part {
             if (Koperasi.REG_REFUSED.equals(status)) o.addProperty("KETPENOLAKAN", kop.lastRegistration(a.uid, c.id).info);
             all.add(o);
         }
-        JsonObject o = State.ok(req);
-        o.addProperty("RES", res.toString());
+        JsonObject o = resText(req, res);
         o.add("COOPLIST", all);
         return o;
     }
@@ -208,19 +211,8 @@ public final class P14 implements Backend.Part {
     private JsonElement accounts(Req req) {
         Member m = member(req);
         JsonArray res = new JsonArray();
-        for (Account acc : kop.accounts(m)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("NOREK", acc.norek);
-            o.addProperty("ROLE", m.role);
-            o.addProperty("CIF", m.nak);
-            o.addProperty("NAME", acc.name);
-            o.addProperty("MAIN", acc.norek.equals(m.mainAccount) ? "1" : "0");
-            o.addProperty("TYPE", acc.type);
-            res.add(o);
-        }
-        JsonObject o = State.ok(req);
-        o.addProperty("RES", res.toString());
-        return o;
+        for (Account acc : kop.accounts(m)) res.add(P15.accountJson(m, acc));
+        return resText(req, res);
     }
 
     /** 2200/310000 PAN 11001 (ResponseSaldoBmt): the balance of one of the member's accounts. */
@@ -278,9 +270,7 @@ public final class P14 implements Backend.Part {
             o.addProperty("BAL", String.valueOf(x.balance));
             res.add(o);
         }
-        JsonObject o = State.ok(req);
-        o.addProperty("RES", res.toString());
-        return o;
+        return resText(req, res);
     }
 
     /**
@@ -320,9 +310,7 @@ public final class P14 implements Backend.Part {
             o.addProperty("DESTNOREK", d.norek);
             res.add(o);
         }
-        JsonObject o = State.ok(req);
-        o.addProperty("RES", res.toString());
-        return o;
+        return resText(req, res);
     }
 
     /** Checks a destination: a nickname, an account of another member of the cooperative, of the kind given. */
@@ -451,9 +439,7 @@ public final class P14 implements Backend.Part {
             o.addProperty("DENOMVALUE", dotted(d));
             res.add(o);
         }
-        JsonObject o = State.ok(req);
-        o.addProperty("RES", res.toString());
-        return o;
+        return resText(req, res);
     }
 
     /** 2100/220005 PAN TOPUP: the member's account to pay from, the fee and the app balance to credit. */

@@ -29,6 +29,7 @@ import java.util.Map;
 
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.blank;
 import static io.veldanor.backend.parts.Koperasi.ROLE_ADMIN;
 import static io.veldanor.backend.parts.Koperasi.ROLE_HRD;
 import static io.veldanor.backend.parts.Koperasi.ROLE_OFFICER;
@@ -98,10 +99,6 @@ public final class P15 implements Backend.Part {
         return s == null ? "" : s;
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     /** A yyyyMMdd date as the SEF record's date columns hold it (yyyy-MM-dd, as the app parses them). */
     private static String isoDate(String d) {
         return d != null && d.matches("\\d{8}") ? d.substring(0, 4) + "-" + d.substring(4, 6) + "-" + d.substring(6) : d;
@@ -118,7 +115,7 @@ public final class P15 implements Backend.Part {
 
     // ---- Other accounts (REGREKBMT) ---------------------------------------------------------------------------
 
-    private JsonObject accountJson(Member m, Account acc) {
+    static JsonObject accountJson(Member m, Account acc) {
         JsonObject o = new JsonObject();
         o.addProperty("NOREK", acc.norek);
         o.addProperty("ROLE", str(m.role));
@@ -139,9 +136,7 @@ public final class P15 implements Backend.Part {
             Account acc = kop.account(norek);
             if (acc != null) res.add(accountJson(m, acc));
         }
-        JsonObject o = ok(req);
-        o.addProperty("RES", res.toString());
-        return o;
+        return P14.resText(req, res);
     }
 
     /** An account of the member in the core banking (refused when unknown or someone else's). */
@@ -253,9 +248,11 @@ public final class P15 implements Backend.Part {
         return k;
     }
 
-    private Financing inProgress(Member m) {
-        for (Financing f : kop.financings(m)) if (f.inProgress()) return f;
-        return null;
+    /** A member with a request in progress cannot start another. */
+    private void refuseIfInProgress(Member m) {
+        for (Financing f : kop.financings(m)) {
+            if (f.inProgress()) throw new Backend.Fail(RC_FAILED, "Pengajuan pembiayaan " + f.id + " masih dalam proses");
+        }
     }
 
     /**
@@ -266,10 +263,7 @@ public final class P15 implements Backend.Part {
      */
     private JsonElement products(Req req) {
         Member m = member(req);
-        Financing open = inProgress(m);
-        if (open != null) {
-            throw new Backend.Fail(RC_FAILED, "Pengajuan pembiayaan " + open.id + " masih dalam proses");
-        }
+        refuseIfInProgress(m);
         Financing refused = null;
         for (Financing f : kop.financings(m)) {
             if (STAGE_REFUSED.equals(f.stage) && !f.refusalSeen) refused = f;
@@ -347,10 +341,7 @@ public final class P15 implements Backend.Part {
     /** 2600/100102 (ResponseReqPembiayaan): the simulation of a request; nothing is stored yet. */
     private JsonElement request(Req req) {
         Member m = member(req);
-        Financing open = inProgress(m);
-        if (open != null) {
-            throw new Backend.Fail(RC_FAILED, "Pengajuan pembiayaan " + open.id + " masih dalam proses");
-        }
+        refuseIfInProgress(m);
         Product p = requireProduct(m, req.str("PRODUCTID"));
         long price = positive(req.str("FINAMOUNT"), "Harga");
         long advances = State.amount(req.str("ADVANCES"));
@@ -395,10 +386,7 @@ public final class P15 implements Backend.Part {
      */
     private JsonElement finalise(Req req) {
         Member m = member(req);
-        Financing open = inProgress(m);
-        if (open != null) {
-            throw new Backend.Fail(RC_FAILED, "Pengajuan pembiayaan " + open.id + " masih dalam proses");
-        }
+        refuseIfInProgress(m);
         Product p = requireProduct(m, req.str("PRODUCTID"));
         long amount = positive(blank(req.str("AMOUNTFIN")) ? req.str("AMOUNTREG") : req.str("AMOUNTFIN"),
                 "Jumlah pembiayaan");

@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import static io.veldanor.backend.State.RC_OK;
 import static io.veldanor.backend.State.RC_SHORT_BALANCE;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.blank;
 
 public final class P16 implements Backend.Part {
 
@@ -880,10 +881,6 @@ public final class P16 implements Backend.Part {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private static String rupiah(long v) {

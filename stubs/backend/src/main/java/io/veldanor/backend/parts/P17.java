@@ -22,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +30,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import static io.veldanor.backend.State.blank;
+import static io.veldanor.backend.State.number;
 
 public final class P17 implements Backend.Part {
 
@@ -222,23 +224,11 @@ public final class P17 implements Backend.Part {
 
     /** The token of the courier API: client_credentials with HTTP Basic client authentication. */
     private JsonElement kurlogToken(Req req) {
-        String auth = req.header("Authorization");
-        String client = null;
-        if (auth != null && auth.startsWith("Basic ")) {
-            try {
-                client = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
-            } catch (IllegalArgumentException bad) {
-                client = null;
-            }
-        }
+        String client = State.basicClient(req);
         if (client == null || client.indexOf(':') <= 0 || !"client_credentials".equals(req.form.get("grant_type"))) {
             throw new Backend.Fail("401", "invalid_client");
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("access_token", state.issueToken());
-        o.addProperty("token_type", "Bearer");
-        o.addProperty("expires_in", State.TOKEN_SECONDS);
-        return o;
+        return state.tokenAnswer();
     }
 
     /** Every courier call carries the bearer token issued above. */
@@ -378,10 +368,6 @@ public final class P17 implements Backend.Part {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     /** The zone between two postal codes: 0 same area, 1 same region, 2 elsewhere. */
     private static int zone(String from, String to) {
         if (from.substring(0, 3).equals(to.substring(0, 3))) return 0;
@@ -519,7 +505,7 @@ public final class P17 implements Backend.Part {
         }
         Comparator<Shipment> byDate = Comparator.comparing((Shipment t) -> t.date).thenComparing(t -> Long.parseLong(t.trxId));
         list.sort("asc".equals(req.str("sorting_date")) ? byDate : byDate.reversed());
-        int page = Math.max(1, parseInt(req.str("page"), 1)), max = Math.max(1, parseInt(req.str("max"), 5));
+        int page = Math.max(1, number(req.str("page"), 1)), max = Math.max(1, number(req.str("max"), 5));
         JsonArray rows = new JsonArray();
         long total = 0;
         for (int i = 0; i < list.size(); i++) {
@@ -544,14 +530,6 @@ public final class P17 implements Backend.Part {
         o.addProperty("max", String.valueOf(max));
         o.add("rowdata", rows);
         return kOk(o);
-    }
-
-    private static int parseInt(String s, int otherwise) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (RuntimeException e) {
-            return otherwise;
-        }
     }
 
     private Shipment shipment(KAgent k, String awb) {
@@ -677,7 +655,7 @@ public final class P17 implements Backend.Part {
         String[] c = courier(req.str("courier_id"));
         if (c == null || !active(k.couriers.get(c[0]))) throw new Backend.Fail("14", "Ekspedisi belum aktif untuk agen ini");
         String picker = req.str("picker_name");
-        int count = parseInt(req.str("packet_count"), 0);
+        int count = number(req.str("packet_count"), 0);
         if (blank(picker) || count <= 0) throw new Backend.Fail("14", "Nama picker dan jumlah paket wajib diisi");
         Pickup p = new Pickup();
         p.pickupId = "PU" + state.newRef();
@@ -944,7 +922,7 @@ public final class P17 implements Backend.Part {
         for (String[] p : HALAL) if (p[column].contains(key)) found.add(p);
         if (found.isEmpty()) return halalReply("0014", "Produk tidak ditemukan");
         int maxPage = (found.size() + HALAL_PAGE - 1) / HALAL_PAGE;
-        int page = parseInt(req.str("page"), 1);
+        int page = number(req.str("page"), 1);
         if (page < 1 || page > maxPage) return halalReply("0014", "Halaman tidak ditemukan");
         JsonArray products = new JsonArray();
         for (int i = (page - 1) * HALAL_PAGE; i < Math.min(found.size(), page * HALAL_PAGE); i++) {
@@ -1024,7 +1002,7 @@ public final class P17 implements Backend.Part {
     }
 
     private Book book(Agent a, String labelId) {
-        Book b = labelId == null ? null : books(a).get(parseInt(labelId, -1));
+        Book b = labelId == null ? null : books(a).get(number(labelId, -1));
         if (b == null) throw new Backend.Fail(State.RC_UNKNOWN_ID, "Catatan keuangan tidak ditemukan");
         return b;
     }

@@ -29,6 +29,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static io.veldanor.backend.ScmMarket.imageUrl;
+import static io.veldanor.backend.ScmMarket.isOneOf;
+import static io.veldanor.backend.ScmMarket.str;
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 
@@ -87,12 +90,6 @@ public final class P18 implements Backend.Part {
 
     // ---- Stores ------------------------------------------------------------------------------------------
 
-    /** Where the app loads pictures from: IMAGE_URL + file name. */
-    private static String imageUrl(Req req) {
-        String host = req.header("Host");
-        return "http://" + (host == null ? "127.0.0.1" : host) + "/mobile/images/";
-    }
-
     /** PostFavorit → ResponseListMerchant (LIST_MERCHANT, IMAGE_URL). */
     private JsonElement storeList(Req req, String which) {
         Agent a = state.requireSession(req);
@@ -111,16 +108,10 @@ public final class P18 implements Backend.Part {
         return o;
     }
 
-    private Store requireStore(String id) {
-        Store s = market.store(id);
-        if (s == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Toko tidak ditemukan");
-        return s;
-    }
-
     /** 30001 adds UID_MERCHANT to the favourites, 30002 removes it; answers the favourite list. */
     private JsonElement favourite(Req req, boolean add) {
         Agent a = state.requireSession(req);
-        Store s = requireStore(req.str("UID_MERCHANT"));
+        Store s = market.requireStore(req.str("UID_MERCHANT"));
         Set<String> favs = market.favourites.computeIfAbsent(a.uid, k -> ConcurrentHashMap.newKeySet());
         if (add && !favs.add(s.id)) throw new Backend.Fail(RC_FAILED, "Toko sudah ada di favorit anda");
         if (!add && !favs.remove(s.id)) throw new Backend.Fail(RC_FAILED, "Toko tidak ada di favorit anda");
@@ -133,7 +124,7 @@ public final class P18 implements Backend.Part {
      */
     private JsonElement subscribe(Req req, boolean add) {
         Agent a = state.requireSession(req);
-        Store s = requireStore(req.str("UID_MERCHANT"));
+        Store s = market.requireStore(req.str("UID_MERCHANT"));
         Subscription current = market.subscription(a.uid, s.id);
         if (add) {
             if (current != null) throw new Backend.Fail(RC_FAILED, "Anda sudah berlangganan di toko ini");
@@ -172,12 +163,7 @@ public final class P18 implements Backend.Part {
         }
         JsonArray tops = new JsonArray();
         for (Term t : market.commonTermsOfAny(products)) tops.add(t.toJson());
-        JsonObject o = State.ok(req);
-        o.add("LIST_PRODUCT", list);
-        o.add("LIST_TOP", tops);
-        o.addProperty("MERCH_UID", s.id);
-        o.addProperty("IMAGE_URL", imageUrl(req));
-        return o;
+        return ScmMarket.productList(req, s, list, tops);
     }
 
     /** CheckModel → EtalaseRequest (LIST_ETALASE): the caller's own store's showcases, else every store's. */
@@ -399,7 +385,7 @@ public final class P18 implements Backend.Part {
         }
         if (items.isEmpty()) throw new Backend.Fail(RC_FAILED, "Keranjang anda masih kosong");
         Product first = market.product(items.get(0).productId);
-        Store s = requireStore(first == null ? null : first.storeId);
+        Store s = market.requireStore(first == null ? null : first.storeId);
         String merchant = str(req, "MERCH_UID");
         if (!merchant.isEmpty() && !merchant.equals(s.id)) throw new Backend.Fail(RC_FAILED, "Toko tidak sesuai");
 
@@ -525,7 +511,7 @@ public final class P18 implements Backend.Part {
             if (o.placed) throw new Backend.Fail(RC_FAILED, "Transaksi sudah dibayar");
             // The payment step sends the PIN typed on it (sha256); the menu's PIN rule decides when one is needed.
             state.checkPinIfRequired(a, "mscmuser", req.str("PIN"));
-            Store s = requireStore(o.storeId);
+            Store s = market.requireStore(o.storeId);
             for (OrderLine l : o.lines) {
                 Product p = market.product(l.productId);
                 if (p == null || !"1".equals(p.status) || p.stock < l.quantity) {
@@ -556,13 +542,7 @@ public final class P18 implements Backend.Part {
         j.addProperty("MERCH_NAME", s == null ? "" : s.name);
         j.addProperty("MERCH_ADDRESS", s == null ? "" : s.address);
         j.addProperty("MERCHANT_RATING", o.merchantRating);
-        j.addProperty("CREATED_AT", o.createdAt);
-        j.addProperty("PROCESS_AT", o.processAt);
-        j.addProperty("LEVEL_ID", o.level);
-        j.addProperty("LEVEL", ScmMarket.levelName(o.level));
-        j.addProperty("STATUS", ScmMarket.levelName(o.level));
-        j.addProperty("DELIVERY_TYPE", o.deliveryType);
-        j.addProperty("PAYMENT_TYPE", o.payType);
+        o.addLevel(j);
         j.addProperty("BAYAR_NANTI_TYPE", o.payLaterType == null ? "" : o.payLaterType);
         j.addProperty("PAYMENT_STATUS", o.paymentStatus);
         j.addProperty("JUMLAH_TRANSACTION_ITEM", String.valueOf(o.lines.size()));
@@ -618,20 +598,7 @@ public final class P18 implements Backend.Part {
         d.addProperty("BUYER_RATING", o.buyerRating);
         d.addProperty("BUYER_RATING_DESC", o.buyerRatingDesc);
         d.addProperty("DELIVERY_ADDRESS", o.address);
-        d.addProperty("DELIVERY_GEOLOC", o.geoloc);
-        d.addProperty("DELIVERY_AGENT", o.deliveryAgent == null ? "" : o.deliveryAgent);
-        d.addProperty("DELIVERY_COST", String.valueOf(o.deliveryCost));
-        d.addProperty("DELIVERED_AT", o.deliveredAt);
-        d.addProperty("DELIVERED_RECEIVED_AT", o.receivedAt);
-        d.addProperty("DELIVERED_RECEIVED_BY", o.receivedBy);
-        d.addProperty("FINISHED_AT", o.finishedAt);
-        d.addProperty("CANCELED_AT", o.canceledAt);
-        d.addProperty("COMPLAINED_AT", o.complainedAt);
-        d.addProperty("COMPLAINED_DESC", o.complainedDesc);
-        d.addProperty("REFUSED_AT", o.refusedAt);
-        d.addProperty("REFUSED_DESC", o.refusedDesc);
-        d.addProperty("REPORTED_AT", o.reportedAt);
-        d.addProperty("REPORTED_DESC", o.reportedDesc);
+        o.addProgress(d, o.refusedDesc);
         d.addProperty("BAYAR_NANTI_ID", o.payCode == null ? "" : o.payCode);
         d.addProperty("BAYAR_NANTI_BANK", o.payLaterBank == null ? "" : o.payLaterBank);
         if (o.termId != null) {
@@ -642,13 +609,7 @@ public final class P18 implements Backend.Part {
         d.addProperty("IMAGE_URL", imageUrl(req));
         JsonArray lines = new JsonArray();
         for (OrderLine l : o.lines) {
-            JsonObject j = new JsonObject();
-            j.addProperty("PROD_ID", l.productId);
-            j.addProperty("PROD_NAME", l.name);
-            j.addProperty("PROD_IMAGE", l.image);
-            j.addProperty("PROD_PRICE", String.valueOf(l.price));
-            j.addProperty("QUANTITY", String.valueOf(l.quantity));
-            j.addProperty("PROD_DISCOUNT", String.valueOf(l.discount));
+            JsonObject j = l.toJson();
             j.addProperty("PROD_TOTAL_PRICE", String.valueOf(l.total()));
             j.addProperty("PROD_FIN_PRICE", String.valueOf(l.total()));
             lines.add(j);
@@ -728,16 +689,5 @@ public final class P18 implements Backend.Part {
             }
         }
         return historyJson(req, a);
-    }
-
-    private static boolean isOneOf(String value, String... options) {
-        for (String o : options) if (o.equals(value)) return true;
-        return false;
-    }
-
-    /** The field's value trimmed, "" when absent. */
-    private static String str(Req req, String name) {
-        String v = req.str(name);
-        return v == null ? "" : v.trim();
     }
 }

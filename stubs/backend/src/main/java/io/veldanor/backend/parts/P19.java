@@ -27,6 +27,9 @@ import java.time.format.DateTimeParseException;
 import java.util.List;
 import java.util.Locale;
 
+import static io.veldanor.backend.ScmMarket.imageUrl;
+import static io.veldanor.backend.ScmMarket.isOneOf;
+import static io.veldanor.backend.ScmMarket.str;
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 
@@ -225,17 +228,6 @@ public final class P19 implements Backend.Part {
 
     // ---- The own store and its settings ------------------------------------------------------------------
 
-    private Store requireOwnStore(Agent a) {
-        Store s = market.storeOf(a.uid);
-        if (s == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Anda belum memiliki toko");
-        return s;
-    }
-
-    private static String imageUrl(Req req) {
-        String host = req.header("Host");
-        return "http://" + (host == null ? "127.0.0.1" : host) + "/mobile/images/";
-    }
-
     /** The id of a region kept as "id-name" (the settings screens match the spinners by id). */
     private static String regionId(String region) {
         if (region == null) return "";
@@ -295,7 +287,7 @@ public final class P19 implements Backend.Part {
     /** CheckModel → SelectTokoModel (DETAIL_TOKO with the agent's store, IMAGE_URL). */
     private com.google.gson.JsonElement ownStore(Req req) {
         Agent a = state.requireSession(req);
-        Store s = requireOwnStore(a);
+        Store s = market.requireOwnStore(a);
         JsonArray list = new JsonArray();
         list.add(storeDetail(s));
         JsonObject o = State.ok(req);
@@ -308,7 +300,7 @@ public final class P19 implements Backend.Part {
     private com.google.gson.JsonElement updatePic(Req req) {
         Agent a = state.requireSession(req);
         synchronized (market) {
-            Store s = requireOwnStore(a);
+            Store s = market.requireOwnStore(a);
             required(req, "PIC_NAME", "Nama PIC");
             required(req, "PIC_ADDRESS", "Alamat PIC");
             applyPic(market.profile(s.id), s, req);
@@ -320,7 +312,7 @@ public final class P19 implements Backend.Part {
     private com.google.gson.JsonElement updateStore(Req req) {
         Agent a = state.requireSession(req);
         synchronized (market) {
-            Store s = requireOwnStore(a);
+            Store s = market.requireOwnStore(a);
             required(req, "MERCH_NAME", "Nama toko");
             required(req, "MERCH_ADDRESS", "Alamat toko");
             applyStore(s, req);
@@ -345,7 +337,7 @@ public final class P19 implements Backend.Part {
     private com.google.gson.JsonElement bankChange(Req req, String action) {
         Agent a = state.requireSession(req);
         synchronized (market) {
-            Store s = requireOwnStore(a);
+            Store s = market.requireOwnStore(a);
             List<BankAccount> own = market.bankAccountsOf(s.id);
             String number = required(req, "ACCOUNT_NO", "Nomor rekening");
             String rcm;
@@ -410,7 +402,7 @@ public final class P19 implements Backend.Part {
     private com.google.gson.JsonElement settings(Req req, String what) {
         Agent a = state.requireSession(req);
         synchronized (market) {
-            Store s = requireOwnStore(a);
+            Store s = market.requireOwnStore(a);
             StoreProfile p = market.profile(s.id);
             switch (what) {
                 case "close": {
@@ -489,13 +481,7 @@ public final class P19 implements Backend.Part {
         j.addProperty("MERCH_NAME", s == null ? "" : s.name);
         j.addProperty("MERCH_ADDRESS", s == null ? "" : s.address);
         j.addProperty("MERCH_RATING", s == null ? "0" : s.rating());
-        j.addProperty("CREATED_AT", o.createdAt);
-        j.addProperty("PROCESS_AT", o.processAt);
-        j.addProperty("LEVEL_ID", o.level);
-        j.addProperty("LEVEL", ScmMarket.levelName(o.level));
-        j.addProperty("STATUS", ScmMarket.levelName(o.level));
-        j.addProperty("DELIVERY_TYPE", o.deliveryType);
-        j.addProperty("PAYMENT_TYPE", o.payType);
+        o.addLevel(j);
         j.addProperty("BAYAR_NANTI_TYPE", o.payLaterType == null ? "0" : o.payLaterType);
         j.addProperty("BAYAR_NANTI_ID", o.payCode == null ? "" : o.payCode);
         j.addProperty("PAYMENT_STATUS", o.paymentStatus);
@@ -512,7 +498,7 @@ public final class P19 implements Backend.Part {
      */
     private com.google.gson.JsonElement orders(Req req) {
         Agent a = state.requireSession(req);
-        Store s = requireOwnStore(a);
+        Store s = market.requireOwnStore(a);
         JsonArray own = new JsonArray();
         for (Order o : market.ordersOfStore(s.id)) own.add(orderItem(o));
         List<Order> redirected = new java.util.ArrayList<>();
@@ -546,7 +532,7 @@ public final class P19 implements Backend.Part {
     /** PesananRequest (TRANSACTION_ID) → PesananResponse (TRANSACTION_DETAIL, a PesananDetailModel). */
     private com.google.gson.JsonElement orderDetail(Req req) {
         Agent a = state.requireSession(req);
-        Store s = requireOwnStore(a);
+        Store s = market.requireOwnStore(a);
         Order o = requireOrder(s, req);
         JsonObject d = orderItem(o);
         d.addProperty("BUYER_RATING_DESC", o.buyerRatingDesc);
@@ -562,20 +548,7 @@ public final class P19 implements Backend.Part {
         d.addProperty("DELIVERY_ADDRESS_KOTA", addr == null ? "" : regionName(addr.kotaKab));
         d.addProperty("DELIVERY_ADDRESS_PROVINSI", addr == null ? "" : regionName(addr.provinsi));
         d.addProperty("DELIVERY_ADDRESS_KODEPOS", addr == null ? "" : addr.kodepos);
-        d.addProperty("DELIVERY_GEOLOC", o.geoloc);
-        d.addProperty("DELIVERY_AGENT", o.deliveryAgent == null ? "" : o.deliveryAgent);
-        d.addProperty("DELIVERY_COST", String.valueOf(o.deliveryCost));
-        d.addProperty("DELIVERED_AT", o.deliveredAt);
-        d.addProperty("DELIVERED_RECEIVED_AT", o.receivedAt);
-        d.addProperty("DELIVERED_RECEIVED_BY", o.receivedBy);
-        d.addProperty("FINISHED_AT", o.finishedAt);
-        d.addProperty("CANCELED_AT", o.canceledAt);
-        d.addProperty("COMPLAINED_AT", o.complainedAt);
-        d.addProperty("COMPLAINED_DESC", o.complainedDesc);
-        d.addProperty("REFUSED_AT", o.refusedAt);
-        d.addProperty("REFUSED_DESC", o.refusedDesc.isEmpty() ? o.reportedDesc : o.refusedDesc);
-        d.addProperty("REPORTED_AT", o.reportedAt);
-        d.addProperty("REPORTED_DESC", o.reportedDesc);
+        o.addProgress(d, o.refusedDesc.isEmpty() ? o.reportedDesc : o.refusedDesc);
         d.addProperty("BAYAR_NANTI_BANK", o.payLaterBank == null ? "" : o.payLaterBank);
         d.addProperty("TOTAL_PRICE", String.valueOf(o.total()));
         if (o.termId != null) {
@@ -585,13 +558,7 @@ public final class P19 implements Backend.Part {
         }
         JsonArray lines = new JsonArray();
         for (OrderLine l : o.lines) {
-            JsonObject j = new JsonObject();
-            j.addProperty("PROD_ID", l.productId);
-            j.addProperty("PROD_NAME", l.name);
-            j.addProperty("PROD_IMAGE", l.image);
-            j.addProperty("PROD_PRICE", String.valueOf(l.price));
-            j.addProperty("QUANTITY", String.valueOf(l.quantity));
-            j.addProperty("PROD_DISCOUNT", String.valueOf(l.discount));
+            JsonObject j = l.toJson();
             // The price per unit after its share of the discount and tax.
             j.addProperty("PROD_FIN_PRICE", String.valueOf(l.quantity == 0 ? 0 : l.total() / l.quantity));
             j.addProperty("PROD_TOTAL_PRICE", String.valueOf(l.total()));
@@ -603,11 +570,6 @@ public final class P19 implements Backend.Part {
         r.addProperty("TRANSACTION_ID", o.id);
         r.add("TRANSACTION_DETAIL", d);
         return r;
-    }
-
-    private static boolean isOneOf(String value, String... options) {
-        for (String o : options) if (o.equals(value)) return true;
-        return false;
     }
 
     /**
@@ -622,7 +584,7 @@ public final class P19 implements Backend.Part {
         Agent a = state.requireSession(req);
         JsonObject r;
         synchronized (market) {
-            Store s = requireOwnStore(a);
+            Store s = market.requireOwnStore(a);
             Order o = requireOrder(s, req);
             String level = o.level;
             String now = State.stamp();
@@ -720,7 +682,7 @@ public final class P19 implements Backend.Part {
     /** PesananRequest (TRANSACTION_ID, PAY_LATER_ID) → PesananResponse (INFO: paid or not yet). */
     private com.google.gson.JsonElement paymentCheck(Req req) {
         Agent a = state.requireSession(req);
-        Store s = requireOwnStore(a);
+        Store s = market.requireOwnStore(a);
         Order o = requireOrder(s, req);
         String payCode = str(req, "PAY_LATER_ID");
         if (!payCode.isEmpty() && !"null".equals(payCode) && o.payCode != null && !payCode.equals(o.payCode)) {
@@ -738,7 +700,7 @@ public final class P19 implements Backend.Part {
     private com.google.gson.JsonElement settle(Req req) {
         Agent a = state.requireSession(req);
         synchronized (market) {
-            Store s = requireOwnStore(a);
+            Store s = market.requireOwnStore(a);
             Order o = requireOrder(s, req);
             if ("1".equals(o.paymentStatus) || ScmMarket.LEVEL_PAID.equals(o.level)) {
                 throw new Backend.Fail(RC_ALREADY_PAID, "Transaksi sudah lunas");
@@ -774,7 +736,7 @@ public final class P19 implements Backend.Part {
     /** PostLaporan (START_DATE, END_DATE) → ResponseLaporanMerc (LAPORAN: one LaporanMercItem per order line). */
     private com.google.gson.JsonElement report(Req req) {
         Agent a = state.requireSession(req);
-        Store s = requireOwnStore(a);
+        Store s = market.requireOwnStore(a);
         JsonArray list = new JsonArray();
         for (Order o : reportOrders(req, s)) {
             Agent buyer = state.agent(o.buyerUid);
@@ -814,7 +776,7 @@ public final class P19 implements Backend.Part {
     /** PostSendEmail (NADREMAIL, START_DATE, END_DATE) → ResponseSendEmail; the report goes to the address. */
     private com.google.gson.JsonElement reportEmail(Req req) {
         Agent a = state.requireSession(req);
-        Store s = requireOwnStore(a);
+        Store s = market.requireOwnStore(a);
         String email = str(req, "NADREMAIL");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Backend.Fail(RC_FAILED, "Alamat email tidak valid");
         List<Order> orders = reportOrders(req, s);
@@ -826,11 +788,6 @@ public final class P19 implements Backend.Part {
     }
 
     // ---- Helpers -------------------------------------------------------------------------------------------
-
-    private static String str(Req req, String name) {
-        String v = req.str(name);
-        return v == null ? "" : v.trim();
-    }
 
     private static String required(Req req, String field, String label) {
         String v = str(req, field);

@@ -44,8 +44,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
 
+import static io.veldanor.backend.ScmMarket.imageUrl;
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
+import static io.veldanor.backend.State.blank;
 
 public final class P20 implements Backend.Part {
 
@@ -230,28 +232,6 @@ public final class P20 implements Backend.Part {
 
     // ---- Helpers -----------------------------------------------------------------------------------------
 
-    private static String imageUrl(Req req) {
-        String host = req.header("Host");
-        return "http://" + (host == null ? "127.0.0.1" : host) + "/mobile/images/";
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    /** The caller's own store; a merchant without one gets rc 0014. */
-    private Store ownStore(Agent a) {
-        Store s = market.storeOf(a.uid);
-        if (s == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Anda belum memiliki toko");
-        return s;
-    }
-
-    private Store requireStore(String id) {
-        Store s = market.store(id);
-        if (s == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Toko tidak ditemukan");
-        return s;
-    }
-
     /** A TokoModel of a store, with the affiliation (p_sa_*) when given. */
     private JsonObject toko(Store s, Affiliation af) {
         JsonObject o = s.toJson(false, false);
@@ -275,7 +255,7 @@ public final class P20 implements Backend.Part {
     /** CheckModel (MERCH_UID) → SelectTokoModel (DETAIL_TOKO, IMAGE_URL). */
     private JsonElement storeDetail(Req req) {
         state.requireSession(req);
-        Store s = requireStore(req.str("MERCH_UID"));
+        Store s = market.requireStore(req.str("MERCH_UID"));
         JsonObject d = s.toJson(false, false);
         d.addProperty("p_sd_pic_email", s.email);
         Agent owner = state.agent(s.ownerUid);
@@ -293,7 +273,7 @@ public final class P20 implements Backend.Part {
     /** AfiliasiRequestModel (DESC, the reason) → AfiliasiResponse: the store applies to the programme. */
     private JsonElement applyProgramme(Req req) {
         Agent a = state.requireSession(req);
-        Store s = ownStore(a);
+        Store s = market.requireOwnStore(a);
         String reason = req.str("DESC");
         if (blank(reason)) throw new Backend.Fail(RC_FAILED, "Alasan mendaftar harus diisi");
         String[] prog = programme.get(s.id);
@@ -323,7 +303,7 @@ public final class P20 implements Backend.Part {
      */
     private JsonElement affiliationList(Req req) {
         Agent a = state.requireSession(req);
-        Store own = ownStore(a);
+        Store own = market.requireOwnStore(a);
         JsonArray approved = new JsonArray();
         for (Affiliation af : affiliationsOf(own.id, "1")) {
             Store p = market.store(af.partnerOf(own.id));
@@ -351,8 +331,8 @@ public final class P20 implements Backend.Part {
 
     /** Another store asks this one to work together (what its owner does in the app; for tests). */
     public Affiliation ask(String requesterId, String requestedId) {
-        Affiliation af = new Affiliation(market.newId("SA"), requireStore(requesterId).id, requireStore(requestedId).id,
-                State.now());
+        Affiliation af = new Affiliation(market.newId("SA"), market.requireStore(requesterId).id,
+                market.requireStore(requestedId).id, State.now());
         affiliations.add(af);
         return af;
     }
@@ -360,7 +340,7 @@ public final class P20 implements Backend.Part {
     /** CheckModel → AfiliasiReqtoApproveResponse (LIST_REQUEST): requests other stores sent to this one. */
     private JsonElement affiliationRequests(Req req) {
         Agent a = state.requireSession(req);
-        Store own = ownStore(a);
+        Store own = market.requireOwnStore(a);
         JsonArray list = new JsonArray();
         for (Affiliation af : affiliationsOf(own.id, "0")) {
             if (!af.requestedId.equals(own.id)) continue;
@@ -384,8 +364,8 @@ public final class P20 implements Backend.Part {
     /** AfiliasiRequestModel (UID_PARTNER = the other store's id) → AfiliasiResponse: a new request. */
     private JsonElement affiliationAdd(Req req) {
         Agent a = state.requireSession(req);
-        Store own = ownStore(a);
-        Store partner = requireStore(req.str("UID_PARTNER"));
+        Store own = market.requireOwnStore(a);
+        Store partner = market.requireStore(req.str("UID_PARTNER"));
         if (partner.id.equals(own.id)) throw new Backend.Fail(RC_FAILED, "Tidak dapat berafiliasi dengan toko sendiri");
         if (between(own.id, partner.id, "1") != null) {
             throw new Backend.Fail(RC_FAILED, "Toko ini sudah menjadi rekanan anda");
@@ -409,11 +389,11 @@ public final class P20 implements Backend.Part {
      */
     private JsonElement affiliationAnswer(Req req) {
         Agent a = state.requireSession(req);
-        Store own = ownStore(a);
+        Store own = market.requireOwnStore(a);
         String status = req.str("STATUS");
         if (!"1".equals(status) && !"2".equals(status)) throw new Backend.Fail(RC_FAILED, "Status tidak valid");
         String other = blank(req.str("ID")) ? req.str("UID_PARTNER") : req.str("ID");
-        Affiliation af = between(own.id, requireStore(other).id, "0");
+        Affiliation af = between(own.id, market.requireStore(other).id, "0");
         if (af == null || !af.requestedId.equals(own.id)) {
             throw new Backend.Fail(RC_UNKNOWN_ID, "Permintaan afiliasi tidak ditemukan");
         }
@@ -429,8 +409,8 @@ public final class P20 implements Backend.Part {
     /** AfiliasiRequestModel (ID = the partner store) → AfiliasiResponse: an approved affiliation ends. */
     private JsonElement affiliationEnd(Req req) {
         Agent a = state.requireSession(req);
-        Store own = ownStore(a);
-        Store partner = requireStore(req.str("ID"));
+        Store own = market.requireOwnStore(a);
+        Store partner = market.requireStore(req.str("ID"));
         Affiliation af = between(own.id, partner.id, "1");
         if (af == null) af = between(own.id, partner.id, "0");
         if (af == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Afiliasi tidak ditemukan");
@@ -455,7 +435,7 @@ public final class P20 implements Backend.Part {
     /** EtalaseRequest (ETALASE_NAME; ID for update and delete) → the store's showcases after the change. */
     private JsonElement etalaseChange(Req req, String what) {
         Agent a = state.requireSession(req);
-        Store s = ownStore(a);
+        Store s = market.requireOwnStore(a);
         String name = req.str("ETALASE_NAME");
         if (!"delete".equals(what)) {
             if (blank(name)) throw new Backend.Fail(RC_FAILED, "Nama etalase harus diisi");
@@ -519,18 +499,13 @@ public final class P20 implements Backend.Part {
         for (Product p : market.productsOf(s.id)) if ("1".equals(p.status)) list.add(p.toJson());
         JsonArray tops = new JsonArray();
         for (Term t : market.terms) tops.add(itemTop(t));
-        JsonObject o = State.ok(req);
-        o.add("LIST_PRODUCT", list);
-        o.add("LIST_TOP", tops);
-        o.addProperty("MERCH_UID", s.id);
-        o.addProperty("IMAGE_URL", imageUrl(req));
-        return o;
+        return ScmMarket.productList(req, s, list, tops);
     }
 
     /** CheckModel → ProductRequest: the caller's own products. */
     private JsonElement ownProducts(Req req) {
         Agent a = state.requireSession(req);
-        return productsOf(req, ownStore(a));
+        return productsOf(req, market.requireOwnStore(a));
     }
 
     private static long number(Req req, String field, String label) {
@@ -550,7 +525,7 @@ public final class P20 implements Backend.Part {
      */
     private JsonElement productChange(Req req, String what) {
         Agent a = state.requireSession(req);
-        Store s = ownStore(a);
+        Store s = market.requireOwnStore(a);
         Product p = null;
         if (!"add".equals(what)) {
             p = market.product(req.str("ID"));
@@ -639,7 +614,7 @@ public final class P20 implements Backend.Part {
     /** PelangganRequest → PelangganResponse (LIST_LANGGANAN): requests (not confirmed) or confirmed subscribers. */
     private JsonElement subscribers(Req req, boolean confirmedOnes) {
         Agent a = state.requireSession(req);
-        Store s = ownStore(a);
+        Store s = market.requireOwnStore(a);
         JsonArray list = new JsonArray();
         for (Subscription sub : market.subscriptions) {
             if (!sub.storeId.equals(s.id) || !"1".equals(sub.status)) continue;
@@ -655,7 +630,7 @@ public final class P20 implements Backend.Part {
     /** PelangganRequest (UID_BUYER) → PelangganResponse: confirm, or refuse / end (the subscription stops). */
     private JsonElement subscriberAnswer(Req req, boolean confirm) {
         Agent a = state.requireSession(req);
-        Store s = ownStore(a);
+        Store s = market.requireOwnStore(a);
         String buyer = req.str("UID_BUYER");
         Subscription sub = blank(buyer) ? null : market.subscription(buyer.trim(), s.id);
         if (sub == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Pelanggan tidak ditemukan");
@@ -683,7 +658,7 @@ public final class P20 implements Backend.Part {
      */
     private JsonElement redirect(Req req) {
         Agent a = state.requireSession(req);
-        Store own = ownStore(a);
+        Store own = market.requireOwnStore(a);
         Order order = market.order(req.str("TRANSACTION_ID"));
         if (order == null || !order.placed || !order.storeId.equals(own.id)) {
             throw new Backend.Fail(RC_UNKNOWN_ID, "Pesanan tidak ditemukan");
@@ -691,7 +666,7 @@ public final class P20 implements Backend.Part {
         if (!ScmMarket.LEVEL_NEW.equals(order.level)) {
             throw new Backend.Fail(RC_FAILED, "Pesanan sudah diproses dan tidak dapat dialihkan");
         }
-        Store partner = requireStore(req.str("UID_REKANAN"));
+        Store partner = market.requireStore(req.str("UID_REKANAN"));
         if (between(own.id, partner.id, "1") == null) {
             throw new Backend.Fail(RC_FAILED, partner.name + " bukan rekanan afiliasi anda");
         }
@@ -731,7 +706,7 @@ public final class P20 implements Backend.Part {
     /** RegisterMerchantModel → RegisterMerchantResponse (LIST_ACCOUNT of UserBankModel). */
     private JsonElement bankAccounts(Req req) {
         Agent a = state.requireSession(req);
-        Store s = ownStore(a);
+        Store s = market.requireOwnStore(a);
         JsonArray list = new JsonArray();
         boolean first = true;
         for (BankAccount b : accountsOf(s.id)) {
@@ -750,7 +725,7 @@ public final class P20 implements Backend.Part {
     /** PenarikanRequest → AMOUNT = the most the merchant may withdraw now. */
     private JsonElement withdrawLimit(Req req) {
         Agent a = state.requireSession(req);
-        ownStore(a);
+        market.requireOwnStore(a);
         JsonObject o = State.ok(req);
         o.addProperty("AMOUNT", String.valueOf(limit(a)));
         return o;
@@ -762,7 +737,7 @@ public final class P20 implements Backend.Part {
      */
     private JsonElement withdrawInquiry(Req req) {
         Agent a = state.requireSession(req);
-        Store s = ownStore(a);
+        Store s = market.requireOwnStore(a);
         BankAccount account = null;
         for (BankAccount b : accountsOf(s.id)) if (b.number.equals(req.str("ACCOUNT_NO"))) account = b;
         if (account == null) throw new Backend.Fail(RC_FAILED, "Rekening tujuan bukan rekening toko anda");
