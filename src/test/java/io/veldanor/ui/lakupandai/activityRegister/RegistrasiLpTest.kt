@@ -8,6 +8,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.lakupandai.P16Flow
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,12 @@ class RegistrasiLpTest {
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         P16Flow.row(rv, 0).performClick()
         P16Flow.giveBack(from, req, kel)
+    }
+
+    /** The second agent is a regular one for the other tests (HomeTest's refusal of premium menus). */
+    @After
+    fun regularAgain() {
+        AppRunner.backend.state.agent(State.AGENT2_USER).premium = "0"
     }
 
     @Test
