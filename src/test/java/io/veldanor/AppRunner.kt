@@ -105,13 +105,9 @@ object AppRunner {
         return cls.cast(opened())!!
     }
 
-    /**
-     * A paired Bluetooth printer made the default (as the printer screen saves it); taps the print button [cetak] and
-     * returns the text the printer received once it holds [expected]. The printer connects anew for each print: an
-     * earlier test's socket (and what is left unread in it) is passed over.
-     */
-    fun printed(cetak: View, expected: String): String {
-        shadowOf(cetak.context.applicationContext as Application)
+    /** A paired Bluetooth printer made the default, as the printer screen saves it; Bluetooth on and allowed. */
+    fun defaultPrinter(view: View) {
+        shadowOf(view.context.applicationContext as Application)
             .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
@@ -120,6 +116,15 @@ object AppRunner {
         shadowOf(adapter).setBondedDevices(setOf(device))
         OnMobileApplication.instance.component.preferences()
             .saveDefaultPrinter(Printers("00:11:22:AA:BB:CC", State.AGENT_USER, "0x1B,0x40", "0x0A"))
+    }
+
+    /**
+     * The [defaultPrinter]; taps the print button [cetak] and returns the text the printer received once it holds
+     * [expected]. The printer connects anew for each print: an earlier test's socket (and what is left unread in it)
+     * is passed over.
+     */
+    fun printed(cetak: View, expected: String): String {
+        defaultPrinter(cetak)
         val socket = Printer::class.java.getDeclaredField("mmSocket").apply { isAccessible = true }
         val earlier = socket.get(null)
         cetak.performClick()

@@ -67,10 +67,7 @@ class CollectiveJobTest {
         val detail = CollectiveFlow.groupOption(screen, "Transaksi") as DetailCollectiveActivity
         AppRunner.runUntil { detail.transCollectiveAdapter.data.isNotEmpty() }
         assertEquals(listOf("PAYMENT SUCCESS"), detail.transCollectiveAdapter.data.map { it.RCM })
-        shadowOf(detail.application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
-            android.Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        detail.preferences.saveDefaultPrinter(io.veldanor.data.model.dataLocal.Printers("00:11:22:33:44:55", "POS-58", null, null))
+        AppRunner.defaultPrinter(detail.findViewById(R.id.btnCetak))
         detail.findViewById<View>(R.id.btnCetak).performClick()
         AppRunner.runUntil { ShadowToast.showedToast("Cetak data berhasil dikirim") }
 

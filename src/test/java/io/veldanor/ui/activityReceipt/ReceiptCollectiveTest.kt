@@ -83,10 +83,7 @@ class ReceiptCollectiveTest {
         assertTrue(screen.receiptAdapter.data.all { it.statusCheck == true })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layoutFooter).visibility)
 
-        shadowOf(screen.application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
-            android.Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        screen.preferences.saveDefaultPrinter(io.veldanor.data.model.dataLocal.Printers("00:11:22:33:44:55", "POS-58", null, null))
+        AppRunner.defaultPrinter(screen.findViewById(R.id.btnCetakAll))
         screen.findViewById<View>(R.id.btnCetakAll).performClick()
         AppRunner.runUntil { ShadowToast.showedToast("Cetak data berhasil dikirim") }
     }

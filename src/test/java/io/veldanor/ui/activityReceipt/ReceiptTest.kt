@@ -53,9 +53,7 @@ class ReceiptTest {
         assertTrue(shown.toString(), shown.contains("WAHYU NUGROHO") && shown.contains("Rp 302.500"))
 
         // Reprint: with the Bluetooth permissions, Bluetooth on and a default printer, the row's Cetak fetches the receipt.
-        shadowOf(screen.application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        screen.preferences.saveDefaultPrinter(io.veldanor.data.model.dataLocal.Printers("00:11:22:33:44:55", "POS-58", null, null))
+        AppRunner.defaultPrinter(screen.findViewById(R.id.rvContent))
         io.veldanor.ui.fragmentBiller.P10Flow.row(screen.findViewById(R.id.rvContent), 0).findViewById<View>(R.id.btnCetak).performClick()
         AppRunner.runUntil { org.robolectric.shadows.ShadowToast.showedToast("Cetak data berhasil dikirim") }
     }
