@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +21,7 @@ class CekHalalTest {
 
     @Test
     fun producerSearchLoadsSecondPageAndShowsDetail() {
-        val screen = P16Flow.open("mCekHalal", "Cek Halal")
+        val screen = LakuPandaiFlow.open("mCekHalal", "Cek Halal")
         assertTrue(screen is CekHalalActivity)
         screen.findViewById<View>(R.id.btnSearch).performClick()
         assertEquals("Harap diisi", screen.findViewById<EditText>(R.id.etSearch).error)
@@ -30,9 +30,9 @@ class CekHalalTest {
         screen.findViewById<EditText>(R.id.etSearch).setText("pt")
         screen.findViewById<View>(R.id.btnSearch).performClick()
         val rv = screen.findViewById<RecyclerView>(R.id.rvContent)
-        AppRunner.runUntil { P16Flow.layout(rv); (rv.adapter?.itemCount ?: 0) == 8 }
+        AppRunner.runUntil { LakuPandaiFlow.layout(rv); (rv.adapter?.itemCount ?: 0) == 8 }
 
-        P16Flow.row(rv, 5).findViewById<View>(R.id.btnView).performClick()
+        LakuPandaiFlow.row(rv, 5).findViewById<View>(R.id.btnView).performClick()
         AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtProdusen) != null }
         val detail = ShadowDialog.getLatestDialog()
         assertEquals("SUSU UHT STROBERI", detail.findViewById<TextView>(R.id.txtNameProduk).text.toString())

@@ -10,8 +10,8 @@ import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.activityCollective.detailCollective.DetailCollectiveActivity
 import io.veldanor.ui.activityCollective.listMember.ListMemberActivity
-import io.veldanor.ui.fragmentBiller.P10Flow
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.fragmentBiller.BillerFlow
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -28,7 +28,7 @@ object CollectiveFlow {
         val uid = generateSequence(1) { it + 1 }.map { prefix + "%05d".format(it) }.first { state.agent(it) == null }
         val agent = state.addAgent(uid, "Awal1234", "135790", "DEWI LESTARI", uid, "dewi.l@example.com", 1_000_000)
         val main = AppRunner.loginToMain(uid, "Awal1234")
-        val pbb = P10Flow.openFromHome(main, "mpbb", "PBB")
+        val pbb = BillerFlow.openFromHome(main, "mpbb", "PBB")
         pbb.findViewById<View>(R.id.btnCollective).performClick()
         val screen = AppRunner.next(pbb) as CollectiveActivity
         AppRunner.runUntil { screen.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
@@ -38,7 +38,7 @@ object CollectiveFlow {
     /** Menu -> "Tambah Grup": fills the form with [name] and sends it. */
     fun fillGroup(screen: CollectiveActivity, name: String) {
         shadowOf(screen).clickMenuItem(R.id.more)
-        ScmP18.popupItem("Tambah Grup")
+        ScmBuyerFlow.popupItem("Tambah Grup")
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<EditText>(R.id.etNameGroup).setText(name)
         form.findViewById<EditText>(R.id.etNamaKontak).setText("PAK RW 02")
@@ -55,8 +55,8 @@ object CollectiveFlow {
     /** Taps the option menu entry [item] of the group row [group] (the first row by default); the screen it starts. */
     fun groupOption(screen: CollectiveActivity, item: String, group: String? = null): Activity {
         val i = if (group == null) 0 else screen.groupAdapter.data.indexOfFirst { it.CPMEPCGNAME == group }
-        P10Flow.row(screen.findViewById(R.id.rvContent), i).findViewById<View>(R.id.btnOption).performClick()
-        ScmP18.popupItem(item)
+        BillerFlow.row(screen.findViewById(R.id.rvContent), i).findViewById<View>(R.id.btnOption).performClick()
+        ScmBuyerFlow.popupItem(item)
         return AppRunner.next(screen)
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.activityCollective.detailCollective.DetailCollectiveActivity
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +49,7 @@ class CollectiveJobTest {
         val job = jobs.allPendingJobs.single()
         assertEquals(2, job.id)
         assertEquals(CollectiveJobScheduler::class.java.name, job.service.className)
-        val row = P10Flow.row(screen.findViewById(R.id.rvContent), 0)
+        val row = BillerFlow.row(screen.findViewById(R.id.rvContent), 0)
         assertEquals(View.GONE, row.findViewById<View>(R.id.btnOption).visibility)
 
         // Android runs the job: it asks the screen, over the event bus, for the group list again.
@@ -59,7 +59,7 @@ class CollectiveJobTest {
         val group = screen.groupAdapter.data.single()
         assertNotEquals("-", group.CPMEPCGLASTPAY)
         assertTrue(!group.statusRequest)
-        val settled = P10Flow.row(screen.findViewById(R.id.rvContent), 0)
+        val settled = BillerFlow.row(screen.findViewById(R.id.rvContent), 0)
         assertEquals("Bayar", settled.findViewById<TextView>(R.id.textValueStatus).text.toString())
         assertEquals(View.VISIBLE, settled.findViewById<View>(R.id.btnOption).visibility)
 

@@ -10,7 +10,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.activityCollective.detailCollective.DetailCollectiveActivity
 import io.veldanor.ui.activityCollective.listMember.ListMemberActivity
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.util.DialogFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +36,7 @@ class CollectiveTest {
         val uid = generateSequence(1) { it + 1 }.map { "0813866%05d".format(it) }.first { state.agent(it) == null }
         val agent = state.addAgent(uid, "Awal1234", "135790", "SITI RAHAYU", uid, "siti.r@example.com", 1_000_000)
         val main = AppRunner.loginToMain(uid, "Awal1234")
-        val pbb = P10Flow.openFromHome(main, "mpbb", "PBB")
+        val pbb = BillerFlow.openFromHome(main, "mpbb", "PBB")
         pbb.findViewById<View>(R.id.btnCollective).performClick()
         val screen = AppRunner.next(pbb) as CollectiveActivity
         AppRunner.runUntil { screen.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }

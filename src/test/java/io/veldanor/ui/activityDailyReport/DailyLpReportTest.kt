@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,7 +65,7 @@ class DailyLpReportTest {
 
         // e-mail: the recap goes to the address typed
         view.findViewById<View>(R.id.btnEmail).performClick()
-        val mail = P06Ui.dialogHaving(R.id.btnEmail)
+        val mail = ShellUi.dialogHaving(R.id.btnEmail)
         mail.findViewById<EditText>(R.id.etEmail).setText("lp.kasir@example.com")
         mail.findViewById<View>(R.id.btnEmail).performClick()
         AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Email berhasil dikirim" }

@@ -10,7 +10,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.activityDailyReport.fragment.MonthlyFragment
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,7 +65,7 @@ class MonthlyReportTest {
 
         // e-mail: an empty address is refused, then the recap goes to the address typed
         view.findViewById<View>(R.id.btnEmail).performClick()
-        val mail = P06Ui.dialogHaving(R.id.btnEmail)
+        val mail = ShellUi.dialogHaving(R.id.btnEmail)
         mail.findViewById<EditText>(R.id.etEmail).setText("")
         mail.findViewById<View>(R.id.btnEmail).performClick()
         assertEquals("Required", mail.findViewById<EditText>(R.id.etEmail).error?.toString())
@@ -77,10 +77,10 @@ class MonthlyReportTest {
 
         // detail: the month's transactions requested by e-mail; the button is then spent
         view.findViewById<View>(R.id.btnDetail).performClick()
-        val detail = P06Ui.dialogHaving(R.id.btnEmail)
+        val detail = ShellUi.dialogHaving(R.id.btnEmail)
         detail.findViewById<EditText>(R.id.etEmail).setText("telkom.detail@example.com")
         detail.findViewById<View>(R.id.btnEmail).performClick()
-        P06Ui.dialogWith("Permintaan detail laporan telah kami terima")
+        ShellUi.dialogWith("Permintaan detail laporan telah kami terima")
         assertTrue(state.lastMessage("telkom.detail@example.com")!!.contains(month.size.toString() + " transaksi"))
         assertFalse(view.findViewById<View>(R.id.btnDetail).isEnabled)
 

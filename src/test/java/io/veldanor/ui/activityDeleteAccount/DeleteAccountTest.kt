@@ -6,7 +6,7 @@ import android.widget.EditText
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.auth.LoginActivity
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,9 +24,9 @@ class DeleteAccountTest {
         val state = AppRunner.backend.state
         val a = state.agent("081377770061") ?: state.addAgent("081377770061", "Awal1234", "135790", "AGUS SALIM",
             "081377770061", "agus.salim@example.com", 10_000)
-        val main = P06Ui.login(a.uid, "Awal1234")
+        val main = ShellUi.login(a.uid, "Awal1234")
         val ss = io.veldanor.OnMobileApplication.instance.component.preferences().session
-        val snk = P06Ui.profileMenu(main, "Hapus Akun") as SnkDeleteAccountActivity
+        val snk = ShellUi.profileMenu(main, "Hapus Akun") as SnkDeleteAccountActivity
         snk.findViewById<View>(R.id.btnNext).performClick()
         assertNull(shadowOf(snk).peekNextStartedActivity())
         snk.findViewById<CheckBox>(R.id.checkbox).isChecked = true
@@ -44,7 +44,7 @@ class DeleteAccountTest {
         del.findViewById<EditText>(R.id.etOtp).setText(state.otp("delete-account:${a.uid}"))
         action.performClick()
         val success = AppRunner.next(del) as SuccessDeleteAccountActivity
-        assertTrue(P06Ui.texts(success.window.decorView).any { it.contains("081377770061") && it.contains("agus.salim@example.com") })
+        assertTrue(ShellUi.texts(success.window.decorView).any { it.contains("081377770061") && it.contains("agus.salim@example.com") })
         assertNull(state.session(a.uid, ss))
         assertTrue(state.lastMessage(a.phone)!!.contains("Permintaan hapus akun ${a.uid}"))
 

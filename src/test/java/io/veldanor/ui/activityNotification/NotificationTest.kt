@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.OnMobileApplication
 import io.veldanor.R
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +23,7 @@ class NotificationTest {
             state.send(it.phone, "Promo cashback 5% untuk pembelian pulsa hari ini")
             state.send(it.phone, "Jadwal pemeliharaan sistem pukul 23.00 WIB")
         }
-        val main = P06Ui.login(a.uid, "Awal1234")
+        val main = ShellUi.login(a.uid, "Awal1234")
         main.findViewById<View>(R.id.image_button_right).performClick()
         val inbox = AppRunner.next(main) as NotificationActivity
         val rv = inbox.findViewById<RecyclerView>(R.id.rvContent)
@@ -33,7 +33,7 @@ class NotificationTest {
             adapter.getData().map { it.bmMsg })
         assertEquals(listOf(false, false), adapter.getData().map { it.status })
 
-        P06Ui.clickRow(rv, 1)
+        ShellUi.clickRow(rv, 1)
         assertEquals(listOf(false, true), adapter.getData().map { it.status })
         assertEquals("1", OnMobileApplication.instance.component.preferences().unreadCountNotif)
     }

@@ -13,7 +13,7 @@ import io.veldanor.backend.State
 import io.veldanor.data.model.response.onBill.listBillUser.RowsItemBill
 import io.veldanor.ui.fragmentBiller.DetailGpActivity
 import io.veldanor.ui.fragmentBiller.GpActivity
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.ui.fragmentHome.HomeFragment
 import io.veldanor.ui.fragmentHome.HomeGrid
 import io.veldanor.ui.main.SuccessPaymentActivity
@@ -91,7 +91,7 @@ class OnBillUserTest {
         val inquiry = bayar(main, list, detail, code)
         assertTrue(AppRunner.texts(inquiry).containsAll(listOf("SPP Januari", "Rp 350.000", "Rp 2.500", "Rp 352.500")))
         val before = HomeGrid.balance()
-        val done = P10Flow.pay(inquiry)
+        val done = BillerFlow.pay(inquiry)
         assertEquals(SuccessPaymentActivity::class.java, done.javaClass)
         assertEquals(352_500L, before - HomeGrid.balance())
 
@@ -137,8 +137,8 @@ class OnBillUserTest {
         val inquiry = bayar(main, list, openBill(list, "Iuran Keamanan"), code)
         val before = HomeGrid.balance()
         inquiry.findViewById<View>(R.id.btnBayar).performClick()
-        P10Flow.confirmPaySheet()
-        P10Flow.enterPin(inquiry, "000000")
+        BillerFlow.confirmPaySheet()
+        BillerFlow.enterPin(inquiry, "000000")
         AppRunner.runUntil { DialogFactory.bottomDialog?.isShowing == true }
         assertEquals("PIN yang anda masukkan salah", DialogFactory.bottomDialog!!
             .findViewById<TextView>(R.id.textDialogInfo)!!.text.toString())

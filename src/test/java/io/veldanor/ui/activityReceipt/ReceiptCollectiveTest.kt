@@ -7,9 +7,9 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.data.model.response.collective.LISTGROUPItem
 import io.veldanor.ui.activityCollective.CollectiveFlow
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.ui.fragmentHome.HomeFragment
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import io.veldanor.util.DialogFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,11 +57,11 @@ class ReceiptCollectiveTest {
         // nextForResult pops while it waits: cleared first, it holds only the start awaited.
         shadowOf(screen).clearNextStartedActivities()
         screen.findViewById<View>(R.id.btnDaftarBayar).performClick()
-        val (groups, groupsStart) = P16Flow.nextForResult(screen)
+        val (groups, groupsStart) = LakuPandaiFlow.nextForResult(screen)
         groups as ListGroupCollectiveActivity
         AppRunner.runUntil { groups.groupAdapter.data.size == 2 }
         val names = groups.groupAdapter.data.map { (it as LISTGROUPItem).CPMEPCGNAME }
-        P10Flow.row(groups.findViewById(R.id.rvContent), names.indexOf("RT 11 KOSONG")).performClick()
+        BillerFlow.row(groups.findViewById(R.id.rvContent), names.indexOf("RT 11 KOSONG")).performClick()
         AppRunner.runUntil {
             DialogFactory.bottomDialog?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.textSubDialogInfo)?.text
                 ?.toString() == "Mohon maaf data member kosong"
@@ -69,14 +69,14 @@ class ReceiptCollectiveTest {
         DialogFactory.bottomDialog!!.dismiss()
 
         shadowOf(groups).clearNextStartedActivities()
-        P10Flow.row(groups.findViewById(R.id.rvContent), names.indexOf("RT 12 DAGO")).performClick()
-        val (members, membersStart) = P16Flow.nextForResult(groups)
+        BillerFlow.row(groups.findViewById(R.id.rvContent), names.indexOf("RT 12 DAGO")).performClick()
+        val (members, membersStart) = LakuPandaiFlow.nextForResult(groups)
         members as ListMemberCollectiveActivity
         assertEquals(listOf("AGUS", "RINA"), members.memberSelectAdapter.getData().map { it.CPMEPCMSUBNAME })
-        P10Flow.row(members.findViewById(R.id.rvContent), 0).performClick()
+        BillerFlow.row(members.findViewById(R.id.rvContent), 0).performClick()
         members.findViewById<View>(R.id.btnAction).performClick()
-        P16Flow.giveBack(groups, membersStart, members)
-        P16Flow.giveBack(screen, groupsStart, groups)
+        LakuPandaiFlow.giveBack(groups, membersStart, members)
+        LakuPandaiFlow.giveBack(screen, groupsStart, groups)
 
         AppRunner.runUntil { screen.receiptAdapter.data.isNotEmpty() }
         assertEquals(listOf(agus.id), screen.receiptAdapter.data.map { it.REFNUM })

@@ -48,13 +48,13 @@ class ReceiptTest {
         screen.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { screen.receiptAdapter.data.isNotEmpty() }
         assertEquals(listOf(paid.id), screen.receiptAdapter.data.map { it.REFNUM })
-        io.veldanor.ui.fragmentBiller.P10Flow.layout(screen.findViewById(R.id.rvContent))
+        io.veldanor.ui.fragmentBiller.BillerFlow.layout(screen.findViewById(R.id.rvContent))
         val shown = AppRunner.texts(screen)
         assertTrue(shown.toString(), shown.contains("WAHYU NUGROHO") && shown.contains("Rp 302.500"))
 
         // Reprint: with the Bluetooth permissions, Bluetooth on and a default printer, the row's Cetak fetches the receipt.
         AppRunner.defaultPrinter(screen.findViewById(R.id.rvContent))
-        io.veldanor.ui.fragmentBiller.P10Flow.row(screen.findViewById(R.id.rvContent), 0).findViewById<View>(R.id.btnCetak).performClick()
+        io.veldanor.ui.fragmentBiller.BillerFlow.row(screen.findViewById(R.id.rvContent), 0).findViewById<View>(R.id.btnCetak).performClick()
         AppRunner.runUntil { org.robolectric.shadows.ShadowToast.showedToast("Cetak data berhasil dikirim") }
     }
 }

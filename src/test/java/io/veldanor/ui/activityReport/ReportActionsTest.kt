@@ -10,7 +10,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeFragment
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +48,7 @@ class ReportActionsTest {
 
         // e-mail
         row().findViewById<View>(R.id.btnSendEmail).performClick()
-        val mail = P06Ui.dialogHaving(R.id.btnEmail)
+        val mail = ShellUi.dialogHaving(R.id.btnEmail)
         mail.findViewById<EditText>(R.id.etEmail).setText("pdam.kasir@example.com")
         mail.findViewById<View>(R.id.btnEmail).performClick()
         AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Email berhasil dikirim" }

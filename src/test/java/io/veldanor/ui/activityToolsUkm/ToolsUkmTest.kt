@@ -12,7 +12,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.activityToolsUkm.adapter.CourirerAdapter
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,13 +41,13 @@ class ToolsUkmTest {
     private fun chooseCouriers(vararg codes: String) {
         val d = ShadowDialog.getLatestDialog()
         val rv = d.findViewById<RecyclerView>(R.id.rvKurir)
-        for (code in codes) P16Flow.row(rv, (rv.adapter as CourirerAdapter).data.indexOfFirst { it.code == code }).performClick()
+        for (code in codes) LakuPandaiFlow.row(rv, (rv.adapter as CourirerAdapter).data.indexOfFirst { it.code == code }).performClick()
         d.findViewById<View>(R.id.btnSimpan)?.performClick()
     }
 
     @Test
     fun shippingCostForTwoCouriersFromTebetToCoblong() {
-        val screen = P16Flow.open("mCekOngkir", "Cek Ongkir")
+        val screen = LakuPandaiFlow.open("mCekOngkir", "Cek Ongkir")
         assertTrue(screen is ToolsUkmActivity)
         val f = tab(screen, 0, OngkirFragment::class.java).requireView()
         f.findViewById<View>(R.id.btnCek).performClick()
@@ -62,18 +62,18 @@ class ToolsUkmTest {
         f.findViewById<View>(R.id.btnCek).performClick()
         val rv = f.findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("POS Indonesia (POS)", P16Flow.row(rv, 1).findViewById<TextView>(R.id.textTitle).text.toString())
+        assertEquals("POS Indonesia (POS)", LakuPandaiFlow.row(rv, 1).findViewById<TextView>(R.id.textTitle).text.toString())
     }
 
     @Test
     fun waybillTrackingShowsShipmentRoute() {
-        val screen = P16Flow.open("mCekOngkir", "Cek Ongkir")
+        val screen = LakuPandaiFlow.open("mCekOngkir", "Cek Ongkir")
         val f = tab(screen, 1, ResiFragment::class.java).requireView()
         f.findViewById<EditText>(R.id.etNoResi).setText("JN2402120017")
         f.findViewById<View>(R.id.lyEkspedisi).performClick()
         val d = ShadowDialog.getLatestDialog()
         val rv = d.findViewById<RecyclerView>(R.id.rvKurir)
-        P16Flow.row(rv, (rv.adapter as CourirerAdapter).data.indexOfFirst { it.code == "jne" }).performClick()
+        LakuPandaiFlow.row(rv, (rv.adapter as CourirerAdapter).data.indexOfFirst { it.code == "jne" }).performClick()
         f.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { f.findViewById<View>(R.id.lyResult).visibility == View.VISIBLE }
         assertEquals("Andi Pratama", f.findViewById<TextView>(R.id.textDestName).text.toString())
@@ -82,11 +82,11 @@ class ToolsUkmTest {
 
     @Test
     fun postalCodeLookupListsVillages() {
-        val screen = P16Flow.open("mCekOngkir", "Cek Ongkir")
+        val screen = LakuPandaiFlow.open("mCekOngkir", "Cek Ongkir")
         val f = tab(screen, 2, KodePosFragment::class.java).requireView()
         f.findViewById<EditText>(R.id.etLokasi).setText("Tebet")
         val rv = f.findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("12810", P16Flow.row(rv, 0).findViewById<TextView>(R.id.textKodePos).text.toString())
+        assertEquals("12810", LakuPandaiFlow.row(rv, 0).findViewById<TextView>(R.id.textKodePos).text.toString())
     }
 }

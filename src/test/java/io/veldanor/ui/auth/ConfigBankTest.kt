@@ -28,12 +28,13 @@ class ConfigBankTest {
     @Test
     fun chosenBankCheckedAndItsServerSaved() {
         val saved = listOf("http.proxyHost", "http.proxyPort").associateWith { System.getProperty(it) }
+        AppRunner.pointAtBackend()
+        val preferences = OnMobileApplication.instance.component.preferences()
+        val (baseUrl, nameBank) = preferences.baseUrl to preferences.nameBank
         try {
-            AppRunner.pointAtBackend()
             val port = java.net.URI(AppRunner.backend.url()).port
             System.setProperty("http.proxyHost", "127.0.0.1")
             System.setProperty("http.proxyPort", port.toString())
-            val preferences = OnMobileApplication.instance.component.preferences()
             val tokenBefore = preferences.token
 
             val intro = AppRunner.next(AppRunner.launch(SplashScreenActivity::class.java))
@@ -57,6 +58,8 @@ class ConfigBankTest {
             assertEquals("Konfigurasi Berhasil Disimpan", ShadowToast.getTextOfLatestToast())
         } finally {
             saved.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
+            preferences.saveBaseUrl(baseUrl!!)
+            preferences.saveNameBank(nameBank!!)
         }
     }
 }

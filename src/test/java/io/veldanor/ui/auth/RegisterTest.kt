@@ -6,7 +6,7 @@ import android.widget.EditText
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.landingPage.SplashScreenActivity
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import io.veldanor.ui.main.errorOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,19 +42,19 @@ class RegisterTest {
         next.performClick() // -> terms
         reg.findViewById<CheckBox>(R.id.checkboxRegister).isChecked = true
         next.performClick() // -> OTP channel sheet
-        P06Ui.click(P06Ui.dialog(), R.id.btnAction1) // SMS
+        ShellUi.click(ShellUi.dialog(), R.id.btnAction1) // SMS
         AppRunner.runUntil { reg.findViewById<View>(R.id.layoutVerification).visibility == View.VISIBLE }
 
         val otp = AppRunner.backend.state.otp("register:$phone")
         assertNotNull(otp)
         reg.findViewById<EditText>(R.id.etPin).setText(if (otp == "000000") "111111" else "000000")
         next.performClick()
-        P06Ui.dialogWith("Kode verifikasi yang anda masukkan salah")
+        ShellUi.dialogWith("Kode verifikasi yang anda masukkan salah")
         assertNull(AppRunner.backend.state.agent(phone))
 
         reg.findViewById<EditText>(R.id.etPin).setText(otp)
         next.performClick()
-        P06Ui.dialogWith("Pendaftaran Selesai")
+        ShellUi.dialogWith("Pendaftaran Selesai")
         val agent = AppRunner.backend.state.agent(phone)!!
         assertEquals("RINA WULANDARI", agent.name)
         assertTrue(AppRunner.backend.state.lastMessage("rina.wulandari@example.com")!!.contains("Username: $phone"))

@@ -6,7 +6,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.landingPage.SplashScreenActivity
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import io.veldanor.ui.main.errorOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,11 +41,11 @@ class ResetPasswordTest {
 
         reset.findViewById<EditText>(R.id.etUser).setText(a.uid)
         btnReset.performClick()
-        P06Ui.click(P06Ui.dialog(), R.id.btnAction1) // SMS
+        ShellUi.click(ShellUi.dialog(), R.id.btnAction1) // SMS
         AppRunner.runUntil { reset.findViewById<View>(R.id.layoutVerification).visibility == View.VISIBLE }
         reset.findViewById<EditText>(R.id.etPin).setText(state.otp("reset-password:${a.uid}"))
         btnReset.performClick()
-        P06Ui.dialogWith("Reset Password sukses")
+        ShellUi.dialogWith("Reset Password sukses")
 
         val newPassword = state.lastMessage(a.phone)!!.substringAfter("Password baru anda: ").trim()
         assertTrue(State.passwordMatches(a, newPassword))
@@ -56,21 +56,21 @@ class ResetPasswordTest {
     fun resetPinWithOtpFromChangePin() {
         val a = agent("081377770012", "JOKO PRASETYO")
         val main = AppRunner.loginToMain(a.uid, "Awal1234")
-        val changePin = P06Ui.profileMenu(main, "Ubah PIN")
+        val changePin = ShellUi.profileMenu(main, "Ubah PIN")
         changePin.findViewById<View>(R.id.btnResetPin).performClick()
         val reset = AppRunner.next(changePin) as ResetPasswordActivity
         assertEquals(a.uid, reset.findViewById<EditText>(R.id.etUser).text.toString())
 
         reset.findViewById<View>(R.id.btnReset).performClick()
-        P06Ui.click(P06Ui.dialog(), R.id.btnAction2) // WhatsApp
+        ShellUi.click(ShellUi.dialog(), R.id.btnAction2) // WhatsApp
         AppRunner.runUntil { reset.findViewById<View>(R.id.layoutVerification).visibility == View.VISIBLE }
         reset.findViewById<EditText>(R.id.etPin).setText("000000".takeIf { it != state.otp("reset-pin:${a.uid}") } ?: "111111")
         reset.findViewById<View>(R.id.btnReset).performClick()
-        P06Ui.dialogWith("salah")
+        ShellUi.dialogWith("salah")
 
         reset.findViewById<EditText>(R.id.etPin).setText(state.otp("reset-pin:${a.uid}"))
         reset.findViewById<View>(R.id.btnReset).performClick()
-        P06Ui.dialogWith("Reset PIN sukses")
+        ShellUi.dialogWith("Reset PIN sukses")
         val newPin = state.lastMessage(a.phone)!!.substringAfter("PIN baru anda: ").trim()
         assertTrue(State.pinMatches(a, newPin))
         assertFalse(State.pinMatches(a, "135790"))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.catatanKeuangan.adapter.ListCkAdapter
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,38 +27,38 @@ class CatatanKeuanganTest {
     private fun addTrx(beranda: androidx.fragment.app.Fragment, button: Int, amount: String, category: Int) {
         val host = beranda.requireActivity()
         beranda.requireView().findViewById<View>(button).performClick()
-        val (add, req) = P16Flow.nextForResult(host)
+        val (add, req) = LakuPandaiFlow.nextForResult(host)
         add.findViewById<EditText>(R.id.etJumlah).setText(amount)
         add.findViewById<View>(R.id.etKategori).performClick()
-        P16Flow.pickItem(category)
+        LakuPandaiFlow.pickItem(category)
         add.findViewById<View>(R.id.btnSave).performClick()
         AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOke) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOke).performClick()
-        P16Flow.giveBack(host, req, add)
+        LakuPandaiFlow.giveBack(host, req, add)
     }
 
     @Test
     fun newBookWithIncomeAndExpenseShowsBalance() {
-        val list = P16Flow.open("mCatatanKeuangan", "Catatan Keuangan")
+        val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
         assertTrue(list is ListCkActivity)
         list.findViewById<View>(R.id.btnCreateNew).performClick()
-        val (create, req) = P16Flow.nextForResult(list)
+        val (create, req) = LakuPandaiFlow.nextForResult(list)
         create.findViewById<EditText>(R.id.etJudul).setText("Warung Kopi")
         create.findViewById<View>(R.id.btnSave).performClick()
-        assertTrue(P16Flow.dialogTexts().contains("Harap lengkapi kategori dan judul"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap lengkapi kategori dan judul"))
         create.findViewById<View>(R.id.etKategori).performClick()
-        P16Flow.pickItem(4)
+        LakuPandaiFlow.pickItem(4)
         assertEquals("Bisnis", create.findViewById<EditText>(R.id.etKategori).text.toString())
         create.findViewById<View>(R.id.btnSave).performClick()
         AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Tutup" }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        P16Flow.giveBack(list, req, create)
+        LakuPandaiFlow.giveBack(list, req, create)
 
         val rv = list.findViewById<RecyclerView>(R.id.rvContent)
         val adapter = rv.adapter as ListCkAdapter
         AppRunner.runUntil { adapter.data.any { it.labelName == "Warung Kopi" } }
-        P16Flow.row(rv, adapter.data.indexOfFirst { it.labelName == "Warung Kopi" }).performClick()
-        val (book, bookReq) = P16Flow.nextForResult(list)
+        LakuPandaiFlow.row(rv, adapter.data.indexOfFirst { it.labelName == "Warung Kopi" }).performClick()
+        val (book, bookReq) = LakuPandaiFlow.nextForResult(list)
         val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
 
         addTrx(beranda, R.id.btnPemasukan, "250000", 1)
@@ -86,9 +86,9 @@ class CatatanKeuanganTest {
         AppRunner.runUntil { book.supportFragmentManager.fragments.any { it is SettingCkFragment && it.view != null } }
         book.supportFragmentManager.fragments.first { it is SettingCkFragment }.requireView().findViewById<View>(R.id.btnDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
-        AppRunner.runUntil { P16Flow.dialogTexts().contains("Data telah dihapus") }
+        AppRunner.runUntil { LakuPandaiFlow.dialogTexts().contains("Data telah dihapus") }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        P16Flow.giveBack(list, bookReq, book)
+        LakuPandaiFlow.giveBack(list, bookReq, book)
         AppRunner.runUntil { adapter.data.isNotEmpty() && adapter.data.none { it.labelName == "Warung Kopi" } }
     }
 }

@@ -21,9 +21,9 @@ class GpTest {
     fun bpjsBillIsInquiredAndPaidWithPin() {
         io.veldanor.ui.fragmentHome.HomeGrid.fund(152_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
-        val gp = P10Flow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
+        val gp = BillerFlow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
         AppRunner.runUntil { gp.itemAdapter.data.isNotEmpty() }
-        val field = P10Flow.row(gp.findViewById(R.id.rvContent), 0).findViewById<EditText>(R.id.etContent)
+        val field = BillerFlow.row(gp.findViewById(R.id.rvContent), 0).findViewById<EditText>(R.id.etContent)
 
         gp.findViewById<View>(R.id.btnNext).performClick()
         assertEquals("Harap isi data Nomor VA Keluarga", ShadowToast.getTextOfLatestToast())
@@ -35,15 +35,15 @@ class GpTest {
         val shown = AppRunner.texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("ANDI PRATAMA", "Rp 150.000", "Rp 2.500", "Rp 152.500")))
 
-        P10Flow.paid(detail, 152_500, "Rp 152.500")
+        BillerFlow.paid(detail, 152_500, "Rp 152.500")
     }
 
     @Test
     fun unknownCustomerAndWrongPinAreRefused() {
         val main = AppRunner.loginToMain()
-        val gp = P10Flow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
+        val gp = BillerFlow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
         AppRunner.runUntil { gp.itemAdapter.data.isNotEmpty() }
-        val field = P10Flow.row(gp.findViewById(R.id.rvContent), 0).findViewById<EditText>(R.id.etContent)
+        val field = BillerFlow.row(gp.findViewById(R.id.rvContent), 0).findViewById<EditText>(R.id.etContent)
 
         field.setText("8888800000000000")
         gp.findViewById<View>(R.id.btnNext).performClick()
@@ -53,20 +53,20 @@ class GpTest {
         field.setText("8888809876543210")
         gp.findViewById<View>(R.id.btnNext).performClick()
         val detail = AppRunner.next(gp) as DetailGpActivity
-        val before = P10Flow.balance()
+        val before = BillerFlow.balance()
         detail.findViewById<View>(R.id.btnBayar).performClick()
-        P10Flow.confirmPaySheet()
-        P10Flow.enterPin(detail, "000000")
+        BillerFlow.confirmPaySheet()
+        BillerFlow.enterPin(detail, "000000")
         AppRunner.runUntil { io.veldanor.util.DialogFactory.bottomDialog?.isShowing == true }
         assertEquals("PIN yang anda masukkan salah", dialogText())
-        assertEquals(before, P10Flow.balance())
+        assertEquals(before, BillerFlow.balance())
         assertNull(shadowOf(detail).peekNextStartedActivity())
     }
 
     @Test
     fun scannedCodeFillsTheFirstField() {
         val main = AppRunner.loginToMain()
-        val gp = P10Flow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
+        val gp = BillerFlow.openFromHome(main, "mgp1", "BPJS Kesehatan") as GpActivity
         AppRunner.runUntil { gp.itemAdapter.data.isNotEmpty() }
         shadowOf(gp.application).grantPermissions(android.Manifest.permission.CAMERA)
         gp.findViewById<View>(R.id.btnQrCode).performClick()

@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +24,7 @@ class DonationTest {
     fun zakatOfRegisteredDonorIsPaidWithPin() {
         io.veldanor.ui.fragmentHome.HomeGrid.fund(26_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
-        val screen = P10Flow.openFromHome(main, "m9", "Donasi") as DonationActivity
+        val screen = BillerFlow.openFromHome(main, "m9", "Donasi") as DonationActivity
 
         AppRunner.runUntil {
             screen.findViewById<View>(R.id.layoutSpinnerBadan).performClick()
@@ -52,10 +52,10 @@ class DonationTest {
         assertTrue(AppRunner.texts(detail).containsAll(listOf("D0001 - AHMAD FAUZI", "Rumah Zakat Nusantara", "Zakat Mal")))
 
         detail.findViewById<EditText>(R.id.etBayar).setText("25000")
-        val before = P10Flow.balance()
-        val done = P10Flow.pay(detail)
+        val before = BillerFlow.balance()
+        val done = BillerFlow.pay(detail)
         assertTrue(done is SuccessPaymentActivity)
         assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", "Rp 26.000")))
-        assertEquals(26_000L, before - P10Flow.balance())
+        assertEquals(26_000L, before - BillerFlow.balance())
     }
 }

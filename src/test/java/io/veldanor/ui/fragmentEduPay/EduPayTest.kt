@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.ui.fragmentPayBuy.PayBuyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ class EduPayTest {
     fun studentFeeIsInquiredAndPaidWithPin() {
         io.veldanor.ui.fragmentHome.HomeGrid.fund(505_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain() as AppCompatActivity
-        P10Flow.openFromBuyTab(main, "Pendidikan")
+        BillerFlow.openFromBuyTab(main, "Pendidikan")
         var edu: EduPayFragment? = null
         AppRunner.runUntil {
             val payBuy = main.supportFragmentManager.fragments.first { it is PayBuyFragment }
@@ -38,18 +38,18 @@ class EduPayTest {
         v.findViewById<View>(R.id.btnCek).performClick()
         assertEquals("Harap pilih universitas", ShadowToast.getTextOfLatestToast())
 
-        P10Flow.row(v.findViewById<RecyclerView>(R.id.rvUniversitas), 0).performClick()
+        BillerFlow.row(v.findViewById<RecyclerView>(R.id.rvUniversitas), 0).performClick()
         v.findViewById<EditText>(R.id.etStudentId).setText("2021110045")
         v.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { v.findViewById<View>(R.id.layoutDetail).visibility == View.VISIBLE }
         assertTrue(AppRunner.texts(main).containsAll(listOf("FARHAN RAMADHAN", "Rp 500.000", "Rp 5.000", "Rp 505.000")))
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.layoutContentPin).visibility)
 
-        val before = P10Flow.balance()
+        val before = BillerFlow.balance()
         v.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
         v.findViewById<View>(R.id.btnBayar).performClick()
         AppRunner.runUntil { v.findViewById<Button>(R.id.btnBayar).text == "Cetak" }
         assertTrue(AppRunner.texts(main).contains("Transaksi Berhasil"))
-        assertEquals(505_000L, before - P10Flow.balance())
+        assertEquals(505_000L, before - BillerFlow.balance())
     }
 }

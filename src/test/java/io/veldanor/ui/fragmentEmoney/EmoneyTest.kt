@@ -9,7 +9,7 @@ import io.veldanor.backend.State
 import io.veldanor.ui.activityTiketDeposit.TiketTabActivity
 import io.veldanor.util.DialogFactory
 import io.veldanor.ui.fragmentBiller.DetailGpActivity
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +37,7 @@ class EmoneyTest {
     fun danaTopUpIsInquiredAndPaidWithPin() {
         io.veldanor.ui.fragmentHome.HomeGrid.fund(51_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
-        val screen = P10Flow.openFromHome(main, "mdana", "DANA") as EmoneyActivity
+        val screen = BillerFlow.openFromHome(main, "mdana", "DANA") as EmoneyActivity
 
         typeNominal(screen, "50000")
         assertEquals("Harap diisi", screen.findViewById<TextInputLayout>(R.id.textInputNoKartu).error?.toString())
@@ -48,17 +48,17 @@ class EmoneyTest {
         val detail = AppRunner.next(screen) as DetailGpActivity
         assertTrue(AppRunner.texts(detail).containsAll(listOf("BUDI SANTOSO", "Rp 50.000", "Rp 1.500", "Rp 51.500")))
 
-        val before = P10Flow.balance()
-        val done = P10Flow.pay(detail)
+        val before = BillerFlow.balance()
+        val done = BillerFlow.pay(detail)
         assertTrue(done is SuccessPaymentActivity)
         assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", "Rp 51.500")))
-        assertEquals(51_500L, before - P10Flow.balance())
+        assertEquals(51_500L, before - BillerFlow.balance())
     }
 
     @Test
     fun shortBalanceOpensTheDepositSheet() {
         val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
-        val screen = P10Flow.openFromHome(main, "mdana", "DANA") as EmoneyActivity
+        val screen = BillerFlow.openFromHome(main, "mdana", "DANA") as EmoneyActivity
         screen.findViewById<EditText>(R.id.etNoKartu).setText("081211112222")
         typeNominal(screen, "500000")
         val detail = AppRunner.next(screen) as DetailGpActivity
@@ -66,8 +66,8 @@ class EmoneyTest {
         val before = state.balance(state.agent(State.AGENT2_USER))
 
         detail.findViewById<View>(R.id.btnBayar).performClick()
-        P10Flow.confirmPaySheet()
-        P10Flow.enterPin(detail, State.AGENT2_PIN)
+        BillerFlow.confirmPaySheet()
+        BillerFlow.enterPin(detail, State.AGENT2_PIN)
         AppRunner.runUntil { DialogFactory.bottomDialog?.findViewById<View>(R.id.btnSaldo)?.isShown == true }
         assertEquals(before, state.balance(state.agent(State.AGENT2_USER)))
         DialogFactory.bottomDialog!!.findViewById<View>(R.id.btnSaldo)!!.performClick()

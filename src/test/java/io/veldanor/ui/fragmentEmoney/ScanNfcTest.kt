@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.ui.fragmentHome.HomeGrid
 import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
@@ -104,7 +104,7 @@ class ScanNfcTest {
     fun cardIsReadToppedUpAndUpdated() {
         HomeGrid.fund(100_000)
         val main = AppRunner.loginToMain()
-        val emoney = P10Flow.openFromHome(main, "emoney", "E-Money") as EmoneyActivity
+        val emoney = BillerFlow.openFromHome(main, "emoney", "E-Money") as EmoneyActivity
         val card = Card("6032981122334455", 25_000)
 
         var scan = scanScreen(emoney)
@@ -142,7 +142,7 @@ class ScanNfcTest {
     @Test
     fun cardsTheScreenCannotUseAreRefused() {
         val main = AppRunner.loginToMain()
-        val emoney = P10Flow.openFromHome(main, "emoney", "E-Money") as EmoneyActivity
+        val emoney = BillerFlow.openFromHome(main, "emoney", "E-Money") as EmoneyActivity
         val scan = scanScreen(emoney)
         val detail = scan.findViewById<View>(R.id.layoutDetailSaldo)
 

@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ class FinanceTest {
     fun instalmentIsInquiredAndPaidWithPin() {
         io.veldanor.ui.fragmentHome.HomeGrid.fund(277_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
-        val screen = P10Flow.openFromHome(main, "m7", "Multifinance") as FinanceActivity
+        val screen = BillerFlow.openFromHome(main, "m7", "Multifinance") as FinanceActivity
 
         screen.findViewById<View>(R.id.btnNext).performClick()
         assertEquals("Harap diisi", screen.findViewById<TextInputLayout>(R.id.textInputNoReg).error?.toString())
@@ -41,6 +41,6 @@ class FinanceTest {
         val shown = AppRunner.texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("Adira Finance", "DEWI LESTARI", "B 4321 KJL", "Rp 277.500")))
 
-        P10Flow.paid(detail, 277_500, "Rp 277.500")
+        BillerFlow.paid(detail, 277_500, "Rp 277.500")
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.fragmentBiller.P10Flow
+import io.veldanor.ui.fragmentBiller.BillerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ class PajakTest {
     fun pbbBillOfChosenAreaIsInquiredAndPaidWithPin() {
         io.veldanor.ui.fragmentHome.HomeGrid.fund(187_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
-        val screen = P10Flow.openFromHome(main, "mpbb", "PBB") as PajakActivity
+        val screen = BillerFlow.openFromHome(main, "mpbb", "PBB") as PajakActivity
 
         screen.findViewById<View>(R.id.btnNext).performClick()
         assertEquals("Required", screen.findViewById<EditText>(R.id.etNop).error?.toString())
@@ -33,7 +33,7 @@ class PajakTest {
         screen.findViewById<View>(R.id.layoutSpinnerKota).performClick()
         val areas = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller)
         assertEquals(3, areas.adapter!!.itemCount)
-        P10Flow.row(areas, 0).performClick()
+        BillerFlow.row(areas, 0).performClick()
         assertEquals("KOTA JAKARTA SELATAN", screen.findViewById<android.widget.TextView>(R.id.textKotaKab).text.toString())
 
         screen.findViewById<EditText>(R.id.etNop).setText("317401000100100010")
@@ -43,13 +43,13 @@ class PajakTest {
         val shown = AppRunner.texts(detail)
         assertTrue(shown.toString(), shown.contains("RAHMAT HIDAYAT"))
 
-        P10Flow.paid(detail, 187_500)
+        BillerFlow.paid(detail, 187_500)
     }
 
     @Test
     fun bphtbNumberCarriesItsAreaAndUnknownNumberIsRefused() {
         val main = AppRunner.loginToMain()
-        val screen = P10Flow.openFromHome(main, "mbphtb", "BPHTB") as PajakActivity
+        val screen = BillerFlow.openFromHome(main, "mbphtb", "BPHTB") as PajakActivity
 
         screen.findViewById<EditText>(R.id.etNop).setText("16719999999999")
         assertEquals("PALEMBANG", screen.findViewById<android.widget.TextView>(R.id.textKotaKab).text.toString())

@@ -6,7 +6,7 @@ import io.veldanor.OnMobileApplication
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.auth.LoginActivity
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,13 +22,13 @@ class LogoutTest {
     fun logoutFromProfileTab() {
         val main = AppRunner.loginToMain()
         val ss = OnMobileApplication.instance.component.preferences().session
-        val profile = P06Ui.profileTab(main)
+        val profile = ShellUi.profileTab(main)
         profile.view!!.findViewById<View>(R.id.btnLogout).performClick()
-        P06Ui.click(P06Ui.dialogHaving(R.id.btnTidak), R.id.btnTidak)
+        ShellUi.click(ShellUi.dialogHaving(R.id.btnTidak), R.id.btnTidak)
         assertNotNull(AppRunner.backend.state.session(State.AGENT_USER, ss))
 
         profile.view!!.findViewById<View>(R.id.btnLogout).performClick()
-        P06Ui.click(P06Ui.dialogHaving(R.id.btnYa), R.id.btnYa)
+        ShellUi.click(ShellUi.dialogHaving(R.id.btnYa), R.id.btnYa)
         assertTrue(AppRunner.next(main) is LoginActivity)
         assertNull(AppRunner.backend.state.session(State.AGENT_USER, ss))
         assertNull(OnMobileApplication.instance.component.preferences().session)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.activityCamera.CameraActivity
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,7 @@ class UpgradeAccountTest {
         upload.findViewById<View>(image).performClick()
         val camera = AppRunner.next(upload) as CameraActivity
         camera.findViewById<View>(R.id.captureButton).performClick()
-        P06Ui.returnResult(upload, camera)
+        ShellUi.returnResult(upload, camera)
     }
 
     @Test
@@ -36,9 +36,9 @@ class UpgradeAccountTest {
         val state = AppRunner.backend.state
         val a = state.agent("081377770091") ?: state.addAgent("081377770091", "Awal1234", "135790", "DEDI KURNIAWAN",
             "081377770091", "dedi.k@example.com", 10_000)
-        val main = P06Ui.login(a.uid, "Awal1234")
+        val main = ShellUi.login(a.uid, "Awal1234")
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        val profile = P06Ui.profileTab(main)
+        val profile = ShellUi.profileTab(main)
         val rv = profile.requireView().findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
@@ -53,7 +53,7 @@ class UpgradeAccountTest {
         photo(upload, R.id.imageSelfie)
         // Once the compressed selfie is in, the tap uploads instead of asking for the photo.
         AppRunner.runUntil { val toasts = ShadowToast.shownToastCount(); next.performClick(); ShadowToast.shownToastCount() == toasts }
-        val done = P06Ui.dialogWith("Verifikasi upgrade akun sedang diproses") as AlertDialog
+        val done = ShellUi.dialogWith("Verifikasi upgrade akun sedang diproses") as AlertDialog
         assertEquals("2", a.premium)
         assertTrue(a.ktpImage!!.startsWith("image_ktp_${a.uid}_"))
         assertTrue(a.selfieImage!!.startsWith("image_selfie_${a.uid}_"))

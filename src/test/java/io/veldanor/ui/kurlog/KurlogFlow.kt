@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 
 /** Courier steps: the courier module from the home grid, its tabs, location suggestions. */
 object KurlogFlow {
 
-    fun open(): KurlogActivity = P16Flow.open("mkurlog", "Kirim Paket") as KurlogActivity
+    fun open(): KurlogActivity = LakuPandaiFlow.open("mkurlog", "Kirim Paket") as KurlogActivity
 
     fun <T : Fragment> tab(main: KurlogActivity, item: Int, cls: Class<T>): T {
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = item

@@ -15,10 +15,10 @@ class LakupandaiApprovalTest {
         val state = AppRunner.backend.state
         val regular = state.agent("081377770162") ?: state.addAgent("081377770162", "Biasa1234", "246810", "RINI ASTUTI",
             "081377770162", "rini.a@example.com", 10_000)
-        P16Flow.pointServices()
+        LakuPandaiFlow.pointServices()
         val main = AppRunner.loginToMain(regular.uid, "Biasa1234")
-        P16Flow.tapHome(main, "mlakupandai", "Laku Pandai")
-        AppRunner.runUntil { P16Flow.dialogTexts().contains("Failed access premium menu") }
+        LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
+        AppRunner.runUntil { LakuPandaiFlow.dialogTexts().contains("Failed access premium menu") }
         assertEquals(null, org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity())
     }
 }

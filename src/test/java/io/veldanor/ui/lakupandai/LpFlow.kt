@@ -24,11 +24,11 @@ object LpFlow {
 
     /** Login, home grid "Laku Pandai", then a tap on its menu entry [title]: the Laku Pandai main screen. */
     fun tapMenu(title: String): AppCompatActivity {
-        val main = P16Flow.open("mlakupandai", "Laku Pandai") as AppCompatActivity
+        val main = LakuPandaiFlow.open("mlakupandai", "Laku Pandai") as AppCompatActivity
         val menu = main.supportFragmentManager.fragments.first { it is LakupandaiActivity } as LakupandaiActivity
         val rv = menu.requireView().findViewById<RecyclerView>(R.id.rvContent)
         val i = menu.menuAdapter.data.indexOfFirst { (it as FavoriteMenu).title == title }
-        P16Flow.row(rv, i).performClick()
+        LakuPandaiFlow.row(rv, i).performClick()
         return main
     }
 

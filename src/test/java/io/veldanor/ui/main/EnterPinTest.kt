@@ -29,17 +29,17 @@ class EnterPinTest {
         val state = AppRunner.backend.state
         val a = state.agent("081377770081") ?: state.addAgent("081377770081", "Awal1234", "135790", "FITRI HANDAYANI",
             "081377770081", "fitri@example.com", 500_000)
-        val main = P06Ui.login(a.uid, "Awal1234")
+        val main = ShellUi.login(a.uid, "Awal1234")
 
         // Security settings: biometrics for transactions, confirmed by a fingerprint and then the PIN.
-        val sec = P06Ui.profileMenu(main, "Pengaturan Keamanan") as SecurityActivity
+        val sec = ShellUi.profileMenu(main, "Pengaturan Keamanan") as SecurityActivity
         sec.findViewById<CompoundButton>(R.id.switchFingerPin).isChecked = true
         AppRunner.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        val pinDialog = P06Ui.dialogHaving(R.id.etPinPassword)
+        val pinDialog = ShellUi.dialogHaving(R.id.etPinPassword)
         pinDialog.findViewById<EditText>(R.id.etPinPassword).setText("135790")
         pinDialog.findViewById<View>(R.id.btnSubmitPin).performClick()
-        val saved = P06Ui.dialogWith("Data berhasil disimpan") as AlertDialog
+        val saved = ShellUi.dialogWith("Data berhasil disimpan") as AlertDialog
         saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRunner.runUntil { sec.isFinishing }
 

@@ -53,10 +53,10 @@ class MainShellTest {
         tab(main, R.id.navHome, HomeFragment::class.java)
 
         main.findViewById<View>(R.id.image_button_right_two).performClick()
-        val info = P06Ui.dialogHaving(R.id.rvContent)
+        val info = ShellUi.dialogHaving(R.id.rvContent)
         val rv = info.findViewById<RecyclerView>(R.id.rvContent)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
-        assertTrue(P06Ui.texts(rv).toString(), P06Ui.texts(rv).containsAll(listOf("Hubungi layanan mitra", "SALDO", "LAIN LAIN")))
+        assertTrue(ShellUi.texts(rv).toString(), ShellUi.texts(rv).containsAll(listOf("Hubungi layanan mitra", "SALDO", "LAIN LAIN")))
         info.dismiss()
 
         main.findViewById<View>(R.id.image_button_right_three).performClick()
@@ -68,10 +68,10 @@ class MainShellTest {
         assertEquals(View.VISIBLE, balloon.findViewById<TextView>(R.id.textInfoLastTrx).visibility)
         main.findViewById<View>(R.id.fab).performClick() // closes it
 
-        P06Ui.buyCredit(main, "081311112222")
+        ShellUi.buyCredit(main, "081311112222")
         balloon = lastTrx(main)
         assertEquals(View.GONE, balloon.findViewById<TextView>(R.id.textInfoLastTrx).visibility)
-        P06Ui.clickRow(balloon.findViewById(R.id.rvLastTrx), 0)
+        ShellUi.clickRow(balloon.findViewById(R.id.rvLastTrx), 0)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(VoucherActivity::class.java.name, started.component!!.className)
         assertTrue(started.getStringExtra("values")!!.endsWith(",081311112222"))

@@ -58,7 +58,7 @@ class PhotoSearchTest {
         search.findViewById<SearchView>(R.id.etSearch).setQuery("tidak ada", false)
         assertEquals(0, adapter.getData().size)
         search.findViewById<SearchView>(R.id.etSearch).setQuery("TOKEN", false)
-        P06Ui.clickRow(rv, 0)
+        ShellUi.clickRow(rv, 0)
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         val chosen = shadowOf(search).resultIntent.getParcelableExtra<FavoriteMenu>(FavoriteMenu::class.java.simpleName)!!

@@ -51,7 +51,7 @@ class ShellRoutesTest {
         val state = AppRunner.backend.state
         state.openSession(state.agent(State.AGENT_USER)) // the agent logged in on another phone
         val start = splash("shortcut", "voucher")
-        val dialog = P06Ui.dialogWith(start.getString(R.string.session_habis), 30000)
+        val dialog = ShellUi.dialogWith(start.getString(R.string.session_habis), 30000)
         assertTrue(dialog.isShowing)
         assertEquals(null, org.robolectric.Shadows.shadowOf(start).nextStartedActivity)
     }

@@ -24,22 +24,22 @@ class SuccessPaymentTest {
     fun receiptByEmailShareAndPrint() {
         HomeGrid.fund(11_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
-        val done = P06Ui.buyCredit(main, "081234567890")
+        val done = ShellUi.buyCredit(main, "081234567890")
         val state = AppRunner.backend.state
         val txn = state.transactions(state.agent(io.veldanor.backend.State.AGENT_USER))[0]
 
         done.findViewById<View>(R.id.btnSendEmail).performClick()
-        val mail = P06Ui.dialogHaving(R.id.btnEmail)
+        val mail = ShellUi.dialogHaving(R.id.btnEmail)
         assertEquals("siti.rahmawati@example.com", mail.findViewById<EditText>(R.id.etEmail).text.toString())
         mail.findViewById<EditText>(R.id.etEmail).setText("")
         mail.findViewById<View>(R.id.btnEmail).performClick()
         assertEquals("Required", mail.findViewById<EditText>(R.id.etEmail).error?.toString())
         mail.findViewById<EditText>(R.id.etEmail).setText("kasir.toko")
         mail.findViewById<View>(R.id.btnEmail).performClick()
-        P06Ui.dialogWith("Alamat email tidak valid") // the server's check
+        ShellUi.dialogWith("Alamat email tidak valid") // the server's check
 
         done.findViewById<View>(R.id.btnSendEmail).performClick()
-        val mail2 = P06Ui.dialogHaving(R.id.btnEmail)
+        val mail2 = ShellUi.dialogHaving(R.id.btnEmail)
         mail2.findViewById<EditText>(R.id.etEmail).setText("kasir.toko@example.com")
         mail2.findViewById<View>(R.id.btnEmail).performClick()
         AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Email berhasil dikirim" }

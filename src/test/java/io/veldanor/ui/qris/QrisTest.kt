@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.backend.parts.P20
-import io.veldanor.ui.modulScm.merchant.P20Screens
+import io.veldanor.backend.parts.ScmMerchantQris
+import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +31,7 @@ class QrisTest {
     @Test
     fun createTwoQrsAndSeeOnePaidAfterTheJobRefresh() {
         val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
-        P20Screens.openHomeMenu(main, "mqris", "QRIS")
+        ScmMerchantScreens.openHomeMenu(main, "mqris", "QRIS")
         val onboarding = AppRunner.next(main)
         onboarding.findViewById<View>(R.id.btnSkip).performClick()
         val snk = AppRunner.next(onboarding)
@@ -61,7 +61,7 @@ class QrisTest {
         val wrong = AppRunner.next(qris) as CreateQrisActivity
         keypad(wrong, "0")
         wrong.findViewById<View>(R.id.btnCreateQris).performClick()
-        assertTrue(P20Screens.dialogTexts().contains("Nominal QRIS belum diisi"))
+        assertTrue(ScmMerchantScreens.dialogTexts().contains("Nominal QRIS belum diisi"))
         assertEquals(before, backendQrs().size)
         wrong.finish()
 
@@ -69,7 +69,7 @@ class QrisTest {
         assertEquals("Rp 25.000", first.findViewById<TextView>(R.id.txtPrice).text.toString())
         assertEquals("Belum dibayar", first.findViewById<TextView>(R.id.txtStatus).text.toString())
         create {
-            P20Screens.row(it.findViewById(R.id.rvNominal), 2).performClick()
+            ScmMerchantScreens.row(it.findViewById(R.id.rvNominal), 2).performClick()
             it.findViewById<EditText>(R.id.etNotes).setText("meja 4")
         }
         AppRunner.runUntil { qrisRows(qris).size == before + 2 }
@@ -84,14 +84,14 @@ class QrisTest {
         AppRunner.runUntil { qrisRows(qris).contains("Sudah dibayar") }
     }
 
-    private fun part(): P20 = P20.of(AppRunner.backend.state)
+    private fun part(): ScmMerchantQris = ScmMerchantQris.of(AppRunner.backend.state)
 
     private fun backendQrs() = part().qrisOf(State.AGENT2_USER)
 
     /** The statuses shown in the QR list. */
     private fun qrisRows(qris: Activity): List<String> {
         val rv = qris.findViewById<RecyclerView>(R.id.rvQris)
-        if ((rv.adapter?.itemCount ?: 0) > 0) P20Screens.row(rv, 0)
+        if ((rv.adapter?.itemCount ?: 0) > 0) ScmMerchantScreens.row(rv, 0)
         return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull {
             rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.txtStatus)?.text?.toString()
         }

@@ -16,11 +16,9 @@ import javax.inject.Inject
  */
 class CourierKurlogPresenter @Inject constructor(dataManager: DataManager,
                                                  preferences: Preferences,
-                                                 tokenKurlogPresenter: TokenKurlogPresenter,
+                                                 @Suppress("UNUSED_PARAMETER") tokenKurlogPresenter: TokenKurlogPresenter,
                                                  userActivityPresenter: UserActivityPresenter) :
         KurlogPresenter<KurlogView.CourierView>(dataManager, preferences, userActivityPresenter) {
-
-    private var mTokenKurlogPresenter: TokenKurlogPresenter? = tokenKurlogPresenter
 
     private fun agentData(postData: PostData?): PostData {
         val data = postData ?: PostData()

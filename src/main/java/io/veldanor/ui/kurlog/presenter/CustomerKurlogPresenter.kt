@@ -19,11 +19,9 @@ import javax.inject.Inject
  */
 class CustomerKurlogPresenter @Inject constructor(dataManager: DataManager,
                                                   preferences: Preferences,
-                                                  tokenKurlogPresenter: TokenKurlogPresenter,
+                                                  @Suppress("UNUSED_PARAMETER") tokenKurlogPresenter: TokenKurlogPresenter,
                                                   userActivityPresenter: UserActivityPresenter) :
         KurlogPresenter<MvpView>(dataManager, preferences, userActivityPresenter) {
-
-    private var mTokenKurlogPresenter: TokenKurlogPresenter? = tokenKurlogPresenter
 
     private val handler = Handler(Looper.getMainLooper())
 

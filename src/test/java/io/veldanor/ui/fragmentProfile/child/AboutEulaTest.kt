@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.fragmentProfile.adapter.MenuProfileAdapter
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,22 +21,22 @@ class AboutEulaTest {
     fun aboutContactsAndTerms() {
         val main = AppRunner.loginToMain()
         AppRunner.runUntil { io.veldanor.OnMobileApplication.instance.component.preferences().detailProfile?.refCp != null }
-        val about = P06Ui.profileMenu(main, "Informasi") as AboutActivity
+        val about = ShellUi.profileMenu(main, "Informasi") as AboutActivity
         val rv = about.findViewById<RecyclerView>(R.id.rvContent)
         val rows = (rv.adapter as MenuProfileAdapter).getData()
         assertEquals("6281100001111", rows.first { it.title == "Helpdesk 24/7" }.title1)
 
-        P06Ui.clickRow(rv, rows.indexOfFirst { it.title == "Helpdesk 24/7" })
+        ShellUi.clickRow(rv, rows.indexOfFirst { it.title == "Helpdesk 24/7" })
         val wa = shadowOf(about).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, wa.action)
         assertEquals("https://wa.me/6281100001111/?text=", wa.dataString)
 
-        P06Ui.clickRow(rv, rows.indexOfFirst { it.title == "Helpdesk" })
+        ShellUi.clickRow(rv, rows.indexOfFirst { it.title == "Helpdesk" })
         val chooser = shadowOf(about).nextStartedActivity
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("helpdesk@veldanor.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
 
-        val eula = P06Ui.profileMenu(main, "Syarat dan Ketentuan") as EulaActivity
+        val eula = ShellUi.profileMenu(main, "Syarat dan Ketentuan") as EulaActivity
         assertEquals("file:///android_asset/masagoeula.html", shadowOf(eula.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

@@ -6,7 +6,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.auth.LoginActivity
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import io.veldanor.ui.main.errorOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,26 +27,26 @@ class PasswordPinTest {
     @Test
     fun changePin() {
         val a = agent("081377770031", "TONO SUGIARTO")
-        val main = P06Ui.login(a.uid, "Awal1234")
-        val pin = P06Ui.profileMenu(main, "Ubah PIN") as ChangePinActivity
+        val main = ShellUi.login(a.uid, "Awal1234")
+        val pin = ShellUi.profileMenu(main, "Ubah PIN") as ChangePinActivity
         assertEquals(View.VISIBLE, pin.findViewById<View>(R.id.layoutPin0).visibility)
 
         pin.findViewById<EditText>(R.id.etPin0).setText("135790")
         pin.findViewById<EditText>(R.id.etPin).setText("246802")
         pin.findViewById<EditText>(R.id.etPin1).setText("246800")
-        P06Ui.dialogWith("PIN yang dimasukkan tidak sesuai")
+        ShellUi.dialogWith("PIN yang dimasukkan tidak sesuai")
         assertTrue(State.pinMatches(a, "135790"))
 
         pin.findViewById<EditText>(R.id.etPin1).setText("246802")
-        P06Ui.dialogWith("PIN berhasil diubah")
+        ShellUi.dialogWith("PIN berhasil diubah")
         assertTrue(State.pinMatches(a, "246802"))
     }
 
     @Test
     fun changePassword() {
         val a = agent("081377770032", "WATI SUSILAWATI")
-        val main = P06Ui.login(a.uid, "Awal1234")
-        val pw = P06Ui.profileMenu(main, "Ubah Password") as PasswordActivity
+        val main = ShellUi.login(a.uid, "Awal1234")
+        val pw = ShellUi.profileMenu(main, "Ubah Password") as PasswordActivity
         pw.findViewById<EditText>(R.id.etPassOld).setText("Awal1234")
         pw.findViewById<EditText>(R.id.etPassNew).setText("Baru5678")
         pw.findViewById<EditText>(R.id.etPassConfirm).setText("Baru5679")

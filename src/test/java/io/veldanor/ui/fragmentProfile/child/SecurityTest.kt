@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import io.veldanor.ui.main.errorOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,16 +25,16 @@ class SecurityTest {
         val state = AppRunner.backend.state
         val a = state.agent("081377770041") ?: state.addAgent("081377770041", "Awal1234", "135790", "EKO WIBOWO",
             "081377770041", "eko.wibowo@example.com", 10_000)
-        val main = P06Ui.login(a.uid, "Awal1234")
+        val main = ShellUi.login(a.uid, "Awal1234")
         // A device without a fingerprint sensor or other biometrics.
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
             main.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
-        val sec = P06Ui.profileMenu(main, "Pengaturan Keamanan") as SecurityActivity
+        val sec = ShellUi.profileMenu(main, "Pengaturan Keamanan") as SecurityActivity
         val switch = sec.findViewById<CompoundButton>(R.id.switchFinger)
         assertTrue(!switch.isChecked)
 
         switch.isChecked = true
-        var d = P06Ui.dialogHaving(R.id.etPassword)
+        var d = ShellUi.dialogHaving(R.id.etPassword)
         d.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Required", errorOf(d.findViewById(R.id.textInputPassword)))
         d.findViewById<EditText>(R.id.etPassword).setText("Awal1234")
@@ -42,7 +42,7 @@ class SecurityTest {
         AppRunner.runUntil { a.regFp == "1" && switch.isChecked && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
 
         switch.isChecked = false
-        d = P06Ui.dialogHaving(R.id.etPassword)
+        d = ShellUi.dialogHaving(R.id.etPassword)
         d.findViewById<EditText>(R.id.etPassword).setText("Awal1234")
         d.findViewById<View>(R.id.btnSubmit).performClick()
         AppRunner.runUntil { a.regFp == "0" && !switch.isChecked }

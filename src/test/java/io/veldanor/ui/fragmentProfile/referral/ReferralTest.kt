@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.main.P06Ui
+import io.veldanor.ui.main.ShellUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,8 +28,8 @@ class ReferralTest {
             it.referredBy = "REF770051"; it.ppid = "PP7752"
             state.debit(it, "m3", "Telkom", "0217654321", 200_000, 2_500)
         }
-        val main = P06Ui.login(referrer.uid, "Awal1234")
-        val info = P06Ui.profileMenu(main, "Referral") as InfoReferralActivity
+        val main = ShellUi.login(referrer.uid, "Awal1234")
+        val info = ShellUi.profileMenu(main, "Referral") as InfoReferralActivity
         fun text(id: Int) = info.findViewById<TextView>(id).text.toString()
         AppRunner.runUntil { text(R.id.textReferral) == "1" && text(R.id.textNominal).isNotEmpty() }
         assertEquals("1", text(R.id.textTrx))     // the referred agent's transactions
@@ -39,12 +39,12 @@ class ReferralTest {
         assertEquals("400", text(R.id.textNominal))  // 2 per mille of 200.000
 
         val rvTrx = info.findViewById<RecyclerView>(R.id.rvTrx)
-        P06Ui.clickRow(rvTrx, 0)
+        ShellUi.clickRow(rvTrx, 0)
         val detail = AppRunner.next(info) as DetailTrxReferralActivity
         val rv = detail.findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        val shown = P06Ui.texts(rv)
+        val shown = ShellUi.texts(rv)
         assertTrue(shown.toString(), shown.contains("LINDA KUSUMA") && shown.contains("PP7752") && shown.contains("400"))
         assertEquals("m3", detail.findViewById<TextView>(R.id.txtTitle).text.toString())
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.kurlog.KurlogFlow
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +25,9 @@ class KirimKurlogTest {
         val penerima = KurlogFlow.tab(main, R.id.navKirim, PenerimaKurlogFragment::class.java)
         val v = penerima.requireView()
         v.findViewById<View>(R.id.btnNext).performClick()
-        assertTrue(P16Flow.dialogTexts().contains("Harap pilih ekspedisi terlebih dahulu"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap pilih ekspedisi terlebih dahulu"))
         v.findViewById<View>(R.id.lyEkspedisi).performClick()
-        P16Flow.pickItem(0)
+        LakuPandaiFlow.pickItem(0)
         v.findViewById<EditText>(R.id.etNamaPenerima).setText("Andi Pratama")
         v.findViewById<EditText>(R.id.etNoHpPenerima).setText("082122334455")
         v.findViewById<EditText>(R.id.etAlamatPenerima).setText("Jl. Dago No. 21")
@@ -44,7 +44,7 @@ class KirimKurlogTest {
 
         val paket = AppRunner.next(pengirim)
         paket.findViewById<View>(R.id.etJenisBarang).performClick()
-        P16Flow.pickItem(1)
+        LakuPandaiFlow.pickItem(1)
         paket.findViewById<EditText>(R.id.etBerat).setText("1.5")
         paket.findViewById<View>(R.id.btnNext).performClick()
 
@@ -53,7 +53,7 @@ class KirimKurlogTest {
         biaya.findViewById<View>(R.id.etLayanan).performClick()
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
-        P16Flow.row(rv, 0).performClick()
+        LakuPandaiFlow.row(rv, 0).performClick()
         biaya.findViewById<View>(R.id.btnKirim).performClick()
         AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.textNoResi) != null }
         val sheet = ShadowDialog.getLatestDialog()

@@ -7,7 +7,7 @@ import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.data.model.kurlog.ItemCourier
 import io.veldanor.ui.kurlog.ListKurirKurlogActivity
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,14 +20,14 @@ class DaftarAgenKurlogTest {
 
     @Test
     fun agentWithoutCourierSeesCourierListAndRegistrationSteps() {
-        val list = P16Flow.open("mkurlog", "Kirim Paket", State.AGENT2_USER, State.AGENT2_PASSWORD)
+        val list = LakuPandaiFlow.open("mkurlog", "Kirim Paket", State.AGENT2_USER, State.AGENT2_PASSWORD)
         assertTrue(list is ListKurirKurlogActivity)
         val rv = list.findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         @Suppress("UNCHECKED_CAST")
         val data = (rv.adapter as io.veldanor.base.BaseAdapterItemReyclerView<ItemCourier, *>).data
         assertTrue(data.all { it.status == "belum terdaftar" })
-        P16Flow.row(rv, data.indexOfFirst { it.courierCode == "POS" }).performClick()
+        LakuPandaiFlow.row(rv, data.indexOfFirst { it.courierCode == "POS" }).performClick()
         val daftar = AppRunner.next(list)
         assertTrue(daftar is DaftarAgenKurlogActivity)
         val desc = daftar.findViewById<TextView>(R.id.textDesc)

@@ -8,7 +8,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.kurlog.KurlogFlow
 import io.veldanor.ui.kurlog.beranda.BerandaKurlogFragment
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,13 +31,13 @@ class HistoryPickupTest {
         val before = rv.adapter!!.itemCount
 
         history.findViewById<View>(R.id.btnPickup).performClick()
-        val (form, req) = P16Flow.nextForResult(history)
+        val (form, req) = LakuPandaiFlow.nextForResult(history)
         form.findViewById<EditText>(R.id.etNamaPicker).setText("Joko Susilo")
         form.findViewById<EditText>(R.id.etJumlahPaket).setText("3")
         form.findViewById<View>(R.id.btnSave).performClick()
-        assertTrue(P16Flow.dialogTexts().contains("Harap lengkapi data pickup"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap lengkapi data pickup"))
         form.findViewById<View>(R.id.lyEkspedisi).performClick()
-        P16Flow.pickItem(1)
+        LakuPandaiFlow.pickItem(1)
         form.findViewById<View>(R.id.btnSave).performClick()
         val kurir = form.findViewById<TextView>(R.id.txtKurir)
         AppRunner.runUntil { kurir.text.isNotEmpty() }
@@ -45,7 +45,7 @@ class HistoryPickupTest {
         assertEquals("3", form.findViewById<TextView>(R.id.txtJumlahPaket).text.toString())
 
         form.finish()
-        P16Flow.giveBack(history, req, form)
+        LakuPandaiFlow.giveBack(history, req, form)
         AppRunner.runUntil { rv.adapter!!.itemCount == before + 1 }
     }
 }

@@ -16,7 +16,7 @@ import io.veldanor.R
 import io.veldanor.ui.kurlog.KurlogFlow
 import io.veldanor.ui.kurlog.PdfRendererRunner
 import io.veldanor.ui.kurlog.riwayat.RiwayatKurlogFragment
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import net.posprinter.service.PosprinterService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,14 +45,14 @@ class DetailResiKurlogTest {
 
         val riwayat = KurlogFlow.tab(main, R.id.navRiwayat, RiwayatKurlogFragment::class.java)
         val rv = riwayat.requireView().findViewById<RecyclerView>(R.id.rvContent)
-        AppRunner.runUntil { P16Flow.layout(rv); (rv.adapter?.itemCount ?: 0) > 0 }
-        (0 until rv.adapter!!.itemCount).map { P16Flow.row(rv, it) }
+        AppRunner.runUntil { LakuPandaiFlow.layout(rv); (rv.adapter?.itemCount ?: 0) > 0 }
+        (0 until rv.adapter!!.itemCount).map { LakuPandaiFlow.row(rv, it) }
             .first { it.findViewById<TextView>(R.id.textNoResi).text.toString() == "No Resi : JN2402120017" }
             .findViewById<View>(R.id.txtBtnResi).performClick()
         val detail = AppRunner.next(main)
         assertTrue(detail is DetailResiKurlogActivity)
         detail.findViewById<View>(R.id.btnCetak).performClick()
-        assertTrue(P16Flow.dialogTexts().contains("Maaf data resi belum tersedia"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Maaf data resi belum tersedia"))
         ShadowDialog.getLatestDialog().dismiss()
 
         AppRunner.runUntil { detail.findViewById<View>(R.id.progressBar).visibility == View.GONE }
@@ -70,19 +70,19 @@ class DetailResiKurlogTest {
         shadowOf(adapter).setBondedDevices(paired.toSet())
         detail.findViewById<View>(R.id.btnCetak).performClick()
         AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYa) != null }
-        assertTrue(P16Flow.dialogTexts().contains("Default Printer Belum Dipilih, Anda ingin memilih printer ?"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Default Printer Belum Dipilih, Anda ingin memilih printer ?"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
 
-        val (picker, req) = P16Flow.nextForResult(detail)
+        val (picker, req) = LakuPandaiFlow.nextForResult(detail)
         assertEquals("JN2402120017", picker.findViewById<TextView>(R.id.txtValueNoResi).text.toString())
         val rows = picker.findViewById<RecyclerView>(R.id.rvPaired)
         assertEquals(2, rows.adapter!!.itemCount)
-        (0 until 2).map { P16Flow.row(rows, it) }
+        (0 until 2).map { LakuPandaiFlow.row(rows, it) }
             .first { it.findViewById<TextView>(R.id.textSerial).text.toString() == "00:11:22:AA:BB:DD" }
             .findViewById<View>(R.id.btnPair).performClick()
         assertEquals("00:11:22:AA:BB:DD", OnMobileApplication.instance.component.preferences().printerLabel)
         picker.findViewById<View>(R.id.btnPrintResi).performClick()
-        P16Flow.giveBack(detail, req, picker)
+        LakuPandaiFlow.giveBack(detail, req, picker)
 
         AppRunner.runUntil { printer.written().size >= 6 }
         val blocks = printer.written().take(6).map { String(it, Charsets.ISO_8859_1) }

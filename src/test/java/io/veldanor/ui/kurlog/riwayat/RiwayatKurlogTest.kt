@@ -9,7 +9,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.kurlog.KurlogFlow
 import io.veldanor.ui.kurlog.kirim.DetailKirimKurlogActivity
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,17 +34,17 @@ class RiwayatKurlogTest {
         val main = KurlogFlow.open()
         val riwayat = KurlogFlow.tab(main, R.id.navRiwayat, RiwayatKurlogFragment::class.java)
         riwayat.requireView().findViewById<View>(R.id.btnFilter).performClick()
-        val (filter, req) = P16Flow.nextForResult(main)
+        val (filter, req) = LakuPandaiFlow.nextForResult(main)
         pickDate(filter.findViewById(R.id.etDari), 2024, 1, 1)
         filter.findViewById<View>(R.id.btnSaveFilter).performClick()
-        assertTrue(P16Flow.dialogTexts().contains("Harap masukkan tanggal terlebih dahulu"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap masukkan tanggal terlebih dahulu"))
         pickDate(filter.findViewById(R.id.etSampai), 2024, 1, 29)
         filter.findViewById<View>(R.id.btnSaveFilter).performClick()
-        P16Flow.giveBack(main, req, filter)
+        LakuPandaiFlow.giveBack(main, req, filter)
 
         val rv = riwayat.requireView().findViewById<RecyclerView>(R.id.rvContent)
-        AppRunner.runUntil { P16Flow.layout(rv); rv.adapter?.itemCount == 1 && P16Flow.row(rv, 0).findViewById<TextView>(R.id.textNoResi).text.toString() == "No Resi : JN2402120017" }
-        P16Flow.row(rv, 0).findViewById<View>(R.id.txtDetail).performClick()
+        AppRunner.runUntil { LakuPandaiFlow.layout(rv); rv.adapter?.itemCount == 1 && LakuPandaiFlow.row(rv, 0).findViewById<TextView>(R.id.textNoResi).text.toString() == "No Resi : JN2402120017" }
+        LakuPandaiFlow.row(rv, 0).findViewById<View>(R.id.txtDetail).performClick()
         val detail = AppRunner.next(main)
         assertTrue(detail is DetailKirimKurlogActivity)
         val penerima = detail.findViewById<TextView>(R.id.txtNamePenerima)

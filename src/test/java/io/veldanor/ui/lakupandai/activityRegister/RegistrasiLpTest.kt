@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.lakupandai.P16Flow
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,12 +27,12 @@ class RegistrasiLpTest {
     /** KelurahanActivity: searches [text] and picks the first village, handing it back to [from]. */
     private fun pickVillage(from: android.app.Activity, text: String) {
         from.findViewById<View>(R.id.etKelurahan).performClick()
-        val (kel, req) = P16Flow.nextForResult(from)
+        val (kel, req) = LakuPandaiFlow.nextForResult(from)
         kel.findViewById<EditText>(R.id.etLokasi).setText(text)
         val rv = kel.findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
-        P16Flow.row(rv, 0).performClick()
-        P16Flow.giveBack(from, req, kel)
+        LakuPandaiFlow.row(rv, 0).performClick()
+        LakuPandaiFlow.giveBack(from, req, kel)
     }
 
     /** The second agent is a regular one for the other tests (HomeTest's refusal of premium menus). */
@@ -44,13 +44,13 @@ class RegistrasiLpTest {
     @Test
     fun unregisteredPremiumAgentRegistersAndWaitsForReview() {
         AppRunner.backend.state.agent(State.AGENT2_USER).premium = "1"
-        P16Flow.pointServices()
+        LakuPandaiFlow.pointServices()
         val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
-        P16Flow.tapHome(main, "mlakupandai", "Laku Pandai")
+        LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
         val intro = AppRunner.next(main)
         assertTrue(intro is IntroRegLakupandaiActivity)
         intro.findViewById<View>(R.id.btnAction).performClick()
-        assertTrue(P16Flow.dialogTexts().contains("Harap setujui syarat & ketentuan yang telah disediakan"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap setujui syarat & ketentuan yang telah disediakan"))
         intro.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         intro.findViewById<View>(R.id.btnAction).performClick()
 
@@ -63,10 +63,10 @@ class RegistrasiLpTest {
         pickVillage(pribadi, "Caturtunggal")
         pribadi.findViewById<View>(R.id.btnLanjutkan).performClick()
 
-        val (usaha, _) = P16Flow.nextForResult(pribadi)
+        val (usaha, _) = LakuPandaiFlow.nextForResult(pribadi)
         usaha.findViewById<EditText>(R.id.etNamaWarung).setText("Budi Cell")
         usaha.findViewById<View>(R.id.btnLanjutkan).performClick()
-        assertTrue(P16Flow.dialogTexts().contains("Harap upload foto toko/warung terlebih dahulu"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap upload foto toko/warung terlebih dahulu"))
         // Permissions are granted; each Dexter check runs in the DexterActivity it starts (the first one also
         // finishes the storage check an earlier screen left waiting).
         shadowOf(usaha.application).grantPermissions(android.Manifest.permission.CAMERA,
@@ -87,22 +87,22 @@ class RegistrasiLpTest {
         shadowOf(usaha).clearNextStartedActivities()
         usaha.findViewById<View>(R.id.btnLanjutkan).performClick()
 
-        val (rek, _) = P16Flow.nextForResult(usaha)
+        val (rek, _) = LakuPandaiFlow.nextForResult(usaha)
         rek.findViewById<EditText>(R.id.etNoRekBjb).setText("0012345678")
         rek.findViewById<EditText>(R.id.etNamaLengkap).setText("BUDI SANTOSO")
         rek.findViewById<EditText>(R.id.etBranchBank).setText("KCP Sleman")
         rek.findViewById<View>(R.id.btnLanjutkan).performClick()
 
-        val (detail, _) = P16Flow.nextForResult(rek)
+        val (detail, _) = LakuPandaiFlow.nextForResult(rek)
         val review = AppRunner.texts(detail)
         assertTrue(review.containsAll(listOf("3404012107920001", "Caturtunggal", "Budi Cell", "0012345678",
             "JL. KALIURANG KM 5, CATURTUNGGAL, SLEMAN 55281")))
         detail.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         detail.findViewById<View>(R.id.btnKirim).performClick()
         AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOke) != null }
-        assertTrue(P16Flow.dialogTexts().contains("Pendaftaran berhasil dikirim"))
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Pendaftaran berhasil dikirim"))
 
-        P16Flow.tapHome(main, "mlakupandai", "Laku Pandai")
-        AppRunner.runUntil { P16Flow.dialogTexts().contains("Akun anda sedang dalam tahap verifikasi") }
+        LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
+        AppRunner.runUntil { LakuPandaiFlow.dialogTexts().contains("Akun anda sedang dalam tahap verifikasi") }
     }
 }

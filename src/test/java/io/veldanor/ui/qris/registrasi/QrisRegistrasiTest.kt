@@ -9,8 +9,8 @@ import android.widget.TextView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.backend.parts.P20
-import io.veldanor.ui.modulScm.merchant.P20Screens
+import io.veldanor.backend.parts.ScmMerchantQris
+import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import io.veldanor.ui.qris.QrisActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +45,7 @@ class QrisRegistrasiTest {
     fun registerAsQrisMerchant() {
         io.veldanor.ui.fragmentHome.HomeGrid.fund(25_000) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
-        P20Screens.openHomeMenu(main, "mqris", "QRIS")
+        ScmMerchantScreens.openHomeMenu(main, "mqris", "QRIS")
         val onboarding = AppRunner.next(main)
         onboarding.findViewById<View>(R.id.btnSkip).performClick()
         val snk = AppRunner.next(onboarding)
@@ -57,7 +57,7 @@ class QrisRegistrasiTest {
         qris.findViewById<View>(R.id.btnRegisterMerc).performClick()
         val fitur = AppRunner.next(qris) as InfoFiturQrisActivity
         fitur.findViewById<View>(R.id.btnRegisterMerc).performClick()
-        assertTrue(P20Screens.dialogTexts().contains("Harap menyetujui syarat dan ketentuan yang berlaku terlebih dahulu"))
+        assertTrue(ScmMerchantScreens.dialogTexts().contains("Harap menyetujui syarat dan ketentuan yang berlaku terlebih dahulu"))
         fitur.findViewById<View>(R.id.checkboxRegister).performClick()
         val terms = AppRunner.next(fitur)
         terms.findViewById<View>(R.id.btnJoin).performClick()
@@ -89,7 +89,7 @@ class QrisRegistrasiTest {
         village(merchant, "TEBET BARAT")
         merchant.findViewById<View>(R.id.btnLanjutkan).performClick()
 
-        val pic = P20Screens.next(merchant) as InfoPicActivity
+        val pic = ScmMerchantScreens.next(merchant) as InfoPicActivity
         pic.findViewById<EditText>(R.id.etNamaLengkap).setText(State.AGENT_NAME)
         pic.findViewById<EditText>(R.id.etNik).setText("3174015403880002")
         pic.findViewById<EditText>(R.id.etNoHp).setText(State.AGENT_USER)
@@ -98,13 +98,13 @@ class QrisRegistrasiTest {
         pic.findViewById<View>(R.id.btnLanjutkan).performClick()
         pic.findViewById<View>(R.id.btnLanjutkan).performClick()
 
-        val preview = P20Screens.next(pic) as PreviewRegQrisActivity
+        val preview = ScmMerchantScreens.next(pic) as PreviewRegQrisActivity
         preview.findViewById<CheckBox>(R.id.checkbox0).isChecked = true
         preview.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         preview.findViewById<View>(R.id.btnLanjutkan).performClick()
-        AppRunner.runUntil { P20Screens.dialogTexts().contains("Data registrasi merchant berhasil dikirim") }
+        AppRunner.runUntil { ScmMerchantScreens.dialogTexts().contains("Data registrasi merchant berhasil dikirim") }
 
-        val registered = P20.of(AppRunner.backend.state).qrisMerchants[State.AGENT_USER]!!
+        val registered = ScmMerchantQris.of(AppRunner.backend.state).qrisMerchants[State.AGENT_USER]!!
         assertEquals("Diproses", registered.status)
         assertEquals("Warung Kopi Siti", registered.data["merchant_name"].asString)
         assertEquals("5812", registered.data["merchant_category_code"].asString)

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import io.veldanor.backend.parts.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,7 +19,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public final class Backend {
@@ -28,7 +28,7 @@ public final class Backend {
         JsonElement handle(Req req) throws Exception;
     }
 
-    /** A group of actions (one per screen part), found by name in parts/. */
+    /** A group of actions (one per screen part), in parts/. */
     public interface Part {
         void register(Backend backend);
     }
@@ -65,18 +65,13 @@ public final class Backend {
     private HttpServer server;
 
     public Backend() {
-        for (int i = 0; i <= 30; i++) {
-            String name = String.format(Locale.ROOT, "io.veldanor.backend.parts.P%02d", i);
-            try {
-                Part part = (Part) Class.forName(name).getDeclaredConstructor().newInstance();
-                registering = name.substring(name.lastIndexOf('.') + 1);
-                part.register(this);
-                registering = "Backend";
-            } catch (ClassNotFoundException absent) {
-                // that part registers no actions
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(name, e);
-            }
+        for (Part part : new Part[] {new AuthAndShell(), new HomeTabs(), new ProfileAccount(), new UtilityBills(),
+                new Billers(), new TaxCollectiveReceipts(), new MoneyMovement(), new ReportsPosTrain(),
+                new KoperasiAccounts(), new KoperasiFinancing(), new LakuPandai(), new KurlogToolsHalal(), new ScmBuyer(),
+                new ScmMerchantOrders(), new ScmMerchantQris()}) {
+            registering = part.getClass().getSimpleName();
+            part.register(this);
+            registering = "Backend";
         }
     }
 

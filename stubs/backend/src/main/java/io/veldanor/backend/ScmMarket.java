@@ -1,6 +1,6 @@
 // The SCM marketplace behind the stand-in backend: stores, their showcases (etalase) and products with
 // their payment terms (TOP), and per buyer the favourites, subscriptions (langganan), cart and delivery
-// addresses, and the orders placed from the cart. Shared by the parts that answer the SCM actions (P18 the
+// addresses, and the orders placed from the cart. Shared by the parts that answer the SCM actions (ScmBuyer the
 // buyer side; the merchant parts read and move the same stores, products and orders), one per State.
 package io.veldanor.backend;
 
@@ -626,7 +626,7 @@ public final class ScmMarket {
         return null;
     }
 
-    // ---- The merchant side (P19 registers and edits these; P20's withdrawal pays to the accounts) -----------
+    // ---- The merchant side (ScmMerchantOrders registers and edits these; ScmMerchantQris's withdrawal pays to the accounts) -----------
 
     /** A bank account of a store (UserBankModel): the withdrawal pays to it. */
     public static final class BankAccount {
@@ -694,7 +694,7 @@ public final class ScmMarket {
         return LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
     }
 
-    // ---- What the SCM parts (P18-P20) share -----------------------------------------------------------------
+    // ---- What the SCM parts (ScmBuyer-ScmMerchantQris) share -----------------------------------------------------------------
 
     public Store requireStore(String id) {
         Store s = store(id);

@@ -10,7 +10,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.fragmentProfile.ProfileFragment
-import io.veldanor.ui.modulScm.merchant.P20Screens
+import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,11 +33,11 @@ class BannerTest {
         fun menu() = (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<ProfileFragment>()
             .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { menu()?.adapter?.itemCount ?: 0 > 4 }
-        P20Screens.row(menu()!!, 4).performClick()
+        ScmMerchantScreens.row(menu()!!, 4).performClick()
         val banners = AppRunner.next(main) as BannerActivity
         val list = banners.findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { list.adapter!!.itemCount == 3 }
-        P20Screens.row(list, 0).performClick()
+        ScmMerchantScreens.row(list, 0).performClick()
         val edit = AppRunner.next(banners) as EditBannerActivity
 
         edit.findViewById<View>(R.id.btnSave).performClick()
@@ -47,7 +47,7 @@ class BannerTest {
         edit.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Timur Dalam Raya 5\nJakarta Selatan")
         edit.findViewById<EditText>(R.id.etNoTelp).setText("085733334444")
         edit.findViewById<View>(R.id.btnSave).performClick()
-        P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
+        ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
         val detail = AppRunner.next(edit) as DetailBannerActivity
         assertEquals("Toko Sembako Budi", detail.findViewById<TextView>(R.id.txtNamaToko).text.toString())
         assertEquals("Jl. Tebet Timur Dalam Raya 5\nJakarta Selatan", detail.findViewById<TextView>(R.id.txtAlamat).text.toString())
@@ -57,7 +57,7 @@ class BannerTest {
         val again = AppRunner.next(detail) as EditBannerActivity
         again.findViewById<EditText>(R.id.etNoTelp).setText("081299990000")
         again.findViewById<View>(R.id.btnSave).performClick()
-        P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
+        ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
         AppRunner.runUntil { again.isFinishing }
         shadowOf(detail).receiveResult(again.intent, shadowOf(again).resultCode, shadowOf(again).resultIntent)
         assertEquals("081299990000", detail.findViewById<TextView>(R.id.txtNoTelp).text.toString())

@@ -8,7 +8,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,22 +32,22 @@ class LaporanMercTest {
 
     @Test
     fun reportOfTodayAndByEmail() {
-        ScmP18.placedOrder(ScmMarket.LEVEL_PROCESS, 2)
-        ScmP18.placedOrder(ScmMarket.LEVEL_DONE, 5)
-        val merchant = ScmP18.enterMerchant()
+        ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_PROCESS, 2)
+        ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_DONE, 5)
+        val merchant = ScmBuyerFlow.enterMerchant()
         merchant.findViewById<View>(R.id.imgMenu).performClick()
-        ScmP18.popupItem("Laporan")
+        ScmBuyerFlow.popupItem("Laporan")
         val screen = AppRunner.next(merchant) as LaporanMercActivity
 
         val today = LocalDate.now()
         pickDate(screen, R.id.textDateMulai, today.plusDays(1))
         screen.findViewById<View>(R.id.btnSearch).performClick()
-        assertTrue(ScmP18.dialogTexts().contains("Tanggal awal lebih besar dari tanggal akhir"))
+        assertTrue(ScmBuyerFlow.dialogTexts().contains("Tanggal awal lebih besar dari tanggal akhir"))
 
         pickDate(screen, R.id.textDateMulai, today)
         screen.findViewById<View>(R.id.btnSearch).performClick()
         val day = today.format(DateTimeFormatter.BASIC_ISO_DATE)
-        val orders = ScmP18.market.ordersOfStore("ST001").filter { it.createdAt.startsWith(day) }
+        val orders = ScmBuyerFlow.market.ordersOfStore("ST001").filter { it.createdAt.startsWith(day) }
         val total = orders.sumOf { o -> o.lines.sumOf { it.total() } }
         AppRunner.runUntil { AppRunner.texts(screen).contains("Jumlah Pesanan : ${orders.size}") }
         assertTrue(AppRunner.texts(screen).any { it.startsWith("Total") && it.replace(".", "").contains(total.toString()) })

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.ScmPesananMerchantActivity
 import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.detail.ScmPermintaanDetailFragment
 import io.veldanor.ui.modulScm.merchant.mainMerchant.ScmMerchantActivity
@@ -29,7 +29,7 @@ class NotifScmMercTest {
     private val prefs get() = io.veldanor.OnMobileApplication.instance.component.preferences()
 
     private fun merchantWithStore(): ScmMerchantActivity {
-        val merchant = ScmP18.enterMerchant()
+        val merchant = ScmBuyerFlow.enterMerchant()
         AppRunner.runUntil { prefs.getCacheToko() != null }
         return merchant
     }
@@ -37,26 +37,26 @@ class NotifScmMercTest {
     @Test
     fun pushSavesOrderAlertThatOpensTheOrder() {
         val merchant = merchantWithStore()
-        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 7)
-        ScmP18.push("Pesanan baru")
+        val order = ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 7)
+        ScmBuyerFlow.push("Pesanan baru")
         val alert = "Pesanan baru dari SITI RAHMAWATI jumlah Rp 239.000"
         AppRunner.runUntil { prefs.getPesananScmMercNotif().any { it.TRANSACTIONID == order.id } }
 
         merchant.findViewById<View>(R.id.image_button_right).performClick()
         val alerts = AppRunner.next(merchant) as NotifScmMercActivity
-        val list = ScmP18.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
-        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).contains(alert) }
-        ScmP18.click(list, i)
+        val list = ScmBuyerFlow.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
+        val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).contains(alert) }
+        ScmBuyerFlow.click(list, i)
         val screen = AppRunner.next(alerts) as ScmPesananMerchantActivity
-        val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
-        AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
-        assertTrue(ScmP18.texts(detail).contains("SITI RAHMAWATI"))
+        val detail = ScmBuyerFlow.fragment<ScmPermintaanDetailFragment>(screen).requireView()
+        AppRunner.runUntil { ScmBuyerFlow.texts(detail).contains("ID #" + order.id) }
+        assertTrue(ScmBuyerFlow.texts(detail).contains("SITI RAHMAWATI"))
     }
 
     @Test
     fun reminderAlarmSavesOrderAlert() {
         val merchant = merchantWithStore()
-        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 2)
+        val order = ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 2)
         // the reminder the main shell set at login, fired as Android would
         val alarms = shadowOf(merchant.getSystemService(AlarmManager::class.java))
         alarms.fireAlarm(alarms.scheduledAlarms.single {
@@ -65,9 +65,9 @@ class NotifScmMercTest {
 
         merchant.findViewById<View>(R.id.image_button_right).performClick()
         val alerts = AppRunner.next(merchant) as NotifScmMercActivity
-        val list = ScmP18.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
+        val list = ScmBuyerFlow.rows(alerts.findViewById<RecyclerView>(R.id.rvContent))
         // 2 x 34.000 + 1.000 fee
         assertTrue((0 until list.adapter!!.itemCount).any {
-            ScmP18.texts(ScmP18.holder(list, it).itemView).contains("Pesanan baru dari SITI RAHMAWATI jumlah Rp 69.000") })
+            ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).contains("Pesanan baru dari SITI RAHMAWATI jumlah Rp 69.000") })
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.merchant.activityPengaturanMerchant.toko.ScmPengaturanTokoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,22 +18,22 @@ class ScmPengaturanTest {
 
     @Test
     fun storeSettingsChangeAddress() {
-        val merchant = ScmP18.enterMerchant()
+        val merchant = ScmBuyerFlow.enterMerchant()
         merchant.findViewById<View>(R.id.imgMenu).performClick()
-        ScmP18.popupItem("Pengaturan")
+        ScmBuyerFlow.popupItem("Pengaturan")
         val screen = AppRunner.next(merchant) as ScmPengaturanMerchantActivity
-        val toko = ScmP18.fragment<ScmPengaturanTokoFragment>(screen).requireView()
-        AppRunner.runUntil { ScmP18.texts(toko).contains("Tebet") }
+        val toko = ScmBuyerFlow.fragment<ScmPengaturanTokoFragment>(screen).requireView()
+        AppRunner.runUntil { ScmBuyerFlow.texts(toko).contains("Tebet") }
         toko.findViewById<EditText>(R.id.etAlamat).setText("")
         toko.findViewById<View>(R.id.btnAjukan).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
         assertEquals("Required", toko.findViewById<EditText>(R.id.etAlamat).error?.toString())
         toko.findViewById<EditText>(R.id.etAlamat).setText("JL. TEBET TIMUR DALAM RAYA NO. 5A")
-        ScmP18.select(toko.findViewById(R.id.spinnerKel), "Kebon Baru")
+        ScmBuyerFlow.select(toko.findViewById(R.id.spinnerKel), "Kebon Baru")
         toko.findViewById<View>(R.id.btnAjukan).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
-        AppRunner.runUntil { ScmP18.dialogTexts().contains(screen.getString(R.string.permohonanubahdataberhasil)) }
-        val store = ScmP18.market.store("ST001")!!
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains(screen.getString(R.string.permohonanubahdataberhasil)) }
+        val store = ScmBuyerFlow.market.store("ST001")!!
         assertEquals("JL. TEBET TIMUR DALAM RAYA NO. 5A", store.address)
         assertEquals("3174011003-KEBON BARU", store.kelurahan)
     }

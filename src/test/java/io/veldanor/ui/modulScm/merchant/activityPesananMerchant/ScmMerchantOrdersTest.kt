@@ -7,7 +7,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.detail.ScmPermintaanDetailFragment
 import io.veldanor.ui.modulScm.merchant.fragmentHomeMerchant.ScmHomeMerchantFragment
 import org.junit.Assert.assertEquals
@@ -23,44 +23,44 @@ class ScmMerchantOrdersTest {
 
     @Test
     fun homeOrdersDetailAndRefuse() {
-        ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 1)
-        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 4)
-        val merchant = ScmP18.enterMerchant()
-        val home = ScmP18.fragment<ScmHomeMerchantFragment>(merchant).requireView()
-        val list = ScmP18.rows(home.findViewById<RecyclerView>(R.id.rvPesanan), 2)
-        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).any { t -> t == "Rp 137.000" } }
-        ScmP18.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
+        ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 1)
+        val order = ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 4)
+        val merchant = ScmBuyerFlow.enterMerchant()
+        val home = ScmBuyerFlow.fragment<ScmHomeMerchantFragment>(merchant).requireView()
+        val list = ScmBuyerFlow.rows(home.findViewById<RecyclerView>(R.id.rvPesanan), 2)
+        val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).any { t -> t == "Rp 137.000" } }
+        ScmBuyerFlow.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
         val screen = AppRunner.next(merchant) as ScmPesananMerchantActivity
-        val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
-        AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
+        val detail = ScmBuyerFlow.fragment<ScmPermintaanDetailFragment>(screen).requireView()
+        AppRunner.runUntil { ScmBuyerFlow.texts(detail).contains("ID #" + order.id) }
 
         detail.findViewById<View>(R.id.btnTolak).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btnLanjut).performClick()
         assertEquals("Required", dialog.findViewById<EditText>(R.id.etPesan).error?.toString())
-        val buyer = ScmP18.balance(State.AGENT_USER)
+        val buyer = ScmBuyerFlow.balance(State.AGENT_USER)
         dialog.findViewById<EditText>(R.id.etPesan).setText("Stok minyak habis")
         dialog.findViewById<View>(R.id.btnLanjut).performClick()
         AppRunner.runUntil { order.level == ScmMarket.LEVEL_REFUSED }
         assertEquals("Stok minyak habis", order.refusedDesc)
-        assertEquals(buyer + order.total(), ScmP18.balance(State.AGENT_USER))
-        AppRunner.runUntil { ScmP18.dialogTexts().contains("Pesanan berhasil ditolak !") }
+        assertEquals(buyer + order.total(), ScmBuyerFlow.balance(State.AGENT_USER))
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Pesanan berhasil ditolak !") }
     }
 
     @Test
     fun acceptThenReadyForPickup() {
-        val order = ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 8)
-        val merchant = ScmP18.enterMerchant()
-        val list = ScmP18.rows(ScmP18.fragment<ScmHomeMerchantFragment>(merchant).requireView().findViewById<RecyclerView>(R.id.rvPesanan))
-        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).contains("Rp 273.000") }
-        ScmP18.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
+        val order = ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 8)
+        val merchant = ScmBuyerFlow.enterMerchant()
+        val list = ScmBuyerFlow.rows(ScmBuyerFlow.fragment<ScmHomeMerchantFragment>(merchant).requireView().findViewById<RecyclerView>(R.id.rvPesanan))
+        val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).contains("Rp 273.000") }
+        ScmBuyerFlow.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
         val screen = AppRunner.next(merchant) as ScmPesananMerchantActivity
-        val detail = ScmP18.fragment<ScmPermintaanDetailFragment>(screen).requireView()
-        AppRunner.runUntil { ScmP18.texts(detail).contains("ID #" + order.id) }
+        val detail = ScmBuyerFlow.fragment<ScmPermintaanDetailFragment>(screen).requireView()
+        AppRunner.runUntil { ScmBuyerFlow.texts(detail).contains("ID #" + order.id) }
 
         detail.findViewById<View>(R.id.btnTerima).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
-        AppRunner.runUntil { ScmP18.dialogTexts().contains("Pesanan diproses !") }
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Pesanan diproses !") }
         assertEquals(ScmMarket.LEVEL_PROCESS, order.level)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOke).performClick()
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.data.model.response.scm.ImageScm
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.activityInfo.ScmRegisterActivity
 import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.fragmentAccountBank.ScmAccountBankFragment
 import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.fragmentPic.ScmPicFragment
@@ -34,14 +34,14 @@ class ScmRegisterMerchantTest {
         val main = AppRunner.loginToMain(uid, "Dewi12345")
         io.veldanor.OnMobileApplication.instance.component.preferences()
             .saveCurrentLocation(io.veldanor.data.model.CurrentLocationUser("-6.2250", "106.8450"))
-        ScmP18.openFromHomeNoScreen(main, "Toko Saya")
-        AppRunner.runUntil { ScmP18.dialogTexts().contains(main.getString(R.string.info_register_scm_merchant)) }
+        ScmBuyerFlow.openFromHomeNoScreen(main, "Toko Saya")
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains(main.getString(R.string.info_register_scm_merchant)) }
 
         val info = AppRunner.launch(ScmRegisterActivity::class.java, Intent(main, ScmRegisterActivity::class.java))
         info.findViewById<View>(R.id.btnAccept).performClick()
         val reg = AppRunner.next(info) as ScmRegisterMerchantActivity
 
-        val toko = ScmP18.fragment<ScmRetailFragment>(reg).requireView()
+        val toko = ScmBuyerFlow.fragment<ScmRetailFragment>(reg).requireView()
         toko.findViewById<View>(R.id.btnAction).performClick()
         assertEquals("Wajib Diisi", toko.findViewById<EditText>(R.id.etNama).error?.toString())
         toko.findViewById<EditText>(R.id.etNama).setText("Toko Dewi Jaya")
@@ -51,52 +51,52 @@ class ScmRegisterMerchantTest {
         toko.findViewById<EditText>(R.id.etPostalCode).setText("12810")
         toko.findViewById<View>(R.id.imageRetail).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageChoosercamera).performClick()
-        AppRunner.runUntil { photos(ScmP18.fragment<ScmRetailFragment>(reg)).logo != null }
-        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
-        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
-        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
-        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
+        AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmRetailFragment>(reg)).logo != null }
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
         toko.findViewById<View>(R.id.btnAction).performClick()
 
         // Each page hands its data to the next over the app's event bus.
-        AppRunner.runUntil { photos(ScmP18.fragment<ScmPicFragment>(reg)).logo != null }
-        val pic = ScmP18.fragment<ScmPicFragment>(reg).requireView()
+        AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmPicFragment>(reg)).logo != null }
+        val pic = ScmBuyerFlow.fragment<ScmPicFragment>(reg).requireView()
         pic.findViewById<EditText>(R.id.etNama).setText("DEWI LESTARI")
         pic.findViewById<EditText>(R.id.etNoHp).setText(uid)
         pic.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Raya No. 12")
         pic.findViewById<EditText>(R.id.etRt).setText("003")
         pic.findViewById<EditText>(R.id.etRw).setText("001")
         pic.findViewById<EditText>(R.id.etPostalCode).setText("12810")
-        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
-        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
-        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
-        ScmP18.select(pic.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
+        ScmBuyerFlow.select(pic.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
+        ScmBuyerFlow.select(pic.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
+        ScmBuyerFlow.select(pic.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
+        ScmBuyerFlow.select(pic.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
         pic.findViewById<View>(R.id.imageKtp).performClick()
-        AppRunner.runUntil { photos(ScmP18.fragment<ScmPicFragment>(reg)).imageKtp != null }
+        AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmPicFragment>(reg)).imageKtp != null }
         pic.findViewById<View>(R.id.imageSelfie).performClick()
-        AppRunner.runUntil { photos(ScmP18.fragment<ScmPicFragment>(reg)).imageSelfie != null }
+        AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmPicFragment>(reg)).imageSelfie != null }
         pic.findViewById<View>(R.id.btnAction).performClick()
 
-        AppRunner.runUntil { photos(ScmP18.fragment<ScmAccountBankFragment>(reg)).imageSelfie != null }
-        val bank = ScmP18.fragment<ScmAccountBankFragment>(reg).requireView()
+        AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmAccountBankFragment>(reg)).imageSelfie != null }
+        val bank = ScmBuyerFlow.fragment<ScmAccountBankFragment>(reg).requireView()
         bank.findViewById<EditText>(R.id.etNama).setText("DEWI LESTARI")
         bank.findViewById<EditText>(R.id.etNomor).setText("1234567890")
         bank.findViewById<View>(R.id.layoutSpinnerBank).performClick()
-        val banks = ScmP18.rows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller))
-        ScmP18.click(banks, 0)
+        val banks = ScmBuyerFlow.rows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller))
+        ScmBuyerFlow.click(banks, 0)
         bank.findViewById<View>(R.id.btnAction).performClick()
         AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSendAgain) != null }
         val otp = ShadowDialog.getLatestDialog()
         val code = Regex("\\d{6}").find(state.lastMessage(uid))!!.value
         otp.findViewById<EditText>(R.id.etPesan).setText(code)
         otp.findViewById<View>(R.id.btnLanjut).performClick()
-        AppRunner.runUntil { ScmP18.dialogTexts().contains(reg.getString(R.string.registraiberhasil)) }
-        val store = ScmP18.market.storeOf(uid)!!
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains(reg.getString(R.string.registraiberhasil)) }
+        val store = ScmBuyerFlow.market.storeOf(uid)!!
         assertEquals("Toko Dewi Jaya", store.name)
         assertEquals("31-DKI JAKARTA", store.provinsi)
-        assertEquals("DEWI LESTARI", ScmP18.market.profile(store.id).picName)
-        assertEquals(listOf("1234567890"), ScmP18.market.bankAccountsOf(store.id).map { it.number })
-        synchronized(ScmP18.market) { ScmP18.market.stores.remove(store.id) } // buyers' tests list the seeded stores only
+        assertEquals("DEWI LESTARI", ScmBuyerFlow.market.profile(store.id).picName)
+        assertEquals(listOf("1234567890"), ScmBuyerFlow.market.bankAccountsOf(store.id).map { it.number })
+        synchronized(ScmBuyerFlow.market) { ScmBuyerFlow.market.stores.remove(store.id) } // buyers' tests list the seeded stores only
     }
 
     /** The pictures a registration page took (its camera answers on a background thread). */

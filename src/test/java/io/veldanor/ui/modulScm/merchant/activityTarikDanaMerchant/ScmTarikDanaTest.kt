@@ -7,7 +7,7 @@ import android.view.View
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.modulScm.merchant.P20Screens
+import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +23,8 @@ class ScmTarikDanaTest {
 
     @Test
     fun withdrawToTheStoresAccountWithTheOtp() {
-        val shop = P20Screens.openShop()
-        P20Screens.shopMenu(shop, R.id.penarikanDana)
+        val shop = ScmMerchantScreens.openShop()
+        ScmMerchantScreens.shopMenu(shop, R.id.penarikanDana)
         val screen = AppRunner.next(shop) as ScmTarikDanaActivity
         val agent = AppRunner.backend.state.agent(State.AGENT2_USER)!!
         val before = AppRunner.backend.state.balance(agent)
@@ -34,7 +34,7 @@ class ScmTarikDanaTest {
         AppRunner.runUntil { picker.get(screen) != null }
 
         screen.findViewById<View>(R.id.spinnerBank).performClick()
-        fun accounts() = P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is ListView } as ListView?
+        fun accounts() = ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is ListView } as ListView?
         AppRunner.runUntil { accounts() != null }
         val list = accounts()!!
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
@@ -45,14 +45,14 @@ class ScmTarikDanaTest {
 
         screen.findViewById<EditText>(R.id.etNominal).setText("40000")
         screen.findViewById<View>(R.id.btnTarik).performClick()
-        AppRunner.runUntil { P20Screens.dialogTexts().any { it.startsWith("Anda hendak melakukan penarikan dana sebesar Rp 40.000") } }
-        P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
+        AppRunner.runUntil { ScmMerchantScreens.dialogTexts().any { it.startsWith("Anda hendak melakukan penarikan dana sebesar Rp 40.000") } }
+        ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
 
         val otp = Regex("\\d{6}").find(AppRunner.backend.state.lastMessage(agent.phone)!!)!!.value
         val pin = ShadowDialog.getLatestDialog()
         pin.findViewById<EditText>(R.id.etPesan).setText(otp)
         pin.findViewById<View>(R.id.btnLanjut).performClick()
-        AppRunner.runUntil { P20Screens.dialogTexts().contains(screen.getString(R.string.pengajuanpenarikandanaberhasil)) }
+        AppRunner.runUntil { ScmMerchantScreens.dialogTexts().contains(screen.getString(R.string.pengajuanpenarikandanaberhasil)) }
         assertEquals(before - 40000 - 2500, AppRunner.backend.state.balance(agent))
     }
 }

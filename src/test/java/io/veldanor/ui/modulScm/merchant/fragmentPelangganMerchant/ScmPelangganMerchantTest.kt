@@ -9,8 +9,8 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
-import io.veldanor.backend.parts.P20
-import io.veldanor.ui.modulScm.merchant.P20Screens
+import io.veldanor.backend.parts.ScmMerchantQris
+import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import io.veldanor.ui.modulScm.merchant.fragmentPelangganMerchant.konfirmasi.KonfirmasiPelangganScmActivity
 import io.veldanor.ui.modulScm.merchant.fragmentPelangganMerchant.permintaan.ScmPermintaanPelangganFragment
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class ScmPelangganMerchantTest {
         val siti = ask(State.AGENT_USER, State.AGENT_NAME)
         val dewi = ask("081355556666", "DEWI LESTARI")
 
-        val shop = P20Screens.openShop()
+        val shop = ScmMerchantScreens.openShop()
         shop.findViewById<View>(R.id.scmMerchantPelanggan).performClick()
         fun requests() = (shop as AppCompatActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<ScmPermintaanPelangganFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rvPelanggan)
@@ -48,15 +48,15 @@ class ScmPelangganMerchantTest {
             AppRunner.runUntil { (requests()?.adapter?.itemCount ?: 0) > 0 }
             val list = requests()!!
             val at = (0 until list.adapter!!.itemCount).first {
-                P20Screens.row(list, it).findViewById<TextView>(R.id.textTitle).text == name
+                ScmMerchantScreens.row(list, it).findViewById<TextView>(R.id.textTitle).text == name
             }
-            P20Screens.row(list, at).performClick()
+            ScmMerchantScreens.row(list, at).performClick()
             val detail = AppRunner.next(shop) as KonfirmasiPelangganScmActivity
             assertEquals(name, detail.findViewById<TextView>(R.id.textValueName).text.toString())
             detail.findViewById<View>(button).performClick()
-            P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
-            AppRunner.runUntil { P20Screens.dialogTexts().any { it.contains(name) } }
-            P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Oke" }!!.performClick()
+            ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
+            AppRunner.runUntil { ScmMerchantScreens.dialogTexts().any { it.contains(name) } }
+            ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Oke" }!!.performClick()
             assertTrue(detail.isFinishing)
         }
         answer(State.AGENT_NAME, R.id.btnAccept)
@@ -65,9 +65,9 @@ class ScmPelangganMerchantTest {
         // both left the request list
         val list = requests()!!
         assertTrue((0 until list.adapter!!.itemCount).none {
-            P20Screens.row(list, it).findViewById<TextView>(R.id.textTitle).text in listOf(State.AGENT_NAME, "DEWI LESTARI")
+            ScmMerchantScreens.row(list, it).findViewById<TextView>(R.id.textTitle).text in listOf(State.AGENT_NAME, "DEWI LESTARI")
         })
-        val p20 = P20.of(AppRunner.backend.state)
+        val p20 = ScmMerchantQris.of(AppRunner.backend.state)
         assertTrue(p20.confirmed.contains(State.AGENT_USER + "|ST001"))
         assertEquals("1", siti.status)
         assertEquals("0", dewi.status)

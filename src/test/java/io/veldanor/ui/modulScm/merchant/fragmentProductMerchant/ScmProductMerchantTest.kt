@@ -10,7 +10,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
-import io.veldanor.ui.modulScm.merchant.P20Screens
+import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import io.veldanor.ui.modulScm.merchant.fragmentProductMerchant.master.tambah.ScmProductTambahFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ class ScmProductMerchantTest {
 
     @Test
     fun addTwoProductsWithAPhotoEach() {
-        val shop = P20Screens.openShop()
+        val shop = ScmMerchantScreens.openShop()
         shop.findViewById<View>(R.id.scmMerchantProduk).performClick()
         val market = ScmMarket.of(AppRunner.backend.state)
         val before = market.productsOf("ST001").size
@@ -55,15 +55,15 @@ class ScmProductMerchantTest {
             form.findViewById<View>(R.id.textKategori).performClick()
             val categories = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller)
             AppRunner.runUntil { categories.adapter!!.itemCount > 0 }
-            P20Screens.row(categories, 0).performClick()
+            ScmMerchantScreens.row(categories, 0).performClick()
 
             form.findViewById<View>(R.id.addPhoto).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageChoosercamera).performClick()
             AppRunner.runUntil { form.findViewById<RecyclerView>(R.id.rvGallery)?.adapter?.itemCount ?: 0 >= 2 }
 
             form.findViewById<View>(R.id.btnSimpan).performClick()
-            AppRunner.runUntil { P20Screens.dialogTexts().contains(screen.getString(R.string.databerhasildisimpan)) }
-            P20Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Oke" }!!.performClick()
+            AppRunner.runUntil { ScmMerchantScreens.dialogTexts().contains(screen.getString(R.string.databerhasildisimpan)) }
+            ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Oke" }!!.performClick()
             AppRunner.runUntil { screen.isFinishing }
         }
 

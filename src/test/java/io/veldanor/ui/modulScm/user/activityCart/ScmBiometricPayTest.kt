@@ -16,8 +16,8 @@ import io.veldanor.data.model.CurrentLocationUser
 import io.veldanor.ui.fragmentHome.HomeFragment
 import io.veldanor.ui.fragmentHome.HomeGrid
 import io.veldanor.ui.fragmentProfile.child.SecurityActivity
-import io.veldanor.ui.main.P06Ui
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.main.ShellUi
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.user.fragmentCart.fragmentPembayaran.ScmPembayaranFragment
 import io.veldanor.ui.modulScm.user.fragmentCart.fragmentPengiriman.ScmPengirimanFragment
 import io.veldanor.ui.modulScm.user.main.ScmEulaUserActivity
@@ -37,26 +37,26 @@ class ScmBiometricPayTest {
 
     @Test
     fun fingerprintFillsThePinAndPaysTheOrder() {
-        val market = ScmP18.market
+        val market = ScmBuyerFlow.market
         market.cart.removeAll(market.cartOf(State.AGENT_USER))
         market.cart.add(ScmMarket.CartItem(market.newId("CI"), ScmMarket.cartId(State.AGENT_USER), State.AGENT_USER, "PR002", 1, ""))
         HomeGrid.fund(100_000)
-        val main = P06Ui.login(State.AGENT_USER, State.AGENT_PASSWORD)
+        val main = ShellUi.login(State.AGENT_USER, State.AGENT_PASSWORD)
 
-        val sec = P06Ui.profileMenu(main, "Pengaturan Keamanan") as SecurityActivity
+        val sec = ShellUi.profileMenu(main, "Pengaturan Keamanan") as SecurityActivity
         sec.findViewById<CompoundButton>(R.id.switchFingerPin).isChecked = true
         AppRunner.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        val pinDialog = P06Ui.dialogHaving(R.id.etPinPassword)
+        val pinDialog = ShellUi.dialogHaving(R.id.etPinPassword)
         pinDialog.findViewById<EditText>(R.id.etPinPassword).setText(State.AGENT_PIN)
         pinDialog.findViewById<View>(R.id.btnSubmitPin).performClick()
-        (P06Ui.dialogWith("Data berhasil disimpan") as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShellUi.dialogWith("Data berhasil disimpan") as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRunner.runUntil { sec.isFinishing }
 
         main.findViewById<View>(R.id.navHome).performClick()
         AppRunner.runUntil { (main as AppCompatActivity).supportFragmentManager.fragments.any { it is HomeFragment } }
         OnMobileApplication.instance.component.preferences().saveCurrentLocation(CurrentLocationUser("-6.2290", "106.8530"))
-        var scm = ScmP18.openFromHome(main, "Belanja")
+        var scm = ScmBuyerFlow.openFromHome(main, "Belanja")
         if (scm is ScmEulaUserActivity) {
             scm.findViewById<View>(R.id.btnSetuju).performClick()
             scm = AppRunner.next(scm)
@@ -65,22 +65,22 @@ class ScmBiometricPayTest {
         AppRunner.runUntil { AppRunner.texts(scm).contains("Minyak Goreng 2 L") }
         scm.findViewById<View>(R.id.btnBuy).performClick()
         val cart = AppRunner.next(scm) as ScmCartActivity
-        val shipping = ScmP18.fragment<ScmPengirimanFragment>(cart).requireView()
-        AppRunner.runUntil { ScmP18.texts(shipping).contains("Rp 34.000") }
+        val shipping = ScmBuyerFlow.fragment<ScmPengirimanFragment>(cart).requireView()
+        AppRunner.runUntil { ScmBuyerFlow.texts(shipping).contains("Rp 34.000") }
         shipping.findViewById<View>(R.id.btnBuy).performClick()
 
-        val pay = ScmP18.fragment<ScmPembayaranFragment>(cart).requireView()
+        val pay = ScmBuyerFlow.fragment<ScmPembayaranFragment>(cart).requireView()
         AppRunner.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         assertEquals(View.VISIBLE, pay.findViewById<View>(R.id.icFingerPrint).visibility)
         assertEquals("", pay.findViewById<EditText>(R.id.etInputPin).text.toString())
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         AppRunner.runUntil { pay.findViewById<EditText>(R.id.etInputPin).text.toString() == State.AGENT_PIN }
 
-        val balance = ScmP18.balance()
+        val balance = ScmBuyerFlow.balance()
         val orders = market.ordersOf(State.AGENT_USER).size
         pay.findViewById<View>(R.id.btnPesan).performClick()
         AppRunner.runUntil { market.ordersOf(State.AGENT_USER).size == orders + 1 }
-        assertEquals(balance - 35_000, ScmP18.balance())
+        assertEquals(balance - 35_000, ScmBuyerFlow.balance())
         assertTrue(market.cartOf(State.AGENT_USER).isEmpty())
     }
 }

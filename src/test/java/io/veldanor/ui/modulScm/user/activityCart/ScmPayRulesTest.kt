@@ -7,7 +7,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.user.fragmentCart.fragmentPembayaran.ScmPembayaranFragment
 import io.veldanor.ui.modulScm.user.fragmentCart.fragmentPengiriman.ScmPengirimanFragment
 import org.junit.Assert.assertEquals
@@ -21,26 +21,26 @@ class ScmPayRulesTest {
 
     @Test
     fun wrongPinPaysNothing() {
-        val market = ScmP18.market
+        val market = ScmBuyerFlow.market
         market.cart.removeAll(market.cartOf(State.AGENT_USER))
         market.cart.add(ScmMarket.CartItem(market.newId("CI"), ScmMarket.cartId(State.AGENT_USER), State.AGENT_USER, "PR002", 1, ""))
-        val scm = ScmP18.enterUser()
+        val scm = ScmBuyerFlow.enterUser()
         scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navKeranjang
         AppRunner.runUntil { AppRunner.texts(scm).contains("Minyak Goreng 2 L") }
         scm.findViewById<View>(R.id.btnBuy).performClick()
         val cart = AppRunner.next(scm) as ScmCartActivity
-        val shipping = ScmP18.fragment<ScmPengirimanFragment>(cart).requireView()
-        AppRunner.runUntil { ScmP18.texts(shipping).contains("Rp 34.000") }
+        val shipping = ScmBuyerFlow.fragment<ScmPengirimanFragment>(cart).requireView()
+        AppRunner.runUntil { ScmBuyerFlow.texts(shipping).contains("Rp 34.000") }
         shipping.findViewById<View>(R.id.btnBuy).performClick()
-        val pay = ScmP18.fragment<ScmPembayaranFragment>(cart).requireView()
-        AppRunner.runUntil { ScmP18.texts(pay).contains("Rp 35.000") && pay.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE }
+        val pay = ScmBuyerFlow.fragment<ScmPembayaranFragment>(cart).requireView()
+        AppRunner.runUntil { ScmBuyerFlow.texts(pay).contains("Rp 35.000") && pay.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE }
 
-        val balance = ScmP18.balance()
+        val balance = ScmBuyerFlow.balance()
         val orders = market.ordersOf(State.AGENT_USER).size
         pay.findViewById<EditText>(R.id.etInputPin).setText("999999")
         pay.findViewById<View>(R.id.btnPesan).performClick()
-        AppRunner.runUntil { ScmP18.dialogTexts().contains("PIN yang anda masukkan salah") }
-        assertEquals(balance, ScmP18.balance())
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("PIN yang anda masukkan salah") }
+        assertEquals(balance, ScmBuyerFlow.balance())
         assertEquals(orders, market.ordersOf(State.AGENT_USER).size)
         assertEquals(listOf("PR002"), market.cartOf(State.AGENT_USER).map { it.productId })
     }

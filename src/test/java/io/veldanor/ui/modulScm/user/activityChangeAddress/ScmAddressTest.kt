@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.user.fragmentBeranda.ScmFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,11 +21,11 @@ class ScmAddressTest {
 
     @Test
     fun addAddressShowsInList() {
-        val scm = ScmP18.enterUser()
-        ScmP18.fragment<ScmFragment>(scm).requireView().findViewById<View>(R.id.btnMore).performClick()
-        ScmP18.popupItem("Alamat")
+        val scm = ScmBuyerFlow.enterUser()
+        ScmBuyerFlow.fragment<ScmFragment>(scm).requireView().findViewById<View>(R.id.btnMore).performClick()
+        ScmBuyerFlow.popupItem("Alamat")
         val list = AppRunner.next(scm) as ScmListAddressActivity
-        val before = ScmP18.market.addressesOf(State.AGENT_USER).size
+        val before = ScmBuyerFlow.market.addressesOf(State.AGENT_USER).size
         list.findViewById<View>(R.id.btnAddAddress).performClick()
         val form = AppRunner.next(list) as ScmChangeAddressActivity
 
@@ -36,25 +36,25 @@ class ScmAddressTest {
         form.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Barat Dalam II No. 7")
         form.findViewById<EditText>(R.id.etRt).setText("004")
         form.findViewById<EditText>(R.id.etRw).setText("002")
-        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerProv).performClick(); ScmP18.pickable() }
-        ScmP18.pick("DKI JAKARTA")
-        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKota).performClick(); ScmP18.pickable() }
-        ScmP18.pick("JAKARTA SELATAN")
-        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKec).performClick(); ScmP18.pickable() }
-        ScmP18.pick("TEBET")
-        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKel).performClick(); ScmP18.pickable() }
-        ScmP18.pick("TEBET BARAT")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerProv).performClick(); ScmBuyerFlow.pickable() }
+        ScmBuyerFlow.pick("DKI JAKARTA")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKota).performClick(); ScmBuyerFlow.pickable() }
+        ScmBuyerFlow.pick("JAKARTA SELATAN")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKec).performClick(); ScmBuyerFlow.pickable() }
+        ScmBuyerFlow.pick("TEBET")
+        AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKel).performClick(); ScmBuyerFlow.pickable() }
+        ScmBuyerFlow.pick("TEBET BARAT")
         form.findViewById<EditText>(R.id.etPostalCode).setText("12810")
         form.findViewById<View>(R.id.btnAction).performClick()
         AppRunner.runUntil { form.isFinishing }
 
-        val saved = ScmP18.market.addressesOf(State.AGENT_USER)
+        val saved = ScmBuyerFlow.market.addressesOf(State.AGENT_USER)
         assertEquals(before + 1, saved.size)
         assertEquals("31-DKI JAKARTA", saved.last().provinsi)
         assertTrue(saved.last().kelurahan.endsWith("-TEBET BARAT"))
         shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult?.intent ?: form.intent,
             shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        val rows = ScmP18.rows(list.findViewById<RecyclerView>(R.id.rvContent), before + 1)
-        assertTrue(ScmP18.texts(ScmP18.holder(rows, before).itemView).any { it.contains("Rumah Siti") })
+        val rows = ScmBuyerFlow.rows(list.findViewById<RecyclerView>(R.id.rvContent), before + 1)
+        assertTrue(ScmBuyerFlow.texts(ScmBuyerFlow.holder(rows, before).itemView).any { it.contains("Rumah Siti") })
     }
 }

@@ -10,8 +10,8 @@ import io.veldanor.OnMobileApplication
 import io.veldanor.data.model.CurrentLocationUser
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.lakupandai.P16Flow
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.user.main.MainUserScmActivity
 import io.veldanor.ui.modulScm.user.main.ScmEulaUserActivity
 import org.junit.Assert.assertEquals
@@ -30,25 +30,25 @@ class ScmCartTest {
 
     /** From the shop [scm]: store [store], its product named [product], [qty] added; the result handed back. */
     private fun add(scm: Activity, store: Int, product: String, qty: String, otherStore: Boolean = false) {
-        ScmP18.click(ScmP18.rows(scm.findViewById(R.id.rvContent), 2), store)
+        ScmBuyerFlow.click(ScmBuyerFlow.rows(scm.findViewById(R.id.rvContent), 2), store)
         val retail = AppRunner.next(scm)
-        val products = ScmP18.rows(retail.findViewById<RecyclerView>(R.id.rvContent), 2)
-        ScmP18.click(products, (0 until products.adapter!!.itemCount).first {
-            ScmP18.texts(ScmP18.holder(products, it).itemView).contains(product) })
-        val (detail, request) = P16Flow.nextForResult(retail)
+        val products = ScmBuyerFlow.rows(retail.findViewById<RecyclerView>(R.id.rvContent), 2)
+        ScmBuyerFlow.click(products, (0 until products.adapter!!.itemCount).first {
+            ScmBuyerFlow.texts(ScmBuyerFlow.holder(products, it).itemView).contains(product) })
+        val (detail, request) = LakuPandaiFlow.nextForResult(retail)
         detail.findViewById<EditText>(R.id.etQty).setText(qty)
         detail.findViewById<View>(R.id.btnTambah).performClick()
         if (otherStore) {
             AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAdd)?.isShown == true }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAdd).performClick()
         }
-        P16Flow.giveBack(retail, request, detail)
+        LakuPandaiFlow.giveBack(retail, request, detail)
         retail.finish()
     }
 
     /** The home grid's "Belanja" from the main shell [main] (the EULA agreed if asked): the shop. */
     private fun shop(main: Activity): Activity {
-        var screen = ScmP18.openFromHome(main, "Belanja")
+        var screen = ScmBuyerFlow.openFromHome(main, "Belanja")
         if (screen is ScmEulaUserActivity) {
             screen.findViewById<View>(R.id.btnSetuju).performClick()
             screen = AppRunner.next(screen)
@@ -60,7 +60,7 @@ class ScmCartTest {
 
     @Test
     fun cartRefreshedKeptAndReplacedForAnotherStore() {
-        val market = ScmP18.market
+        val market = ScmBuyerFlow.market
         market.cart.removeAll(market.cartOf(State.AGENT_USER))
         val main = AppRunner.loginToMain()
         OnMobileApplication.instance.component.preferences().saveCurrentLocation(CurrentLocationUser("-6.2290", "106.8530"))

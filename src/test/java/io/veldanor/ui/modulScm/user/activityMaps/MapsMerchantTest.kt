@@ -7,7 +7,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.user.activityDetailRetail.ScmDetailRetailActivity
 import io.veldanor.ui.modulScm.user.fragmentBeranda.ScmFragment
 import org.junit.Assert.assertEquals
@@ -27,11 +27,11 @@ class MapsMerchantTest {
 
     @Test
     fun mapPinsStoresAndOpensOne() {
-        val scm = ScmP18.enterUser()
-        val stores = ScmP18.fragment<ScmFragment>(scm).requireView()
-        ScmP18.rows(stores.findViewById<RecyclerView>(R.id.rvContent), 2)
+        val scm = ScmBuyerFlow.enterUser()
+        val stores = ScmBuyerFlow.fragment<ScmFragment>(scm).requireView()
+        ScmBuyerFlow.rows(stores.findViewById<RecyclerView>(R.id.rvContent), 2)
         stores.findViewById<View>(R.id.btnMore).performClick()
-        ScmP18.popupItem("Peta")
+        ScmBuyerFlow.popupItem("Peta")
         val maps = AppRunner.next(scm) as MapsMerchantActivity
 
         // The map view (a plain stand-in) holds the pins; a finger taps the one of Warung Sari Rasa.
@@ -45,7 +45,7 @@ class MapsMerchantTest {
 
         maps.findViewById<View>(R.id.detailMosque).performClick()
         val retail = AppRunner.next(maps) as ScmDetailRetailActivity
-        val products = ScmP18.rows(retail.findViewById(R.id.rvContent), 2)
-        assertEquals("Kue Lapis Legit", ScmP18.texts(ScmP18.holder(products, 0).itemView)[0])
+        val products = ScmBuyerFlow.rows(retail.findViewById(R.id.rvContent), 2)
+        assertEquals("Kue Lapis Legit", ScmBuyerFlow.texts(ScmBuyerFlow.holder(products, 0).itemView)[0])
     }
 }

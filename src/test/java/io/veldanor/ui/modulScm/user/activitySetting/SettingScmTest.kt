@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.fragmentToko.ScmRetailFragment
 import io.veldanor.ui.modulScm.user.activityPenarikanDana.PenarikanDanaScmActivity
 import org.junit.Assert.assertEquals
@@ -27,9 +27,9 @@ class SettingScmTest {
         val main = AppRunner.loginToMain()
         val settings = AppRunner.launch(SettingScmActivity::class.java, Intent(main, SettingScmActivity::class.java))
         assertTrue(AppRunner.texts(settings).containsAll(listOf("Setting", "Toko", "PIC", "Akun Bank", "Umum")))
-        val toko = ScmP18.fragment<ScmRetailFragment>(settings).requireView()
-        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
-        ScmP18.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
+        val toko = ScmBuyerFlow.fragment<ScmRetailFragment>(settings).requireView()
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
         toko.findViewById<View>(R.id.btnAction).performClick()
         assertEquals("Wajib Diisi", toko.findViewById<EditText>(R.id.etNama).error?.toString())
     }

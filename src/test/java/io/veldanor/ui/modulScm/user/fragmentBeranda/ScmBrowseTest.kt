@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.user.activityDetailProduct.ScmDetailProductActivity
 import io.veldanor.ui.modulScm.user.activityDetailRetail.ScmDetailRetailActivity
 import org.junit.Assert.assertEquals
@@ -22,17 +22,17 @@ class ScmBrowseTest {
 
     @Test
     fun storesProductsAndDetailAddToCart() {
-        val scm = ScmP18.enterUser()
-        val stores = ScmP18.rows(scm.findViewById(R.id.rvContent), 2)
+        val scm = ScmBuyerFlow.enterUser()
+        val stores = ScmBuyerFlow.rows(scm.findViewById(R.id.rvContent), 2)
         assertEquals(listOf("Toko Sembako Budi", "Warung Sari Rasa"),
-            (0..1).map { ScmP18.texts(ScmP18.holder(stores, it).itemView)[0] })
+            (0..1).map { ScmBuyerFlow.texts(ScmBuyerFlow.holder(stores, it).itemView)[0] })
 
-        ScmP18.click(stores, 0)
+        ScmBuyerFlow.click(stores, 0)
         val retail = AppRunner.next(scm) as ScmDetailRetailActivity
-        val products = ScmP18.rows(retail.findViewById(R.id.rvContent), 3)
+        val products = ScmBuyerFlow.rows(retail.findViewById(R.id.rvContent), 3)
         assertEquals(3, products.adapter!!.itemCount)
 
-        ScmP18.click(products, 0)
+        ScmBuyerFlow.click(products, 0)
         val detail = AppRunner.next(retail) as ScmDetailProductActivity
         val shown = AppRunner.texts(detail)
         assertTrue(shown.containsAll(listOf("Beras Premium 5 Kg", "Rp 75.000", "Rp 7.500", "Rp 67.500", "40")))
@@ -41,10 +41,10 @@ class ScmBrowseTest {
         detail.findViewById<View>(R.id.btnTambah).performClick()
         assertEquals("Harap masukkan jumlah item", ShadowToast.getTextOfLatestToast())
 
-        val before = ScmP18.market.cartOf(State.AGENT_USER).filter { it.productId == "PR001" }.sumOf { it.quantity }
+        val before = ScmBuyerFlow.market.cartOf(State.AGENT_USER).filter { it.productId == "PR001" }.sumOf { it.quantity }
         detail.findViewById<EditText>(R.id.etQty).setText("2")
         detail.findViewById<View>(R.id.btnTambah).performClick()
         AppRunner.runUntil { detail.isFinishing }
-        assertEquals(before + 2, ScmP18.market.cartOf(State.AGENT_USER).filter { it.productId == "PR001" }.sumOf { it.quantity })
+        assertEquals(before + 2, ScmBuyerFlow.market.cartOf(State.AGENT_USER).filter { it.productId == "PR001" }.sumOf { it.quantity })
     }
 }

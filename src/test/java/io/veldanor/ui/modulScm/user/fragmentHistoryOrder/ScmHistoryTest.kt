@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
-import io.veldanor.ui.modulScm.ScmP18
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,14 +21,14 @@ class ScmHistoryTest {
 
     @Test
     fun historyDetailAndComplaint() {
-        ScmP18.placedOrder(ScmMarket.LEVEL_NEW, 1)
-        val ready = ScmP18.placedOrder(ScmMarket.LEVEL_RECEIVED, 3)
-        val scm = ScmP18.enterUser()
+        ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 1)
+        val ready = ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_RECEIVED, 3)
+        val scm = ScmBuyerFlow.enterUser()
         scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navHistory
-        val fragment = ScmP18.fragment<ScmHistoryOrderFragment>(scm)
-        val list = ScmP18.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rvContent), 2)
-        val i = (0 until list.adapter!!.itemCount).first { ScmP18.texts(ScmP18.holder(list, it).itemView).any { t -> t.contains(ready.id) } }
-        ScmP18.click(list, i)
+        val fragment = ScmBuyerFlow.fragment<ScmHistoryOrderFragment>(scm)
+        val list = ScmBuyerFlow.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rvContent), 2)
+        val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).any { t -> t.contains(ready.id) } }
+        ScmBuyerFlow.click(list, i)
         val detail = AppRunner.next(scm) as ScmDetailHistoryActivity
         assertTrue(AppRunner.texts(detail).containsAll(listOf("Toko Sembako Budi", "Pembeli SITI RAHMAWATI", "Komplain")))
 
@@ -40,6 +40,6 @@ class ScmHistoryTest {
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
         AppRunner.runUntil { ready.level == ScmMarket.LEVEL_COMPLAINED }
         assertEquals("Satu botol bocor", ready.complainedDesc)
-        AppRunner.runUntil { ScmP18.dialogTexts().contains("Komplain berhasil dikirim") }
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Komplain berhasil dikirim") }
     }
 }

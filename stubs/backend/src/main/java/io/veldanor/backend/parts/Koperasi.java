@@ -1,4 +1,4 @@
-// Stand-in backend: the cooperative (koperasi / BMT) world the koperasi screens share (parts P14 and P15):
+// Stand-in backend: the cooperative (koperasi / BMT) world the koperasi screens share (parts KoperasiAccounts and KoperasiFinancing):
 // cooperatives, their members (NAK, profile, employment data, role), the members' accounts in the
 // cooperative's core banking, financing products, financing requests from application to disbursement,
 // the DAFNOM batches that disburse them, and membership registrations. One instance per backend State.

@@ -1,6 +1,6 @@
-// Stand-in backend, part P08 (profile and account): the notification inbox (broadcast messages), the
+// Stand-in backend, ProfileAccount (profile and account): the notification inbox (broadcast messages), the
 // referral information with its cashback summary and per-module detail, and the account deletion with its
-// reason, OTP channel and OTP. Profile, PIN, password, security switches, upgrade and logout are P06's.
+// reason, OTP channel and OTP. Profile, PIN, password, security switches, upgrade and logout are AuthAndShell's.
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static io.veldanor.backend.State.RC_FAILED;
 
-public final class P08 implements Backend.Part {
+public final class ProfileAccount implements Backend.Part {
 
     /** A broadcast message stays in the inbox for this many days after it was sent. */
     static final int BROADCAST_DAYS = 30;

@@ -13,7 +13,7 @@ import io.veldanor.ui.fragmentHome.HomeFragment
 import org.robolectric.shadows.ShadowDialog
 
 /** Shared steps of the P16/P17 job tests: the fixed-host services pointed at the backend, the home grid, rows. */
-object P16Flow {
+object LakuPandaiFlow {
 
     /** The courier, RajaOngkir and postal-code services read their hosts from Hawk: point them at the backend. */
     fun pointServices() {

@@ -1,4 +1,4 @@
-// Stand-in backend, part P17 (courier service, business tools, halal check, bookkeeping):
+// Stand-in backend, KurlogToolsHalal (courier service, business tools, halal check, bookkeeping):
 // - the courier API (RestServiceKurlog, base URL setting "url_kurlog" → <root>kurlog/api/) and its token
 //   (RestServiceTokenKurlog, "url_token_kurlog" → <root>kurlog-token/api/): agent profile, couriers, locations,
 //   item categories, rates, payment codes (shipments), shipment list/detail, customer addresses, pickups;
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import static io.veldanor.backend.State.blank;
 import static io.veldanor.backend.State.number;
 
-public final class P17 implements Backend.Part {
+public final class KurlogToolsHalal implements Backend.Part {
 
     private State state;
 

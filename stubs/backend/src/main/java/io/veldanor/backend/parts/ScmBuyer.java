@@ -1,4 +1,4 @@
-// Stand-in backend, part P18 (SCM marketplace, buyer side): the store list (all, favourites, subscriptions)
+// Stand-in backend, ScmBuyer (SCM marketplace, buyer side): the store list (all, favourites, subscriptions)
 // with favourite and subscription changes, a store's products and the showcase (etalase) list, the buyer's
 // delivery addresses, the cart, the checkout (quote, re-quote and payment by balance debit or pay-later), and
 // the order history with its detail, cancel, complaint, completion and rating. The data lives in ScmMarket,
@@ -35,7 +35,7 @@ import static io.veldanor.backend.ScmMarket.str;
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 
-public final class P18 implements Backend.Part {
+public final class ScmBuyer implements Backend.Part {
 
     private static final String MTI = "2600";
     /** Stores, addresses, products and showcases. */

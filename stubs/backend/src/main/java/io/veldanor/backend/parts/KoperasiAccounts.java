@@ -1,7 +1,7 @@
-// Stand-in backend, part P14 (koperasi A): the cooperative list and the member's accounts the koperasi module is
+// Stand-in backend, KoperasiAccounts (koperasi A): the cooperative list and the member's accounts the koperasi module is
 // entered with, account balances and mini statements, the cooperative's ads, the member profile, the BMT
 // destination accounts, transfers between accounts of the cooperative and the top-up of the app's own balance
-// from a cooperative account. The cooperative world itself is Koperasi, shared with P15.
+// from a cooperative account. The cooperative world itself is Koperasi, shared with KoperasiFinancing.
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -25,7 +25,7 @@ import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 import static io.veldanor.backend.State.blank;
 
-public final class P14 implements Backend.Part {
+public final class KoperasiAccounts implements Backend.Part {
 
     static final String PAN = "11001", PAN_TOPUP = "TOPUP", PAN_ADS = "14001";
     /** Fee of a top-up of the app balance from a cooperative account; transfers inside the cooperative are free. */
@@ -211,7 +211,7 @@ public final class P14 implements Backend.Part {
     private JsonElement accounts(Req req) {
         Member m = member(req);
         JsonArray res = new JsonArray();
-        for (Account acc : kop.accounts(m)) res.add(P15.accountJson(m, acc));
+        for (Account acc : kop.accounts(m)) res.add(KoperasiFinancing.accountJson(m, acc));
         return resText(req, res);
     }
 
@@ -288,8 +288,8 @@ public final class P14 implements Backend.Part {
         }
         JsonObject res = new JsonObject();
         res.addProperty("NAK", m.nak);
-        res.add("KOPERASI", P15.koperasiJson(m));
-        res.add("KARYAWAN", P15.karyawanJson(m));
+        res.add("KOPERASI", KoperasiFinancing.koperasiJson(m));
+        res.add("KARYAWAN", KoperasiFinancing.karyawanJson(m));
         JsonObject o = State.ok(req);
         o.addProperty("NAK", m.nak);
         o.addProperty("NOREK", m.mainAccount);
@@ -474,7 +474,7 @@ public final class P14 implements Backend.Part {
         Account from = own(m, q.from);
         String ref = req.str("REF").trim();
         move(from, null, amt, TOPUP_FEE, ref, "TOPUP SALDO " + a.uid);
-        // Logged in the app balance's history; its receipt (P06's generic print) is found by the APREF.
+        // Logged in the app balance's history; its receipt (AuthAndShell's generic print) is found by the APREF.
         State.Txn t = state.credit(a, "mcb", "TOPUP DARI KOPERASI", from.norek, amt);
         t.data.addProperty("SWREF", "AP" + ref);
         t.data.addProperty("NAME", from.name);

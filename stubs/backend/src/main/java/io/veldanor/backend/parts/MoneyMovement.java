@@ -1,4 +1,4 @@
-// Stand-in backend, part P12 (money movement and bills): the agent-to-agent balance transfer of TransferActivity
+// Stand-in backend, MoneyMovement (money movement and bills): the agent-to-agent balance transfer of TransferActivity
 // (destination list, inquiry, payment that debits the sender and credits the receiver) and the money-transfer
 // registration Home checks before opening "Transfer Uang" (REGTRF); the deposit tickets (TKDEPO: ways to deposit,
 // the bank accounts or virtual account of each, new ticket, active tickets); the on-bill bills (PAN 00001): a
@@ -29,7 +29,7 @@ import static io.veldanor.backend.State.blank;
 import static io.veldanor.backend.State.label;
 import static io.veldanor.backend.State.number;
 
-public final class P12 implements Backend.Part {
+public final class MoneyMovement implements Backend.Part {
 
     /** The one destination of a balance transfer: another agent of this server, by user id. */
     static final String AGENT_BANK = "000";

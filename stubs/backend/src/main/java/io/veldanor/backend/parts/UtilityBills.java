@@ -1,4 +1,4 @@
-// Stand-in backend, part P09 (utility bills): electricity (PLN prepaid token with its denomination list,
+// Stand-in backend, UtilityBills (utility bills): electricity (PLN prepaid token with its denomination list,
 // postpaid bills, non-bill registrations), water (PDAM billers, inquiry, payment), phone credit, data and
 // e-wallet vouchers (product list, inquiry, payment, pending advice) and telecom postpaid (Jastel).
 // Customers, bills and products are this part's own records; agents, sessions, PINs, balances and the
@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 
-public final class P09 implements Backend.Part {
+public final class UtilityBills implements Backend.Part {
 
     /** The bill (or registration) was paid already. */
     public static final String RC_PAID = "0088";
@@ -39,7 +39,7 @@ public final class P09 implements Backend.Part {
     public static final long[] TOKEN_DENOMS = {20_000, 50_000, 100_000, 200_000, 500_000, 1_000_000};
     /** A postpaid payment settles at most this many of the oldest sheets (BS of TBS). */
     public static final int MAX_SHEETS = 4;
-    /** PDAM's list in the shared biller-list action (2600/000001/01000, registered by P10). */
+    /** PDAM's list in the shared biller-list action (2600/000001/01000, registered by Billers). */
     public static final String PDAM_BILL_ID = "87";
 
     private State state;
@@ -177,7 +177,7 @@ public final class P09 implements Backend.Part {
     /** Voucher purchases waiting for the provider, by SWREF. */
     private final Map<String, Txn> pendingVouchers = new ConcurrentHashMap<>();
 
-    public P09() {
+    public UtilityBills() {
         // PLN prepaid meters.
         addMeter(new Meter("14012345678", "532110012345", "SITI AMINAH", "R1", 1300, 1_000_000));
         addMeter(new Meter("14087654321", "532110067890", "AGUS PRASETYO", "R1M", 900, 200_000));
@@ -282,7 +282,7 @@ public final class P09 implements Backend.Part {
         backend.onAction("2100", null, "99504", this::plnNontagInquiry);
         backend.onAction("2200", null, "99504", this::plnNontagPay);
 
-        // PDAM: the biller list rides on P10's biller-list action; inquiry and payment carry the biller
+        // PDAM: the biller list rides on Billers's biller-list action; inquiry and payment carry the biller
         // code as PAN.
         JsonArray billers = new JsonArray();
         for (Map.Entry<String, String> b : pdamBillers.entrySet()) {
@@ -645,7 +645,7 @@ public final class P09 implements Backend.Part {
         Txn t;
         synchronized (inq) {
             if (inq.paid) throw new Backend.Fail(RC_PAID, "Transaksi ini sudah dibayar");
-            // Card top-ups are logged under "emoney" with the card number: P10's NFC screen writes them to the card.
+            // Card top-ups are logged under "emoney" with the card number: Billers's NFC screen writes them to the card.
             t = state.debit(a, p.card ? "emoney" : "m2", p.card ? p.code : p.detail, inq.customerId, p.nominal,
                     p.price - p.nominal);
             inq.paid = true;

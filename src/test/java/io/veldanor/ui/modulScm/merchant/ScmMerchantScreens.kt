@@ -13,7 +13,7 @@ import io.veldanor.data.model.dataLocal.FavoriteMenu
 import org.robolectric.shadows.ShadowDialog
 
 /** Small steps the P20 tests share: opening a home menu the way a person does, lists and dialogs. */
-object P20Screens {
+object ScmMerchantScreens {
 
     /** Measures and lays out [root] so that its lists bind their rows. */
     fun layout(root: View) {

@@ -1,4 +1,4 @@
-// Stand-in backend, part P10 (billers, e-money, finance, donation, education): the generic biller (GP) field
+// Stand-in backend, Billers (billers, e-money, finance, donation, education): the generic biller (GP) field
 // labels, biller groups, inquiry and payment; the e-wallet top-up that goes through the GP inquiry (PAN 71000);
 // the shared biller-list action (BILLID 86 multifinance, 88 universities, 994 donation; other BILLIDs from
 // State's biller-list registry); multifinance inquiry and payment; donation products, inquiry, payment and
@@ -29,7 +29,7 @@ import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 import static io.veldanor.backend.State.blank;
 import static io.veldanor.backend.State.label;
 
-public final class P10 implements Backend.Part {
+public final class Billers implements Backend.Part {
 
     /** A bill that is already paid. */
     static final String RC_PAID = "0088";
@@ -355,7 +355,7 @@ public final class P10 implements Backend.Part {
             o.addProperty("NAME", b.name);
             list.add(o);
         }
-        // and the GP billers other parts answer, as their menus name them (P12's on-bill biller): GpActivity asks for
+        // and the GP billers other parts answer, as their menus name them (MoneyMovement's on-bill biller): GpActivity asks for
         // this list again and again until it holds the code it was opened with
         for (Menu m : state.menus()) {
             if (m.id.startsWith("mgp") && !blank(m.billerId) && !billers.containsKey(m.billerId)) {

@@ -20,7 +20,7 @@ import io.veldanor.ui.modulScm.user.main.ScmEulaUserActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** The SCM module as the app opens it (home grid "more" sheet: "Belanja" / "Toko Saya"), and small view steps. */
-object ScmP18 {
+object ScmBuyerFlow {
 
     val market: ScmMarket get() = ScmMarket.of(AppRunner.backend.state)
 

@@ -1,7 +1,7 @@
-// Stand-in backend, part P11 (tax, collective payments, receipts): the regional-tax areas, inquiry, payment, advice
+// Stand-in backend, TaxCollectiveReceipts (tax, collective payments, receipts): the regional-tax areas, inquiry, payment, advice
 // and print (PAN 85000: PBB, BPHTB, m9pajak and retribusi bills by tax type, area and object number); the
 // receipt screen's transaction search (PC 10002, PAN 77701) over the State's transaction log (the receipt print,
-// PC 10004, is P06's); the collective payments on the PANs "K" + biller PAN: groups (PC 10001-10004), members
+// PC 10004, is AuthAndShell's); the collective payments on the PANs "K" + biller PAN: groups (PC 10001-10004), members
 // (PC 20001-20004), the group inquiry and payment of the members' tax bills and the last result (PC 10000). A group
 // payment is posted in the background: the group stays in process (PROSES 3) until the list read after the one
 // that reported it, which the app's CollectiveJobScheduler polls for.
@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 
-public final class P11 implements Backend.Part {
+public final class TaxCollectiveReceipts implements Backend.Part {
 
     /** A bill that is already paid. */
     static final String RC_PAID = "0088";
@@ -93,7 +93,7 @@ public final class P11 implements Backend.Part {
             backend.onAction("2200", "10000", pan, this::groupPay);
             backend.onAction("2600", "10000", pan, this::groupLastTrx);
         }
-        // the reprint itself (2600/10004/77701) is P06's receipt action, shared by every paying screen
+        // the reprint itself (2600/10004/77701) is AuthAndShell's receipt action, shared by every paying screen
     }
 
     private void catalogue() {

@@ -1,4 +1,4 @@
-// Stand-in backend, part P16 (Laku Pandai branchless banking): the agent's approval check, its registration data
+// Stand-in backend, LakuPandai (Laku Pandai branchless banking): the agent's approval check, its registration data
 // and registration; the customer accounts the agent serves, with account opening and closing, cash deposit, cash
 // withdrawal, balance inquiry and transfer (same bank, other bank, cash to account), each an inquiry (MTI 2100) and
 // a payment (MTI 2200) tied by the SW_REF_NUMBER the inquiry hands out; the OTP that the customer receives on the
@@ -37,7 +37,7 @@ import static io.veldanor.backend.State.RC_SHORT_BALANCE;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 import static io.veldanor.backend.State.blank;
 
-public final class P16 implements Backend.Part {
+public final class LakuPandai implements Backend.Part {
 
     static final String PAN = "LPH2H";
     /** The module the transactions are logged under (the home menu id, as the reports read it). */

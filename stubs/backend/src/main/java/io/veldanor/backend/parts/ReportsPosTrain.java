@@ -1,4 +1,4 @@
-// Stand-in backend, part P13 (reports, printers, POS, train): the transaction report and its details, the module
+// Stand-in backend, ReportsPosTrain (reports, printers, POS, train): the transaction report and its details, the module
 // list, the daily / Laku Pandai / monthly recaps with their PDF, e-mail and print, the balance sheet (Neraca), the
 // printer formats, the POS parameters, token and product data, and the KAI train actions (stations, schedules,
 // booking, booking info, payment inquiry and payment, seat map and seat choice).
@@ -35,7 +35,7 @@ import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 import static io.veldanor.backend.State.blank;
 
-public final class P13 implements Backend.Part {
+public final class ReportsPosTrain implements Backend.Part {
 
     private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final DateTimeFormatter LOG = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

@@ -1,7 +1,7 @@
-// Stand-in backend, part P07 (home and tabs): the home ads slider, the agent's saved customer numbers
+// Stand-in backend, HomeTabs (home and tabs): the home ads slider, the agent's saved customer numbers
 // (favourites: add, list, delete) and subscriptions (auto-debit "langganan": list, create, update, delete),
-// and the partner-bank menu (Danamon) among the menu roles. Balance and broadcast messages are P06's and
-// P08's. Favourites live in the shared State; ads and subscriptions are this part's own records.
+// and the partner-bank menu (Danamon) among the menu roles. Balance and broadcast messages are AuthAndShell's and
+// ProfileAccount's. Favourites live in the shared State; ads and subscriptions are this part's own records.
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -23,7 +23,7 @@ import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 import static io.veldanor.backend.State.number;
 
-public final class P07 implements Backend.Part {
+public final class HomeTabs implements Backend.Part {
 
     /** One ad of the home slider; MODULID names the menu its "Layanan" button opens. */
     public static final class Ad {
@@ -54,7 +54,7 @@ public final class P07 implements Backend.Part {
     public final List<Ad> ads = new CopyOnWriteArrayList<>();
     private final Map<String, Subscription> subscriptions = new ConcurrentHashMap<>();
 
-    public P07() {
+    public HomeTabs() {
         ads.add(new Ad("https://promo.veldanor.example/token-listrik", "ads/token-listrik.png",
                 "Beli token listrik tanpa antre", "Beli Token", "m4"));
         ads.add(new Ad("https://promo.veldanor.example/paket-data", "ads/paket-data.png",

@@ -1,7 +1,7 @@
-// Stand-in backend, part P15 (koperasi B): financing (products, request, finalisation, the validation /
+// Stand-in backend, KoperasiFinancing (koperasi B): financing (products, request, finalisation, the validation /
 // HRD / approval steps, DAFNOM batches, financing check, financing info, reports and their e-mail), the
 // member's other accounts (list, check, register, update, delete), membership registration (send, list,
-// approve or refuse) and the bank list. The cooperative world itself is Koperasi, shared with P14.
+// approve or refuse) and the bank list. The cooperative world itself is Koperasi, shared with KoperasiAccounts.
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -39,7 +39,7 @@ import static io.veldanor.backend.parts.Koperasi.STAGE_HRD;
 import static io.veldanor.backend.parts.Koperasi.STAGE_REFUSED;
 import static io.veldanor.backend.parts.Koperasi.STAGE_VALIDATION;
 
-public final class P15 implements Backend.Part {
+public final class KoperasiFinancing implements Backend.Part {
 
     /** The answer to a product list whose member's last request was refused (PembiayaanKopActivity). */
     static final String RC_REFUSED = "0051";
@@ -79,7 +79,7 @@ public final class P15 implements Backend.Part {
         backend.onAction("2600", "100202", "11001", this::infoDetail);
         backend.onAction("2600", "100701", "11001", this::report);
         backend.onAction("2600", "100702", "11001", this::reportEmail);
-        // PendaftaranPresenter / ListPendaftaranPresenter: registration (the images go through P06's "image").
+        // PendaftaranPresenter / ListPendaftaranPresenter: registration (the images go through AuthAndShell's "image").
         backend.onAction("2100", "101101", "11001", this::registrationSend);
         backend.onAction("2100", "101104", "11001", this::registrationList);
         backend.onAction("2200", "101102", "11001", this::registrationDecide);
@@ -136,7 +136,7 @@ public final class P15 implements Backend.Part {
             Account acc = kop.account(norek);
             if (acc != null) res.add(accountJson(m, acc));
         }
-        return P14.resText(req, res);
+        return KoperasiAccounts.resText(req, res);
     }
 
     /** An account of the member in the core banking (refused when unknown or someone else's). */

@@ -1,4 +1,4 @@
-// Stand-in backend, part P06 (start, auth, main shell): the token endpoint and connection check on the base URL,
+// Stand-in backend, AuthAndShell (start, auth, main shell): the token endpoint and connection check on the base URL,
 // session check and balance, login/logout, profile, push id, location, user activity, menu roles, PIN and
 // password changes, registration and password/PIN reset with OTP, account upgrade; the receipt of any transaction
 // of the agent's log (print, e-mail, shared document: SuccessPaymentActivity's CetakPresenter); and the master-data
@@ -27,7 +27,7 @@ import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 import static io.veldanor.backend.State.RC_WRONG_PASSWORD;
 import static io.veldanor.backend.State.RC_WRONG_PIN;
 
-public final class P06 implements Backend.Part {
+public final class AuthAndShell implements Backend.Part {
 
     private State state;
     /** Registrations waiting for their OTP (2100/100004 → 2200/100004), by user id. */

@@ -1,4 +1,4 @@
-// Stand-in backend, part P20 (SCM merchant side B and QRIS). On P18's ScmMarket: a store looked up by id,
+// Stand-in backend, ScmMerchantQris (SCM merchant side B and QRIS). On ScmBuyer's ScmMarket: a store looked up by id,
 // the affiliations between stores (apply to the programme, request, approve, reject, end; the lists), the
 // merchant's own products and showcases (etalase) with the product labels, the subscribers (langganan)
 // the merchant confirms or refuses, redirecting an order to an affiliate, the withdrawal of the balance to
@@ -49,7 +49,7 @@ import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 import static io.veldanor.backend.State.blank;
 
-public final class P20 implements Backend.Part {
+public final class ScmMerchantQris implements Backend.Part {
 
     private static final String MTI = "2600";
     /** Stores and affiliations. */
@@ -74,10 +74,10 @@ public final class P20 implements Backend.Part {
     private State state;
     private ScmMarket market;
 
-    private static final Map<State, P20> BY_STATE = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    private static final Map<State, ScmMerchantQris> BY_STATE = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     /** This part as registered on the backend of the given state (tests pay and settle QRs through it). */
-    public static P20 of(State state) {
+    public static ScmMerchantQris of(State state) {
         return BY_STATE.get(state);
     }
 
@@ -178,7 +178,7 @@ public final class P20 implements Backend.Part {
         state = backend.state;
         market = ScmMarket.of(state);
         BY_STATE.put(state, this);
-        // The withdrawal pays to the accounts P19's store settings keep; the sample store starts with one.
+        // The withdrawal pays to the accounts ScmMerchantOrders's store settings keep; the sample store starts with one.
         if (market.bankAccountsOf("ST001").isEmpty()) {
             market.bankAccounts.add(new BankAccount("RB1", "ST001", "6", "BANK BCA", State.AGENT2_NAME, "5270123456"));
         }

@@ -1,4 +1,4 @@
-// Stand-in backend, part P19: the SCM merchant side A. The merchant check and registration (store, PIC, first
+// Stand-in backend, ScmMerchantOrders: the SCM merchant side A. The merchant check and registration (store, PIC, first
 // bank account, confirmed with an OTP), the merchant's own store and its settings (store data, PIC, bank
 // accounts, closing period, who pays the fee, pay later), the store's orders and the merchant's actions on
 // them (accept, refuse, ready/sent, received, problem, buyer rating, payment check, settlement), one product
@@ -33,7 +33,7 @@ import static io.veldanor.backend.ScmMarket.str;
 import static io.veldanor.backend.State.RC_FAILED;
 import static io.veldanor.backend.State.RC_UNKNOWN_ID;
 
-public final class P19 implements Backend.Part {
+public final class ScmMerchantOrders implements Backend.Part {
 
     private static final String MTI = "2600";
     /** Registration, own store, PIC and bank accounts. */

@@ -12,7 +12,7 @@ import io.veldanor.R
 import org.robolectric.shadows.ShadowDialog
 
 /** Small steps the P06/P08 tests share: dialogs, list rows, the Profile tab's menu. */
-object P06Ui {
+object ShellUi {
 
     /** The texts shown in [view] and below it. */
     fun texts(view: View): List<String> {
