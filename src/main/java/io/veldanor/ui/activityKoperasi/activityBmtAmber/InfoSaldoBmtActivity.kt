@@ -76,8 +76,7 @@ class InfoSaldoBmtActivity : BaseActivity(), BmtAmberView.InfoSaldoBmt {
         btnCek.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 when {
-                    // The selected account is not passed here; only the null check uses noRek.
-                    noRek != null -> infoSaldoBmtPresenter.getSaldoBmt("", "first")
+                    noRek != null -> infoSaldoBmtPresenter.getSaldoBmt("", "first", noRek)
                     else -> GeneralMethod.customToast(this@InfoSaldoBmtActivity, "Harap Pilih No Rekening", Toast.LENGTH_LONG, "error")
                 }
             }

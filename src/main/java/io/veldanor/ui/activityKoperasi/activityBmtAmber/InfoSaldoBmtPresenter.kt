@@ -121,7 +121,7 @@ class InfoSaldoBmtPresenter @Inject constructor(
 
     }
 
-    fun getSaldoBmt(bc: String, status: String?) {
+    fun getSaldoBmt(bc: String, status: String?, noRek: String? = null) {
         val tDate = GeneralMethod.getCurrentDate()
         val requestBody = PostRekBmt()
         requestBody.sign = "persisapp"
@@ -134,6 +134,7 @@ class InfoSaldoBmtPresenter @Inject constructor(
         requestBody.mti = "2200"
         requestBody.pc = "310000"
         requestBody.bc = bc
+        requestBody.noRek = noRek
         requestBody.coopId = mPreferences?.coopId
 
         // Signed data: method, path, token, body hash and request time

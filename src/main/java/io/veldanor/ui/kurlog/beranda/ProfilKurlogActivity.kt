@@ -47,7 +47,7 @@ class ProfilKurlogActivity : BaseActivity(), MvpView {
             findViewById<TextView>(R.id.txtNpwp)?.text = profil.npwp
             findViewById<TextView>(R.id.txtAlamat)?.text = profil.address
             findViewById<TextView>(R.id.txtKelurahan)?.text = profil.subSubdistrictName
-            findViewById<TextView>(R.id.txtKecamatan)?.text = profil.subSubdistrictName
+            findViewById<TextView>(R.id.txtKecamatan)?.text = profil.subdistrictName
             findViewById<TextView>(R.id.txtKotaKab)?.text = profil.cityName
             findViewById<TextView>(R.id.txtKodePos)?.text = profil.postalCode
             findViewById<TextView>(R.id.txtProvinsi)?.text = profil.provinceName

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class InfoSaldoBmtActivityTest {
 
     @Test
-    fun checkShowsTheMainAccountBalanceAsTheCooperativeHoldsIt() {
+    fun checkShowsThePickedAccountsBalanceAsTheCooperativeHoldsIt() {
         Kop.enter()
         val screen = AppRunner.launch(InfoSaldoBmtActivity::class.java)
         AppRunner.runUntil { Kop.text(screen, R.id.textRekening) == "7010000011" }
@@ -28,5 +28,11 @@ class InfoSaldoBmtActivityTest {
         AppRunner.runUntil { Kop.text(screen, R.id.textValueSaldo) == GeneralMethod.setKursIndo(account.balance.toString()) }
         assertEquals("7010000011", Kop.text(screen, R.id.textValueNoRek))
         assertEquals("IDR", Kop.text(screen, R.id.textValueMataUang))
+
+        screen.findViewById<View>(R.id.layoutSpinnerRekening).performClick()
+        Kop.pick(Kop.items().indexOfFirst { it.startsWith("7010000013") })
+        screen.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { Kop.text(screen, R.id.textValueNoRek) == "7010000013" }
+        assertEquals(GeneralMethod.setKursIndo(Kop.kop.account("7010000013").balance.toString()), Kop.text(screen, R.id.textValueSaldo))
     }
 }

@@ -478,7 +478,6 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
                         else
                             historyAdapter.addAll(listHistory.sortedByDescending { it.CREATEDAT }.sortedByDescending { it.statusNew })
 
-                        historyAdapter.addAll(history)
                         println("history_adapter_size : ${historyAdapter.data.size}")
                         println("status : $status")
                     }

@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
+import io.veldanor.backend.State
 import io.veldanor.ui.modulScm.ScmBuyerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Buyer: the order history tab, an order's detail, a complaint on a received order. */
+/** Buyer: the order history tab (each order listed once), an order's detail, a complaint on a received order. */
 @RunWith(RobolectricTestRunner::class)
 class ScmHistoryTest {
 
@@ -27,6 +28,7 @@ class ScmHistoryTest {
         scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navHistory
         val fragment = ScmBuyerFlow.fragment<ScmHistoryOrderFragment>(scm)
         val list = ScmBuyerFlow.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rvContent), 2)
+        assertEquals(ScmBuyerFlow.market.ordersOf(State.AGENT_USER).take(10).size, list.adapter!!.itemCount)
         val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).any { t -> t.contains(ready.id) } }
         ScmBuyerFlow.click(list, i)
         val detail = AppRunner.next(scm) as ScmDetailHistoryActivity
