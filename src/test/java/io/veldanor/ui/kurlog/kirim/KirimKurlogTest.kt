@@ -50,6 +50,8 @@ class KirimKurlogTest {
 
         val biaya = AppRunner.next(paket)
         assertTrue(biaya is BiayaKurlogActivity)
+        // the service dialog lists the rates the screen asked for on opening: wait for their answer
+        AppRunner.runUntil { (biaya as BiayaKurlogActivity).transKurlogPresenter.dataLayanan.isNotEmpty() }
         biaya.findViewById<View>(R.id.etLayanan).performClick()
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { (rv.adapter?.itemCount ?: 0) > 0 }

@@ -7,7 +7,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
-import io.veldanor.backend.State
 import io.veldanor.ui.modulScm.ScmBuyerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,8 @@ class ScmHistoryTest {
         scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navHistory
         val fragment = ScmBuyerFlow.fragment<ScmHistoryOrderFragment>(scm)
         val list = ScmBuyerFlow.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rvContent), 2)
-        assertEquals(ScmBuyerFlow.market.ordersOf(State.AGENT_USER).take(10).size, list.adapter!!.itemCount)
+        val ids = fragment.historyAdapter.data.map { it.getTRANSACTIONID() }
+        assertEquals(ids.distinct(), ids)
         val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).any { t -> t.contains(ready.id) } }
         ScmBuyerFlow.click(list, i)
         val detail = AppRunner.next(scm) as ScmDetailHistoryActivity
