@@ -25,14 +25,28 @@ class PosTest {
     /** The toolbar's "more" item opens the options popup; taps its entry [item]. */
     private fun menu(pos: PosActivity, item: Int) {
         pos.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.more))
-        AppRunner.runUntil { shadowOf(pos.application).latestPopupWindow?.isShowing == true }
-        val list = shadowOf(pos.application).latestPopupWindow.contentView.let { v ->
-            fun find(x: View): android.widget.ListView? = x as? android.widget.ListView
-                ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(v)!!
-        }
-        val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == item }
-        list.performItemClick(null, at, 0)
+        AppRunner.popupItem(pos, item)
+    }
+
+    /** Sets the store [title] in the parameter dialog, then downloads its data with [token]; the data saved, as JSON. */
+    private fun sync(pos: PosActivity, title: String, token: String): String {
+        menu(pos, R.id.settingParameter)
+        val setting = ShadowDialog.getLatestDialog()
+        setting.findViewById<EditText>(R.id.etUrlServerMpos).setText(title)
+        setting.findViewById<EditText>(R.id.etUrlServerPajak).setText("pajak.$title")
+        setting.findViewById<View>(R.id.btnActionSetting).performClick()
+        AppRunner.runUntil { pos.preferences.getDataParameterPos()?.url_masking_server_mpos == title }
+
+        menu(pos, R.id.downloadData)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etTokenToko).setText(token)
+        dialog.findViewById<View>(R.id.btnActionToken).performClick()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog().findViewById<View?>(R.id.btnDownloadData) != null }
+        fun saved() = pos.preferences.getDataProductPos()?.let { com.google.gson.Gson().toJson(it) }
+        val before = saved()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDownloadData).performClick()
+        AppRunner.runUntil { saved().let { it != null && it != before } }
+        return saved()!!
     }
 
     @Test
@@ -43,24 +57,15 @@ class PosTest {
 
         menu(pos, R.id.settingParameter)
         val setting = ShadowDialog.getLatestDialog()
-        val url = setting.findViewById<EditText>(R.id.etUrlServerMpos)
         setting.findViewById<View>(R.id.btnActionSetting).performClick()
-        assertEquals("Required", url.error?.toString())
-        url.setText("toko-siti.pos")
-        setting.findViewById<EditText>(R.id.etUrlServerPajak).setText("pajak.toko-siti.pos")
-        setting.findViewById<View>(R.id.btnActionSetting).performClick()
-        AppRunner.runUntil { pos.preferences.getDataParameterPos()?.url_server_mpos != null }
-        assertEquals("toko-siti.pos", pos.preferences.getDataParameterPos()!!.url_masking_server_mpos)
+        assertEquals("Required", setting.findViewById<EditText>(R.id.etUrlServerMpos).error?.toString())
+        setting.findViewById<View>(R.id.imageClose3).performClick()
 
-        menu(pos, R.id.downloadData)
-        val token = ShadowDialog.getLatestDialog()
-        token.findViewById<EditText>(R.id.etTokenToko).setText("TK8821")
-        token.findViewById<View>(R.id.btnActionToken).performClick()
-        AppRunner.runUntil { ShadowDialog.getLatestDialog().findViewById<View?>(R.id.btnDownloadData) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDownloadData).performClick()
-        AppRunner.runUntil { pos.preferences.getDataProductPos() != null }
-        val products = com.google.gson.Gson().toJson(pos.preferences.getDataProductPos())
-        assertTrue(products.contains("Toko Siti") && products.contains("Nasi Goreng") && products.contains("Es Teh Manis"))
+        val siti = sync(pos, "toko-siti.pos", "TK8821")
+        assertTrue(siti, siti.contains("Toko Siti") && siti.contains("Nasi Goreng") && siti.contains("Es Teh Manis"))
+        // another store's data: its own products and categories
+        val budi = sync(pos, "warung-budi.pos", "WB5733")
+        assertTrue(budi, budi.contains("Warung Budi") && budi.contains("Kopi Tubruk") && !budi.contains("Nasi Goreng"))
     }
 
     @Test

@@ -23,9 +23,9 @@ class ReceiptTest {
     fun historyOfModuleAndCustomerIsFoundAndReprinted() {
         val state = AppRunner.backend.state
         val agent = state.agent(State.AGENT_USER)
-        val paid = state.record(agent, "m7", "89001", "9990001112", 300_000, 2_500, "SUKSES")
+        val paid = state.record(agent, "m7", "86001", "9990001112", 300_000, 2_500, "SUKSES")
         paid.data.addProperty("NAME", "WAHYU NUGROHO")
-        state.record(agent, "m7", "89001", "9990002223", 100_000, 2_500, "SUKSES")
+        state.record(agent, "m7", "86001", "9990002223", 100_000, 2_500, "SUKSES")
 
         val main = AppRunner.loginToMain() as AppCompatActivity
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }

@@ -7,6 +7,7 @@ import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeGrid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +55,9 @@ class TransferTest {
         AppRunner.runUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Transfer berhasil" }
         assertEquals(senderBefore - 76000, state.balance(sender))
         assertEquals(receiverBefore + 75000, state.balance(receiver))
+        // the receipt, asked for by the inquiry's reference
+        val paid = state.transactions(sender)[0]
+        assertTrue(AppRunner.printed(transfer.findViewById(R.id.btnCetak), "NO REF     : ${paid.id}").contains("ID PEL     : ${State.AGENT2_USER}"))
     }
 
     /** The backend's refusals reach the screen as its error dialog, and a refused transfer moves no money. */

@@ -41,9 +41,12 @@ class CashToAccountTest {
     fun transferToABankAccountDebitsAmountAndFees() = withDeviceLock {
         HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
         val before = HomeGrid.balance()
-        transfer("200000")
+        val konfirm = transfer("200000")
         AppRunner.runUntil { HomeGrid.balance() != before }
         assertEquals(before - 200000 - 6500, HomeGrid.balance())
+        // the receipt (once the payment's answer has come), asked for with the sender's id
+        AppRunner.runUntil { konfirm.swref != null }
+        assertTrue(AppRunner.printed(konfirm.findViewById(R.id.btnCetak), "NO REF     : ${HomeGrid.lastTxn().id}").contains("ID PEL     : 0123456789"))
     }
 
     @Test

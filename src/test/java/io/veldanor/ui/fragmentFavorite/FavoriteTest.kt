@@ -26,20 +26,12 @@ class FavoriteTest {
         val agent = state.agent(State.AGENT_USER)
         state.addFavourite(agent, "99501", "512345678901", "Rumah Dewi")
         val kios = state.addFavourite(agent, "99502", "14087654321", "Kios Agus")
-        val main = AppRunner.loginToMain() as AppCompatActivity
-        main.findViewById<View>(R.id.navFavorite).performClick()
-        lateinit var favorites: FavoriteFragment
-        AppRunner.runUntil {
-            val parent = main.supportFragmentManager.fragments.firstOrNull { it is ParentFavFragment }
-            (parent?.childFragmentManager?.fragments?.firstOrNull { it is FavoriteFragment } as? FavoriteFragment)
-                ?.also { favorites = it }?.view != null
-        }
-        val list = favorites.requireView().findViewById<RecyclerView>(R.id.rvContent)
-        AppRunner.runUntil { list.adapter?.itemCount == state.favourites(agent).map { it.module }.distinct().size }
+        val main = AppRunner.loginToMain()
+        val list = HomeGrid.favourites(main)
 
-        // Each section opens on a tap of its header; a row's delete asks first.
-        HomeGrid.tapTile(list, "99502")
-        HomeGrid.tapTile(list, "99501")
+        // Each section, headed by its product's name, opens on a tap of its header; a row's delete asks first.
+        HomeGrid.tapTile(list, "PLN Token")
+        HomeGrid.tapTile(list, "PLN Pascabayar")
         HomeGrid.awaitTile(list, "14087654321").findViewById<View>(R.id.btnDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
         AppRunner.runUntil { state.favourites(agent).none { it.id == kios.id } }

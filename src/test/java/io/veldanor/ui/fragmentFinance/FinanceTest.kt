@@ -5,7 +5,9 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
+import io.veldanor.ui.activityReceipt.RiwayatTransaksiActivity
 import io.veldanor.ui.fragmentBiller.BillerFlow
+import io.veldanor.ui.fragmentHome.HomeGrid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ class FinanceTest {
 
     @Test
     fun instalmentIsInquiredAndPaidWithPin() {
-        io.veldanor.ui.fragmentHome.HomeGrid.fund(277_500) // earlier tests of the run spend from the same balance
+        HomeGrid.fund(277_500) // earlier tests of the run spend from the same balance
         val main = AppRunner.loginToMain()
         val screen = BillerFlow.openFromHome(main, "m7", "Multifinance") as FinanceActivity
 
@@ -41,6 +43,17 @@ class FinanceTest {
         val shown = AppRunner.texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("Adira Finance", "DEWI LESTARI", "B 4321 KJL", "Rp 277.500")))
 
+        HomeGrid.saveFavourite(detail, "Motor Dewi")
         BillerFlow.paid(detail, 277_500, "Rp 277.500")
+
+        // The saved contract's history, from the Favorite tab (its section is headed by the biller's code): the payment.
+        val saved = HomeGrid.lastFavourite()
+        val favourites = HomeGrid.favourites(main)
+        HomeGrid.tapTile(favourites, saved.module)
+        HomeGrid.awaitTile(favourites, saved.customerId).findViewById<View>(R.id.btnMore).performClick()
+        AppRunner.popupItem(main, R.id.riwayatTrx)
+        val history = AppRunner.next(main) as RiwayatTransaksiActivity
+        AppRunner.runUntil { history.riwayatTransAdapter.data.isNotEmpty() }
+        assertEquals(HomeGrid.lastTxn().data["SWREF"].asString, history.riwayatTransAdapter.data[0].REFNUM)
     }
 }

@@ -147,6 +147,9 @@ object HomeGrid {
     /** The first agent's newest transaction at the backend. */
     fun lastTxn(): State.Txn = AppRunner.backend.state.let { it.transactions(it.agent(State.AGENT_USER))[0] }
 
+    /** The first agent's newest favourite at the backend. */
+    fun lastFavourite(): State.Favourite = AppRunner.backend.state.let { it.favourites(it.agent(State.AGENT_USER)).last() }
+
     /** Taps [spinner] until the biller picker (rvBiller) opens (once the biller list has loaded), then its item [i]. */
     fun pickBiller(spinner: View, i: Int) {
         AppRunner.runUntil {
@@ -173,6 +176,30 @@ object HomeGrid {
         tapInSheet(title)
         ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
         return AppRunner.next(main)
+    }
+
+    /** The Favorite tab of the main shell [main]: its sections, once there is one for each product the agent saved a number of. */
+    fun favourites(main: Activity): RecyclerView {
+        main.findViewById<View>(R.id.navFavorite).performClick()
+        var page: androidx.fragment.app.Fragment? = null
+        AppRunner.runUntil {
+            val parent = (main as AppCompatActivity).supportFragmentManager.fragments.firstOrNull { it is io.veldanor.ui.fragmentFavorite.ParentFavFragment }
+            page = parent?.childFragmentManager?.fragments?.firstOrNull { it is io.veldanor.ui.fragmentFavorite.FavoriteFragment }
+            page?.view != null
+        }
+        val list = page!!.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        val state = AppRunner.backend.state
+        AppRunner.runUntil { list.adapter?.itemCount == state.favourites(state.agent(State.AGENT_USER)).map { it.module }.distinct().size }
+        return list
+    }
+
+    /** On a detail screen: "Tambah Favorit", the label [label], saved. */
+    fun saveFavourite(detail: Activity, label: String) {
+        detail.findViewById<View>(R.id.btnAddFavorite).performClick()
+        val add = AppRunner.next(detail)
+        add.findViewById<EditText>(R.id.etKeterangan).setText(label)
+        add.findViewById<View>(R.id.btnSimpan).performClick()
+        AppRunner.runUntil { add.isFinishing }
     }
 
     /** Hands the result of [screen], once it finishes, back to [from], which started it for a result. */

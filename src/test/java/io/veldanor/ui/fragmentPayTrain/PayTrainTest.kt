@@ -36,10 +36,12 @@ class PayTrainTest {
         val detail = AppRunner.next(pay) as DetailPayTrainActivity
         val before = HomeGrid.balance()
         HomeGrid.payWith(detail)
-        assertTrue(AppRunner.next(detail) is SuccessPaymentActivity)
+        val done = AppRunner.next(detail)
+        assertTrue(done is SuccessPaymentActivity)
         val paid = AppRunner.backend.state.transactions(AppRunner.backend.state.agent(preferencesUid())).first()
         assertEquals(code, paid.customerId)
         assertEquals(before - paid.amount - paid.fee, HomeGrid.balance())
+        assertTrue(HomeGrid.print(done, "NO REF     : ${paid.id}").contains("ID PEL     : $code"))
     }
 
     private fun preferencesUid() = OnMobileApplication.instance.component.preferences().uid

@@ -19,7 +19,8 @@ class PdamTest {
     @Test
     fun waterBillIsPaidWithPin() {
         HomeGrid.fund(192_500) // earlier tests of the run spend from the same balance
-        val pdam = HomeGrid.open("m8")
+        val main = AppRunner.loginToMain()
+        val pdam = HomeGrid.open(main, "m8")
         pdam.findViewById<View>(R.id.btnNext).performClick()
         assertEquals("Harap diisi", pdam.findViewById<TextInputLayout>(R.id.textInputIdpel).error)
 
@@ -28,7 +29,15 @@ class PdamTest {
         pdam.findViewById<View>(R.id.btnNext).performClick()
         val detail = AppRunner.next(pdam)
         assertTrue(AppRunner.texts(detail).contains("BAMBANG SUTRISNO"))
+        HomeGrid.saveFavourite(detail, "Rumah Bambang")
         val done = HomeGrid.paid(detail, 192_500)
         assertTrue(HomeGrid.print(done, "NO REF     : ${HomeGrid.lastTxn().id}").contains("NAMA       : BAMBANG SUTRISNO"))
+
+        // The saved number opens the water bill again from the Favorite tab (its section is headed by the biller's code).
+        val saved = HomeGrid.lastFavourite()
+        val favourites = HomeGrid.favourites(main)
+        HomeGrid.tapTile(favourites, saved.module)
+        HomeGrid.awaitTile(favourites, saved.customerId).performClick()
+        assertTrue(AppRunner.next(main) is PdamActivity)
     }
 }

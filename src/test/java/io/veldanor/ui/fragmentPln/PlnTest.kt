@@ -53,6 +53,8 @@ class PlnTest {
         val done = HomeGrid.paid(AppRunner.next(pln), 52_500)
         val token = HomeGrid.lastTxn().data["TOKEN"].asString
         assertTrue(AppRunner.texts(done).contains(token.chunked(4).joinToString("-")))
+        // the receipt of a token bought by meter number
+        assertTrue(HomeGrid.print(done, "NO REF     : ${HomeGrid.lastTxn().id}").contains("ID PEL     : 532110012345"))
     }
 
     @Test

@@ -41,7 +41,9 @@ class PhotoSearchTest {
         val photo = AppRunner.next(main) as PhotoViewActivity
         assertEquals("Gambar", (photo as AppCompatActivity).supportActionBar!!.title)
         val ad = photo.intent.getParcelableExtra<ItemAds>(ItemAds::class.java.simpleName)!!
-        assertEquals("ads/token-listrik.png", ad.iMGURL)
+        assertTrue(ad.iMGURL, ad.iMGURL!!.endsWith("ads/token-listrik.png"))
+        // the picture, as the server serves it
+        AppRunner.runUntil { photo.findViewById<android.widget.ImageView>(R.id.photoView).drawable != null }
     }
 
     @Test

@@ -111,6 +111,10 @@ public final class State {
         public final int order;
         /** M_ID and M_ID_FILTER: the code HomeFragment routes on. */
         public final String id;
+        /**
+         * billerId (M_BILLER_ID): the code of the one product a menu pays (the Favorite tab heads a saved
+         * number's section with the name of the menu carrying its code); empty for a menu of several billers.
+         */
         public final String name, icon, billerId, categoryId, categoryName;
         /** M_ISPIN: 0 no PIN, 1 PIN when the agent's PIN-for-transactions is on, 2 PIN only for "trb". */
         public final int isPin;
@@ -272,13 +276,13 @@ public final class State {
 
         String bills = "1", topup = "2", taxes = "3", others = "4", travel = "5", services = "6";
         for (Menu m : new Menu[] {
-                new Menu(1, "m1", "PLN Pascabayar", "99501", "", 1, false, bills, "Tagihan"),
-                new Menu(2, "m4", "PLN Token", "99502", "", 1, false, bills, "Tagihan"),
-                new Menu(3, "m6", "PLN Non Taglis", "99504", "", 1, false, bills, "Tagihan"),
+                new Menu(1, "m1", "PLN Pascabayar", "99501", "99501", 1, false, bills, "Tagihan"),
+                new Menu(2, "m4", "PLN Token", "99502", "99502", 1, false, bills, "Tagihan"),
+                new Menu(3, "m6", "PLN Non Taglis", "99504", "99504", 1, false, bills, "Tagihan"),
                 new Menu(4, "m8", "PDAM", "PDAM", "", 1, false, bills, "Tagihan"),
-                new Menu(5, "m3", "Telkom", "Telkom Pay", "", 1, false, bills, "Tagihan"),
+                new Menu(5, "m3", "Telkom", "Telkom Pay", "89000", 1, false, bills, "Tagihan"),
                 new Menu(6, "m7", "Multifinance", "89000", "", 1, false, bills, "Tagihan"),
-                new Menu(7, "m2", "Pulsa & Paket Data", "88001", "", 1, false, topup, "Pulsa & Dompet Digital"),
+                new Menu(7, "m2", "Pulsa & Paket Data", "88001", "88001", 1, false, topup, "Pulsa & Dompet Digital"),
                 new Menu(8, "memoney", "E-Money", "E-money", "", 1, false, topup, "Pulsa & Dompet Digital"),
                 new Menu(9, "mdana", "DANA", "Dana", "", 1, false, topup, "Pulsa & Dompet Digital"),
                 new Menu(10, "mlinkaja", "LinkAja", "Link Aja", "", 1, false, topup, "Pulsa & Dompet Digital"),
@@ -288,7 +292,7 @@ public final class State {
                 new Menu(14, "mgp1", "BPJS Kesehatan", "ic_bpjs", "60012", 1, false, others, "Pembayaran Lainnya"),
                 new Menu(15, "mgp10", "Tagihan Toko", "ic_finance", "", 1, false, others, "Pembayaran Lainnya"),
                 new Menu(16, "mgp11", "Tagihan Saya", "ic_finance", "", 1, false, others, "Pembayaran Lainnya"),
-                new Menu(17, "mkai", "Tiket Kereta", "83001", "", 1, false, travel, "Transportasi"),
+                new Menu(17, "mkai", "Tiket Kereta", "83001", "83002", 1, false, travel, "Transportasi"),
                 new Menu(18, "mqris", "QRIS", "ic_qris", "", 1, false, services, "Layanan Usaha"),
                 new Menu(19, "trb", "Transfer Bank", "Transfer Bank", "", 2, false, services, "Layanan Usaha"),
                 new Menu(20, "mkurlog", "Kirim Paket", "ic_kurlog", "", 0, false, services, "Layanan Usaha"),

@@ -497,7 +497,7 @@ public final class AuthAndShell implements Backend.Part {
     /**
      * The agent's transaction named by SWREF: its reference number, or the SWREF its part kept with it (the
      * inquiry's). IDPEL, when sent, must be the transaction's customer (digits compared, so "021-7654321" names
-     * customer 7654321).
+     * customer 7654321), or the meter (MSN) or sender's id (SEND_ID) its part kept with it.
      */
     private State.Txn receiptTxn(Req req, Agent a) {
         String ref = req.str("SWREF");
@@ -514,7 +514,8 @@ public final class AuthAndShell implements Backend.Part {
         if (found == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Transaksi " + ref + " tidak ditemukan");
         String idPel = digitsOf(req.str("IDPEL"));
         String customer = digitsOf(found.customerId);
-        if (!idPel.isEmpty() && !customer.isEmpty() && !idPel.endsWith(customer) && !customer.endsWith(idPel)) {
+        if (!idPel.isEmpty() && !customer.isEmpty() && !idPel.endsWith(customer) && !customer.endsWith(idPel)
+                && !idPel.equals(digitsOf(str(found.data, "MSN"))) && !idPel.equals(digitsOf(str(found.data, "SEND_ID")))) {
             throw new Backend.Fail(RC_UNKNOWN_ID, "Transaksi " + ref + " bukan milik pelanggan " + req.str("IDPEL").trim());
         }
         return found;

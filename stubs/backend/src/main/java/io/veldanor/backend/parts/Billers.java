@@ -225,12 +225,12 @@ public final class Billers implements Backend.Part {
         pasar.bills.put("KIOS-B07", new Bill("WARUNG BU SRI", 50_000, "PASAR", "PASAR MINGGU BLOK B"));
         for (Biller b : new Biller[] {bpjs, samsat, pasar}) billers.put(b.code, b);
 
-        financeBillers.put("0089001", "Adira Finance");
-        financeBillers.put("0089002", "FIF Group");
-        financeBillers.put("0089003", "WOM Finance");
-        contract("0089001", "1234567890", new Contract("DEWI LESTARI", "HONDA BEAT", "B 4321 KJL", 24, 10, 275_000, 2500, "20270110"));
-        contract("0089002", "5550001112", new Contract("HENDRA WIJAYA", "YAMAHA NMAX", "D 7788 ABC", 36, 3, 450_000, 2500, "20270105"));
-        contract("0089003", "7001234000", new Contract("SARI MULYANI", "SUZUKI ERTIGA", "F 1010 XY", 48, 0, 3_400_000, 5000, "20261220"));
+        financeBillers.put("0086001", "Adira Finance");
+        financeBillers.put("0086002", "FIF Group");
+        financeBillers.put("0086003", "WOM Finance");
+        contract("0086001", "1234567890", new Contract("DEWI LESTARI", "HONDA BEAT", "B 4321 KJL", 24, 10, 275_000, 2500, "20270110"));
+        contract("0086002", "5550001112", new Contract("HENDRA WIJAYA", "YAMAHA NMAX", "D 7788 ABC", 36, 3, 450_000, 2500, "20270105"));
+        contract("0086003", "7001234000", new Contract("SARI MULYANI", "SUZUKI ERTIGA", "F 1010 XY", 48, 0, 3_400_000, 5000, "20261220"));
 
         bodies.put("0199402", "Yayasan Peduli Sesama");
         bodies.put("0199403", "Lazis Amanah");

@@ -1,4 +1,4 @@
-// Stand-in backend, HomeTabs (home and tabs): the home ads slider, the agent's saved customer numbers
+// Stand-in backend, HomeTabs (home and tabs): the home ads slider and its pictures, the agent's saved customer numbers
 // (favourites: add, list, delete) and subscriptions (auto-debit "langganan": list, create, update, delete),
 // and the partner-bank menu (Danamon) among the menu roles. Balance and broadcast messages are AuthAndShell's and
 // ProfileAccount's. Favourites live in the shared State; ads and subscriptions are this part's own records.
@@ -13,6 +13,11 @@ import io.veldanor.backend.State;
 import io.veldanor.backend.State.Agent;
 import io.veldanor.backend.State.Favourite;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,8 +73,9 @@ public final class HomeTabs implements Backend.Part {
         // The partner bank's menu, among the roles the login hands out (HomeFragment routes "mdanamon").
         state.addMenu(new State.Menu(29, "mdanamon", "Danamon", "ic_danamon", "", 0, false, "6", "Layanan Usaha"));
 
-        // HomePresenter.getAds
+        // HomePresenter.getAds, and the pictures the ads name (the slider and PhotoViewActivity load them)
         backend.onAction("2600", "140001", "14000", this::ads);
+        for (Ad ad : ads) backend.onPath(ad.image, this::picture);
         // AddFavoriteActivity, FavoritePresenter
         backend.onAction("2200", "ADDTFAV", "12000", this::addFavourite);
         backend.onAction("2600", "TFAV", "12000", this::favourites);
@@ -83,9 +89,10 @@ public final class HomeTabs implements Backend.Part {
 
     // ---- Ads -----------------------------------------------------------------------------------------------
 
-    /** ResponseAds: SRCL is the JSON text of the ads, at most SIZE of them. */
+    /** ResponseAds: SRCL is the JSON text of the ads, at most SIZE of them; IMGURL the picture's address on this server. */
     private JsonElement ads(Req req) {
         state.requireSession(req);
+        String host = req.header("Host");
         int size = req.str("SIZE") == null || req.str("SIZE").trim().isEmpty() ? ads.size()
                 : Integer.parseInt(req.str("SIZE").trim());
         JsonArray list = new JsonArray();
@@ -93,7 +100,7 @@ public final class HomeTabs implements Backend.Part {
             if (list.size() >= size) break;
             JsonObject o = new JsonObject();
             o.addProperty("ADURL", ad.url);
-            o.addProperty("IMGURL", ad.image);
+            o.addProperty("IMGURL", "http://" + (host == null ? "127.0.0.1" : host) + "/mobile/" + ad.image);
             o.addProperty("IMGTXT", ad.text);
             o.addProperty("LINKTXT", ad.linkText);
             o.addProperty("MODULID", ad.moduleId);
@@ -102,6 +109,18 @@ public final class HomeTabs implements Backend.Part {
         JsonObject o = State.ok(req);
         o.addProperty("SRCL", list.toString());
         return o;
+    }
+
+    /** An ad's picture: a PNG of one colour. */
+    private JsonElement picture(Req req) throws IOException {
+        BufferedImage image = new BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x1565C0));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        throw new Backend.Raw("image/png", png.toByteArray());
     }
 
     // ---- Favourites ----------------------------------------------------------------------------------------

@@ -163,6 +163,7 @@ public final class MoneyMovement implements Backend.Part {
             credit.data.addProperty("TYPE", "C");
             credit.data.addProperty("Pengirim", sender.uid + " " + sender.name);
         }
+        debit.data.addProperty("SWREF", swref);
         debit.data.addProperty("Nama Penerima", receiver.name);
         String msg = req.str("MSG");
         if (!blank(msg)) debit.data.addProperty("Pesan", msg.trim());
@@ -964,6 +965,7 @@ public final class MoneyMovement implements Backend.Part {
         t.data.addProperty("Bank Tujuan", inq.get("BANK_NAME").getAsString());
         t.data.addProperty("Nama Penerima", inq.get("RECEIVER_NAME").getAsString());
         t.data.addProperty("Pengirim", inq.get("SEND_NAME").getAsString());
+        t.data.addProperty("SEND_ID", inq.get("SEND_ID").getAsString());
         if (amount >= CTA_REVIEW) {
             // a large transfer waits for the bank's review: the money is held, the payment answered pending
             t.status = "PENDING";

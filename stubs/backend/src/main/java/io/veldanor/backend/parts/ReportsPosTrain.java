@@ -440,22 +440,34 @@ public final class ReportsPosTrain implements Backend.Part {
 
     // ==== POS ==================================================================================================
 
-    /** A POS store: its title (the masking URL the agent types), its token and its data. */
+    /**
+     * A POS store: its title (the masking URL the agent types), its token and its data: categories {id, name} and
+     * products {id, code, name, category id, price}.
+     */
     private static final class Store {
         final String title, token, name;
+        final String[][] categories, products;
 
-        Store(String title, String token, String name) {
+        Store(String title, String token, String name, String[][] categories, String[][] products) {
             this.title = title;
             this.token = token;
             this.name = name;
+            this.categories = categories;
+            this.products = products;
         }
     }
 
     private final Map<String, Store> stores = new ConcurrentHashMap<>();
 
     {
-        stores.put("toko-siti.pos", new Store("toko-siti.pos", "TK8821", "Toko Siti"));
-        stores.put("warung-budi.pos", new Store("warung-budi.pos", "WB5733", "Warung Budi"));
+        stores.put("toko-siti.pos", new Store("toko-siti.pos", "TK8821", "Toko Siti",
+                new String[][] {{"1", "Makanan"}, {"2", "Minuman"}},
+                new String[][] {{"1", "NSG", "Nasi Goreng", "1", "15000"}, {"2", "MIA", "Mie Ayam", "1", "12000"},
+                        {"3", "EST", "Es Teh Manis", "2", "4000"}}));
+        stores.put("warung-budi.pos", new Store("warung-budi.pos", "WB5733", "Warung Budi",
+                new String[][] {{"1", "Sembako"}, {"2", "Minuman"}},
+                new String[][] {{"1", "BRS", "Beras 5 Kg", "1", "72000"}, {"2", "MYK", "Minyak Goreng 1 L", "1", "18000"},
+                        {"3", "KPT", "Kopi Tubruk", "2", "5000"}}));
     }
 
     /** getPARAMS?title=: ParamsResponse (kode 1 and result[{title, url}], or kode 0 and pesan). */
@@ -495,17 +507,14 @@ public final class ReportsPosTrain implements Backend.Part {
             return o;
         }
         JsonArray categories = new JsonArray();
-        String[][] cats = {{"1", "Makanan"}, {"2", "Minuman"}};
-        for (String[] c : cats) {
+        for (String[] c : s.categories) {
             JsonObject x = new JsonObject();
             x.addProperty("id", c[0]);
             x.addProperty("name", c[1]);
             categories.add(x);
         }
         JsonArray products = new JsonArray();
-        String[][] items = {{"1", "NSG", "Nasi Goreng", "1", "15000"}, {"2", "MIA", "Mie Ayam", "1", "12000"},
-                {"3", "EST", "Es Teh Manis", "2", "4000"}};
-        for (String[] p : items) {
+        for (String[] p : s.products) {
             JsonObject x = new JsonObject();
             x.addProperty("id", p[0]);
             x.addProperty("code", p[1]);
@@ -780,6 +789,7 @@ public final class ReportsPosTrain implements Backend.Part {
             b.paid = true;
         }
         Train tr = b.train;
+        t.data.addProperty("SWREF", swr);
         t.data.addProperty("Kode Booking", b.boc);
         t.data.addProperty("Kereta", tr.trn + " (" + tr.tri + ")");
         t.data.addProperty("Rute", name(tr.orc) + " - " + name(tr.dec));

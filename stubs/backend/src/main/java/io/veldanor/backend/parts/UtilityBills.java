@@ -201,19 +201,19 @@ public final class UtilityBills implements Backend.Part {
         }
 
         // PDAM billers and their customers.
-        pdamBillers.put("40001", "PDAM TIRTA PAKUAN KOTA BOGOR");
-        pdamBillers.put("40002", "PDAM TIRTAWENING KOTA BANDUNG");
-        pdamBillers.put("40003", "PDAM SURYA SEMBADA KOTA SURABAYA");
+        pdamBillers.put("87001", "PDAM TIRTA PAKUAN KOTA BOGOR");
+        pdamBillers.put("87002", "PDAM TIRTAWENING KOTA BANDUNG");
+        pdamBillers.put("87003", "PDAM SURYA SEMBADA KOTA SURABAYA");
         Customer bambang = new Customer("0102030405", "BAMBANG SUTRISNO", null, 0, "R2");
         bambang.bills.add(new Bill("202410", 95_000, 5_000));
         bambang.bills.add(new Bill("202411", 87_500, 0));
-        pdamCustomers.put("40001/" + bambang.id, bambang);
+        pdamCustomers.put("87001/" + bambang.id, bambang);
         Customer nur = new Customer("1122334455", "NUR HIDAYAH", null, 0, "R1");
         nur.bills.add(new Bill("202411", 64_300, 0));
-        pdamCustomers.put("40002/" + nur.id, nur);
+        pdamCustomers.put("87002/" + nur.id, nur);
         Customer yusuf = new Customer("5566778899", "YUSUF MAULANA", null, 0, "R3");
         yusuf.bills.add(new Bill("202411", 132_750, 0));
-        pdamCustomers.put("40003/" + yusuf.id, yusuf);
+        pdamCustomers.put("87003/" + yusuf.id, yusuf);
 
         // Jastel: a home phone (area code + number) and an IndiHome account (no area code).
         Customer yuli = new Customer("7654321", "YULIANTI", null, 0, null);
