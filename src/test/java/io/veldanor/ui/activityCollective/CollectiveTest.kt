@@ -84,7 +84,9 @@ class CollectiveTest {
         val before = state.balance(agent)
         // The inquired row comes chosen (its result reports SUCCESS).
         pay.findViewById<View>(R.id.btnProsesBayar).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Konfirmasi", confirm.findViewById<TextView>(R.id.alertTitle)!!.text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRunner.runUntil { state.balance(agent) != before }
         assertEquals(254_500L, before - state.balance(agent))
         assertTrue(pay.isFinishing)

@@ -18,7 +18,7 @@ class LakupandaiApprovalTest {
         LakuPandaiFlow.pointServices()
         val main = AppRunner.loginToMain(regular.uid, "Biasa1234")
         LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
-        AppRunner.runUntil { LakuPandaiFlow.dialogTexts().contains("Failed access premium menu") }
+        AppRunner.runUntil { LakuPandaiFlow.dialogTexts().contains(main.getString(io.veldanor.R.string.failed_access_premium_menu)) }
         assertEquals(null, org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity())
     }
 }

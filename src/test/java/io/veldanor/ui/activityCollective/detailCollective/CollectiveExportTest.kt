@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * The group detail's "Excel": refused while the group has no result; after the group inquiry its result is
+ * The group detail's "Export Excel": refused while the group has no result; after the group inquiry its result is
  * exported as an .xls in Downloads (the app's only export format; read back here with POI).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class CollectiveExportTest {
         AppRunner.runUntil { detail.transCollectiveAdapter.data.size == 2 }
         shadowOf(detail.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
 
-        // "Excel" (storage permission granted: Dexter answers at once) -> the export dialog -> Export.
+        // "Export Excel" (storage permission granted: Dexter answers at once) -> the export dialog -> Export.
         detail.findViewById<View>(R.id.btnExcel).performClick()
         var dialog: android.app.Dialog? = null
         AppRunner.runUntil {
