@@ -600,6 +600,7 @@ class RegisterActivity : BaseActivity(), CameraView, AuthView.RegisterView {
                                 btnCancel.tag = "batal"
                                 textBack.text = "Batal"
                                 dataResponseRegister = data
+                                registerPresenter.postImage(imageKtpFile, imageSelfieFile, PostRegister().apply { uid = data.UID }, status)
                                 layoutVerification.visibility = View.VISIBLE
                                 layoutRegister.visibility = View.GONE
                                 btnRegister.text = "Verifikasi"

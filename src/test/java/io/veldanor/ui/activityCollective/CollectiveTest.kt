@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Collective PBB payment from the PBB screen: a group (a nameless one is refused), a member (a blank id is
- * refused), the group inquiry of its members' bills, then the payment of the inquired bills.
+ * refused) with its tax type, the group inquiry of its members' bills, then the payment of the inquired bills.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectiveTest {
@@ -62,6 +62,7 @@ class CollectiveTest {
         form.findViewById<Button>(R.id.btnSave).performClick()
         AppRunner.runUntil { members.memberAdapter.itemCount == 1 }
         assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
+        assertEquals("0002", members.memberAdapter.data[0].CPMEPCMTAXTYPE) // PBB, as the backend keeps it
 
         // The group inquiry: every member chosen in the bill-check dialog.
         val inquiry = CollectiveFlow.groupOption(screen, "Transaksi") as DetailCollectiveActivity

@@ -1,5 +1,11 @@
 package io.veldanor.ui.auth
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,10 +21,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Registration from the login screen: form (an empty name is refused), referral, terms, OTP by SMS (a wrong code is refused), verification. */
+/**
+ * Registration from the login screen: form (an empty name is refused), KTP and selfie photos (camera, crop,
+ * compress; uploaded once the registration is accepted), referral, terms, OTP by SMS (a wrong code is refused),
+ * verification.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
+
+    private fun kept(reg: Activity, name: String): Any? =
+        reg.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(reg)
+
+    /** Taps [image], plays the camera (writes a picture where the app asks for it), then the crop screen. */
+    private fun photo(reg: RegisterActivity, image: Int, field: String) {
+        reg.findViewById<View>(image).performClick()
+        val capture = shadowOf(reg).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val uri = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(reg.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(reg).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        ShellUi.returnResult(reg, AppRunner.next(reg))
+        AppRunner.runUntil { kept(reg, field) != null }
+    }
 
     @Test
     fun registerNewAgentWithOtp() {
@@ -38,12 +67,16 @@ class RegisterTest {
         assertEquals("Nama harap diisi", errorOf(reg.findViewById(R.id.textInputUsername)))
 
         reg.findViewById<EditText>(R.id.etName).setText("Rina Wulandari")
+        shadowOf(reg.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        photo(reg, R.id.imageKtp, "imageKtpFile")
+        photo(reg, R.id.imageSelfie, "imageSelfieFile")
         next.performClick() // -> referral
         next.performClick() // -> terms
         reg.findViewById<CheckBox>(R.id.checkboxRegister).isChecked = true
         next.performClick() // -> OTP channel sheet
         ShellUi.click(ShellUi.dialog(), R.id.btnAction1) // SMS
         AppRunner.runUntil { reg.findViewById<View>(R.id.layoutVerification).visibility == View.VISIBLE }
+        AppRunner.runUntil { kept(reg, "imageSelfiePath") != null } // the photos' upload
 
         val otp = AppRunner.backend.state.otp("register:$phone")
         assertNotNull(otp)
@@ -57,6 +90,8 @@ class RegisterTest {
         ShellUi.dialogWith("Pendaftaran Selesai")
         val agent = AppRunner.backend.state.agent(phone)!!
         assertEquals("RINA WULANDARI", agent.name)
+        assertTrue(agent.ktpImage!!.startsWith("image_ktp_"))
+        assertTrue(agent.selfieImage!!.startsWith("image_selfie_"))
         assertTrue(AppRunner.backend.state.lastMessage("rina.wulandari@example.com")!!.contains("Username: $phone"))
     }
 }

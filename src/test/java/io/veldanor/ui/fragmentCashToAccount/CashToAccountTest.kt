@@ -3,6 +3,7 @@ package io.veldanor.ui.fragmentCashToAccount
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
@@ -41,16 +42,24 @@ class CashToAccountTest {
     fun transferToABankAccountDebitsAmountAndFees() = withDeviceLock {
         HomeGrid.fund(1_000_000) // earlier tests of the run spend from the same balance
         val before = HomeGrid.balance()
-        transfer("200000")
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        transfer(main, "200000")
         AppRunner.runUntil { HomeGrid.balance() != before }
         assertEquals(before - 200000 - 6500, HomeGrid.balance())
+        // back on the Home tab, the next opening brings back the sender the form kept
+        main.findViewById<View>(R.id.navHome).performClick()
+        AppRunner.runUntil { main.supportFragmentManager.fragments.any { it is io.veldanor.ui.fragmentHome.HomeFragment } }
+        val v = open(main).requireView()
+        assertEquals("KTP", v.findViewById<Spinner>(R.id.spinnerKtp).selectedItem)
+        assertEquals("3174015403880002", v.findViewById<EditText>(R.id.etKtp).text.toString())
     }
 
     @Test
     fun largeTransferLeftPendingOpensThePendingScreen() = withDeviceLock {
         HomeGrid.fund(11_000_000)
         val before = HomeGrid.balance()
-        val konfirm = transfer("10000000")
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        val konfirm = transfer(main, "10000000")
         val pending = AppRunner.next(konfirm) as PendingPayment
         assertTrue(konfirm.isFinishing)
         // the amount and fees are held while the bank reviews the transfer
@@ -62,16 +71,23 @@ class CashToAccountTest {
         assertTrue(AppRunner.next(pending) is NeracaActivity)
     }
 
-    /** Home's Transfer button -> "Transfer Uang": sender, receiver and [amount], inquiry, confirm, PIN: the confirm screen. */
-    private fun transfer(amount: String): KonfirmCtaActivity {
-        val main = AppRunner.loginToMain() as AppCompatActivity
+    /** Home's Transfer button -> "Transfer Uang" (the notice accepted the first time): the form. */
+    private fun open(main: AppCompatActivity): CashToAccountFragment {
         val home = HomeGrid.home(main)
         home.requireView().findViewById<View>(R.id.btnTransfer).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferUang).performClick()
-        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View?>(R.id.btnOkeSkb) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkeSkb).performClick()
-        AppRunner.runUntil { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is CashToAccountFragment } }
-        val cta = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it is CashToAccountFragment } as CashToAccountFragment
+        fun cta() = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it is CashToAccountFragment } as CashToAccountFragment?
+        AppRunner.runUntil {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View?>(R.id.btnOkeSkb)?.performClick()
+            cta() != null
+        }
+        return cta()!!
+    }
+
+    /** From [main]: "Transfer Uang", sender, receiver and [amount], inquiry, confirm, PIN: the confirm screen. */
+    private fun transfer(main: AppCompatActivity, amount: String): KonfirmCtaActivity {
+        val cta = open(main)
         val v = cta.requireView()
         v.findViewById<View>(R.id.btnKirim).performClick()
         assertEquals("Wajib Diisi", v.findViewById<EditText>(R.id.etKtp).error?.toString())

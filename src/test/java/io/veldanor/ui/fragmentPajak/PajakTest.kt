@@ -14,8 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** PBB from the start: the area list, the object number and year, inquiry, PIN, payment. */
+/**
+ * PBB from the start: the area list, the object number and year, inquiry, PIN, payment; BPHTB; regional tax
+ * (m9pajak): its tax type, payment code and NPWPD, the area (none chosen is refused), inquiry.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PajakTest {
 
@@ -62,5 +66,26 @@ class PajakTest {
         screen.findViewById<View>(R.id.btnNext).performClick()
         val detail = AppRunner.next(screen) as DetailPajakActivity
         assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("ANDRE WIRAWAN"))
+    }
+
+    @Test
+    fun regionalTaxOfChosenTypeAndAreaIsInquired() {
+        val main = AppRunner.loginToMain()
+        val screen = BillerFlow.openFromHome(main, "m9pajak", "Pajak Daerah") as PajakActivity
+        AppRunner.dialogOpenedBy(screen.findViewById(R.id.layoutSpinnerJenisPajak), androidx.appcompat.app.AlertDialog::class.java)
+            .listView.performItemClick(null, 0, 0)
+        assertEquals("PBB", screen.findViewById<android.widget.TextView>(R.id.textValueJenisPajak).text.toString())
+        screen.findViewById<EditText>(R.id.etNop).setText("PD202612")
+        screen.findViewById<EditText>(R.id.etNpwpd).setText("P1671000045")
+        screen.findViewById<View>(R.id.btnNext).performClick() // no area chosen yet
+        assertEquals("Kode Kota/Kab Belum Terdaftar", ShadowToast.getTextOfLatestToast())
+
+        AppRunner.runUntil { screen.areaPajakPresenter.dataAreaPajak.isNotEmpty() }
+        screen.findViewById<View>(R.id.layoutSpinnerKota).performClick()
+        val areas = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller)
+        BillerFlow.row(areas, screen.areaPajakPresenter.dataAreaPajak.indexOfFirst { it.code == "1671" }).performClick()
+        screen.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(screen) as DetailPajakActivity
+        assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("TOKO SINAR JAYA"))
     }
 }

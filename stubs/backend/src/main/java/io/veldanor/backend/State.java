@@ -301,6 +301,7 @@ public final class State {
                 new Menu(27, "mlakupandai", "Laku Pandai", "ic_lp_pembukaan_tabungan", "", 1, true, services, "Layanan Usaha"),
                 new Menu(28, "mKanaya", "Kanaya", "ic_kanaya", "", 0, false, services, "Layanan Usaha"),
                 new Menu(29, "mbabe_bisa", "Babe Bisa", "ic_lp_pembukaan_tabungan", "", 1, true, services, "Layanan Usaha"),
+                new Menu(30, "m9pajak", "Pajak Daerah", "ic_nine_pajak", "", 1, false, taxes, "Pajak & Donasi"),
         }) {
             menus.add(m);
         }

@@ -109,9 +109,13 @@ public final class TaxCollectiveReceipts implements Backend.Part {
                 "JL. DAGO ASRI NO. 5", "DAGO", "COBLONG", "KOTA BANDUNG", "20260831", 150_000, 0, 2_500));
         bill(new TaxBill("0002", "003273", "3273010002003000602026", "PBB P2", "SRI WAHYUNI",
                 "JL. DAGO ASRI NO. 6", "DAGO", "COBLONG", "KOTA BANDUNG", "20260831", 98_000, 4_900, 2_500));
-        // BPHTB (0001) and regional tax (m9pajak) of Palembang: the app sends the area and the NOP it typed.
+        // BPHTB (0001) of Palembang: the app sends the area and the NOP it typed.
         bill(new TaxBill("0001", "001671", "16710123456789", "BPHTB", "ANDRE WIRAWAN",
                 "JL. SUDIRMAN NO. 45", "20 ILIR", "ILIR TIMUR I", "KOTA PALEMBANG", "20261231", 350_000, 0, 3_000));
+        // Regional tax (m9pajak) of Palembang, of the type chosen on the screen: the NOP the app sends for the payment
+        // code "PD202612" and the NPWPD "P1671000045" (with 4-digit area codes it drops the code's first two characters).
+        bill(new TaxBill("0002", "001671", "202612P1671000045", "PAJAK DAERAH", "TOKO SINAR JAYA",
+                "JL. MERDEKA NO. 12", "22 ILIR", "BUKIT KECIL", "KOTA PALEMBANG", "20261231", 125_000, 0, 2_500));
     }
 
     private void bill(TaxBill b) {
