@@ -32,10 +32,14 @@ class FavoriteTest {
         // Each section, headed by its product's name, opens on a tap of its header; a row's delete asks first.
         HomeGrid.tapTile(list, "PLN Token")
         HomeGrid.tapTile(list, "PLN Pascabayar")
+        val shown = list.adapter
         HomeGrid.awaitTile(list, "14087654321").findViewById<View>(R.id.btnDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
-        AppRunner.runUntil { state.favourites(agent).none { it.id == kios.id } }
+        AppRunner.runUntil { state.favourites(agent).none { it.id == kios.id } && list.adapter !== shown }
 
+        // the reloaded sections take recycled rows, open or closed as they were: open Pascabayar's if it is closed
+        val pascabayar = HomeGrid.awaitTile(list, "PLN Pascabayar")
+        if (pascabayar.findViewById<View>(R.id.btnExpand).rotation == 0f) pascabayar.performClick()
         HomeGrid.awaitTile(list, "512345678901").performClick()
         val pln = AppRunner.next(main)
         assertTrue(pln is PlnActivity)
