@@ -105,16 +105,6 @@ object AppRunner {
         return cls.cast(opened())!!
     }
 
-    /** Taps the entry [item] of the popup menu just shown (a toolbar's or a row's "more"). */
-    fun popupItem(context: android.content.Context, item: Int) {
-        val app = shadowOf(context.applicationContext as Application)
-        runUntil { app.latestPopupWindow?.isShowing == true }
-        fun find(x: View): android.widget.ListView? = x as? android.widget.ListView
-            ?: (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val list = find(app.latestPopupWindow.contentView)!!
-        list.performItemClick(null, (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == item }, 0)
-    }
-
     /** A paired Bluetooth printer made the default, as the printer screen saves it; Bluetooth on and allowed. */
     fun defaultPrinter(view: View) {
         shadowOf(view.context.applicationContext as Application)

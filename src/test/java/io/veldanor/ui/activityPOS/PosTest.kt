@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.orhanobut.hawk.Hawk
 import io.veldanor.AppRunner
 import io.veldanor.R
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,22 +23,22 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PosTest {
 
-    /** The toolbar's "more" item opens the options popup; taps its entry [item]. */
-    private fun menu(pos: PosActivity, item: Int) {
+    /** The toolbar's "more" item opens the options popup; taps its entry titled [title]. */
+    private fun menu(pos: PosActivity, title: String) {
         pos.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.more))
-        AppRunner.popupItem(pos, item)
+        ScmBuyerFlow.popupItem(title)
     }
 
     /** Sets the store [title] in the parameter dialog, then downloads its data with [token]; the data saved, as JSON. */
     private fun sync(pos: PosActivity, title: String, token: String): String {
-        menu(pos, R.id.settingParameter)
+        menu(pos, "Pengaturan Parameter")
         val setting = ShadowDialog.getLatestDialog()
         setting.findViewById<EditText>(R.id.etUrlServerMpos).setText(title)
         setting.findViewById<EditText>(R.id.etUrlServerPajak).setText("pajak.$title")
         setting.findViewById<View>(R.id.btnActionSetting).performClick()
         AppRunner.runUntil { pos.preferences.getDataParameterPos()?.url_masking_server_mpos == title }
 
-        menu(pos, R.id.downloadData)
+        menu(pos, "Download Data")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etTokenToko).setText(token)
         dialog.findViewById<View>(R.id.btnActionToken).performClick()
@@ -55,7 +56,7 @@ class PosTest {
         AppRunner.loginToMain()
         val pos = AppRunner.launch(PosActivity::class.java)
 
-        menu(pos, R.id.settingParameter)
+        menu(pos, "Pengaturan Parameter")
         val setting = ShadowDialog.getLatestDialog()
         setting.findViewById<View>(R.id.btnActionSetting).performClick()
         assertEquals("Required", setting.findViewById<EditText>(R.id.etUrlServerMpos).error?.toString())
@@ -81,7 +82,7 @@ class PosTest {
         val pos = AppRunner.launch(PosActivity::class.java)
 
         // Bluetooth off: the app asks to turn it on, then offers the printers
-        menu(pos, R.id.cariPrinter)
+        menu(pos, "Cari Printer")
         val enable = shadowOf(pos).nextStartedActivityForResult
         assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.intent.action)
         shadowOf(pos).receiveResult(enable.intent, android.app.Activity.RESULT_OK, null)

@@ -51,7 +51,7 @@ class FinanceTest {
         val favourites = HomeGrid.favourites(main)
         HomeGrid.tapTile(favourites, saved.module)
         HomeGrid.awaitTile(favourites, saved.customerId).findViewById<View>(R.id.btnMore).performClick()
-        AppRunner.popupItem(main, R.id.riwayatTrx)
+        io.veldanor.ui.modulScm.ScmBuyerFlow.popupItem("Riwayat Transaksi")
         val history = AppRunner.next(main) as RiwayatTransaksiActivity
         AppRunner.runUntil { history.riwayatTransAdapter.data.isNotEmpty() }
         assertEquals(HomeGrid.lastTxn().data["SWREF"].asString, history.riwayatTransAdapter.data[0].REFNUM)
