@@ -3,7 +3,9 @@ package io.veldanor.ui.fragmentCashToAccount
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
@@ -74,6 +76,50 @@ class CashToAccountTest {
         assertTrue(AppRunner.next(pending) is NeracaActivity)
     }
 
+    @Test
+    fun provincesAndCitiesOfSenderAndReceiverReachTheInquiryAndComeBackWithTheSender() = withDeviceLock {
+        HomeGrid.fund(1_000_000)
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        val layouts = listOf(R.id.layoutSpinnerProvincePengirim, R.id.layoutSpinnerCityPengirim,
+            R.id.layoutSpinnerProvincePenerima, R.id.layoutSpinnerCityPenerima)
+        fun chooseAll(v: View, items: List<String>) = layouts.zip(items).forEach { (layout, item) -> choose(v, layout, item) }
+        fun shown(v: View) = listOf(R.id.textProvincePengirim, R.id.textCityPengirim, R.id.textProvincePenerima, R.id.textCityPenerima)
+            .map { v.findViewById<TextView>(it).text.toString() }
+        fun noErrorDialog() = ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View?>(R.id.textDialogInfo) != null }
+        val chosen = listOf("DKI JAKARTA", "KOTA JAKARTA SELATAN", "JAWA BARAT", "KOTA BANDUNG")
+        val konfirm = transfer(main, "50000") { v ->
+            chooseAll(v, chosen)
+            assertTrue(noErrorDialog())
+            assertEquals(chosen, shown(v))
+        }
+        // the inquiry answers with the cities' codes it was sent
+        assertEquals("3174", konfirm.dataResponse.getSENDCITY())
+        assertEquals("3273", konfirm.dataResponse.getRECEIVERCITY())
+        // the next opening brings them back from the cached form; the sender's id reads back the kept sender and receiver
+        AppRunner.runUntil { konfirm.swref != null }
+        main.findViewById<View>(R.id.navHome).performClick()
+        AppRunner.runUntil { main.supportFragmentManager.fragments.any { it is io.veldanor.ui.fragmentHome.HomeFragment } }
+        val v = open(main).requireView()
+        assertEquals(chosen, shown(v))
+        chooseAll(v, listOf("BALI", "KOTA DENPASAR", "BALI", "KABUPATEN BADUNG"))
+        v.findViewById<View>(R.id.btnCekSenderId).performClick()
+        AppRunner.runUntil { shown(v) == chosen }
+        assertTrue(noErrorDialog())
+    }
+
+    /** Taps [layout] of [v] until its list (loaded from the backend) offers [item], and picks it. */
+    private fun choose(v: View, layout: Int, item: String) {
+        lateinit var list: ListView
+        fun at() = (0 until list.count).indexOfFirst { list.adapter.getItem(it) == item }
+        AppRunner.runUntil {
+            (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.dismiss()
+            v.findViewById<View>(layout).performClick()
+            list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+            at() >= 0
+        }
+        list.performItemClick(null, at(), 0)
+    }
+
     /** Home's Transfer button -> "Transfer Uang" (the notice accepted the first time): the form. */
     private fun open(main: AppCompatActivity): CashToAccountFragment {
         val home = HomeGrid.home(main)
@@ -89,9 +135,10 @@ class CashToAccountTest {
     }
 
     /** From [main]: "Transfer Uang", sender, receiver and [amount], inquiry, confirm, PIN: the confirm screen. */
-    private fun transfer(main: AppCompatActivity, amount: String): KonfirmCtaActivity {
+    private fun transfer(main: AppCompatActivity, amount: String, places: (View) -> Unit = {}): KonfirmCtaActivity {
         val cta = open(main)
         val v = cta.requireView()
+        places(v)
         v.findViewById<View>(R.id.btnKirim).performClick()
         assertEquals("Wajib Diisi", v.findViewById<EditText>(R.id.etKtp).error?.toString())
 

@@ -6,7 +6,8 @@
 // customer phone is the agent's), the merchant's summary and report; a user's bill paid by its code as biller 60028
 // (fields, inquiry, payment that debits the payer and marks the bill paid) and the receipt of a bill not yet paid
 // (print, e-mail, share); cash to account (PAN 78000: inquiry and payment of a transfer to a bank account, a large
-// one held pending; TRFBANKDD: the sender and receiver details kept by id).
+// one held pending; the provinces and their cities of the form; TRFBANKDD: the sender and receiver details kept by
+// the sender's id).
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -82,10 +83,12 @@ public final class MoneyMovement implements Backend.Part {
         // Cash to account (CtaPresenter, KonfirmPresenter, DataSendRcvPresenter).
         backend.onAction("2100", "210000", "78000", this::ctaInquiry);
         backend.onAction("2200", "210000", "78000", this::ctaPay);
+        backend.onAction("2611", "null", "78000", this::ctaPlaces);
+        // The receiver is kept and read back by its sender's id (DataSendRcvPresenter sends RCVSENDERID only).
         backend.onAction("2600", "10200", "TRFBANKDD", req -> party(req, senders, "SENDERID"));
-        backend.onAction("2600", "20200", "TRFBANKDD", req -> party(req, receivers, "RCVACCOUNTNO"));
+        backend.onAction("2600", "20200", "TRFBANKDD", req -> party(req, receivers, "RCVSENDERID"));
         backend.onAction("2600", "10100", "TRFBANKDD", req -> keepParty(req, senders, "SENDID", "SENDERID"));
-        backend.onAction("2600", "20100", "TRFBANKDD", req -> keepParty(req, receivers, "RECEIVERBANKACCOUNTNUMBER", "RCVACCOUNTNO"));
+        backend.onAction("2600", "20100", "TRFBANKDD", req -> keepParty(req, receivers, "RCVSENDERID"));
     }
 
     // ==== Balance transfer ========================================================================================
@@ -982,14 +985,56 @@ public final class MoneyMovement implements Backend.Part {
         return o;
     }
 
-    /** The details kept for an id (sender: SENDERID; receiver: RCVACCOUNTNO), or rc 0014 when none are kept. */
+    /**
+     * CtaPresenter.getPlace (ACTION 1: the provinces; 2: the cities of IDPROV) → ResponseProvince: DATA, the
+     * provinces that have cities (DATAItem) or the cities of the province asked for (DataItemCity; none for an
+     * unknown one), whose CSM_KKT_SANDI_KOTA the inquiry sends back as SENDCITY / RECEIVERCITY.
+     */
+    private JsonElement ctaPlaces(Req req) {
+        state.requireSession(req);
+        JsonArray data = new JsonArray();
+        if ("1".equals(trim(req.str("ACTION")))) {
+            for (State.Place p : State.PROVINCES) {
+                if (State.children(State.CITIES, p.id).isEmpty()) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("CSM_KPT_ID_PROV", Integer.parseInt(p.id));
+                o.addProperty("CSM_KPT_NAMA", p.name);
+                data.add(o);
+            }
+        } else {
+            for (State.Place c : State.children(State.CITIES, String.valueOf(trim(req.str("IDPROV"))))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("CSM_KKT_ID_KOTA", Integer.parseInt(c.id));
+                o.addProperty("CSM_KKT_NAMA", c.kind + " " + c.name);
+                o.addProperty("CSM_KKT_SANDI_KOTA", c.id);
+                o.addProperty("CSM_KKT_ID_PROV", Integer.parseInt(c.parentId));
+                data.add(o);
+            }
+        }
+        JsonObject o = State.ok(req);
+        o.add("DATA", data);
+        return o;
+    }
+
+    /** The kept fields as ResponseDetailSender (TS_*) and ResponseDetailReceiver (TR_*) name them in DETAIL_DATA. */
+    private static final String[] DETAIL_NAMES = {"SENDERIDTYPE", "TS_ID_TYPE", "SENDERNPWP", "TS_NPWP",
+            "SENDERNAME", "TS_NAME", "SENDERNATIONAL", "TS_NATIONALITY", "SENDEROCCUPATION", "TS_OCCUPATION",
+            "SENDERSOURCEOFFUND", "TS_SOURCE_OF_FUND", "SENDERBIRTHPLACE", "TS_BIRTH_PLACE", "SENDERBIRTHDATE",
+            "TS_BIRTH_DATE", "SENDERGENDER", "TS_GENDER", "SENDERPHONE", "TS_PHONE", "SENDERADDRESS", "TS_ADDRESS",
+            "SENDERPROVINCE", "TS_PROVINCE", "SENDERCITY", "TS_CITY", "SENDERPURPOSE", "TS_PURPOSE",
+            "RCVBANKCODE", "TR_BANK_CODE", "RCVACCOUNTNO", "TR_ACCOUNT_NO", "RCVNAME", "TR_NAME", "RCVPHONE", "TR_PHONE",
+            "RCVADDRESS", "TR_ADDRESS", "RCVPROVINCE", "TR_PROVINCE", "RCVCITY", "TR_CITY"};
+
+    /** The details kept for an id (sender: SENDERID; receiver: RCVSENDERID) in DETAIL_DATA, or rc 0014 when none are kept. */
     private JsonElement party(Req req, Map<String, JsonObject> kept, String key) {
         Agent a = state.requireSession(req);
         String id = trim(req.str(key));
         JsonObject p = id == null ? null : kept.get(a.uid + "/" + id);
         if (p == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Data tidak ditemukan");
+        JsonObject d = new JsonObject();
+        for (int i = 0; i < DETAIL_NAMES.length; i += 2) if (p.has(DETAIL_NAMES[i])) d.add(DETAIL_NAMES[i + 1], p.get(DETAIL_NAMES[i]));
         JsonObject o = State.ok(req);
-        for (Map.Entry<String, JsonElement> e : p.entrySet()) o.add(e.getKey(), e.getValue());
+        o.add("DETAIL_DATA", d);
         return o;
     }
 
