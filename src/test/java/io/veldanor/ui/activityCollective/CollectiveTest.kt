@@ -11,6 +11,8 @@ import io.veldanor.R
 import io.veldanor.ui.activityCollective.detailCollective.DetailCollectiveActivity
 import io.veldanor.ui.activityCollective.listMember.ListMemberActivity
 import io.veldanor.ui.fragmentBiller.BillerFlow
+import io.veldanor.ui.fragmentHome.HomeGrid
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.util.DialogFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Collective PBB payment from the PBB screen: a group (a nameless one is refused), a member (a blank id is
  * refused) with its tax type, the group inquiry of its members' bills, then the payment of the inquired bills.
+ * The same for a water company's group, from the PDAM screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectiveTest {
@@ -91,5 +94,53 @@ class CollectiveTest {
         AppRunner.runUntil { state.balance(agent) != before }
         assertEquals(254_500L, before - state.balance(agent))
         assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun pdamGroupBillsAreInquiredAndPaid() {
+        val state = AppRunner.backend.state
+        val uid = generateSequence(1) { it + 1 }.map { "0813867%05d".format(it) }.first { state.agent(it) == null }
+        val agent = state.addAgent(uid, "Awal1234", "135790", "RINA SARI", uid, "rina.s@example.com", 1_000_000)
+        val pdam = HomeGrid.open(AppRunner.loginToMain(uid, "Awal1234"), "m8")
+        HomeGrid.pickBiller(pdam.findViewById(R.id.layoutSpinnerWilayah), 2) // the companies are loaded (Kolektif reads them)
+        pdam.findViewById<View>(R.id.btnCollective).performClick()
+        val screen = AppRunner.next(pdam) as CollectiveActivity
+        AppRunner.runUntil { screen.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
+
+        // A group of the third company (Surabaya), and two members: one of its customers, one of another company's.
+        shadowOf(screen).clickMenuItem(R.id.more)
+        ScmBuyerFlow.popupItem("Tambah Grup")
+        val group = ShadowDialog.getLatestDialog()
+        HomeGrid.pickBiller(group.findViewById(R.id.layoutSpinnerWilayah), 2)
+        group.findViewById<EditText>(R.id.etNameGroup).setText("RW 04 GUBENG")
+        group.findViewById<Button>(R.id.btnAction).performClick()
+        AppRunner.runUntil { screen.groupAdapter.data.isNotEmpty() }
+        val members = CollectiveFlow.groupOption(screen, "Daftar Anggota") as ListMemberActivity
+        listOf("5566778899" to "YUSUF", "0102030405" to "BAMBANG").forEachIndexed { i, (id, name) ->
+            members.findViewById<View>(R.id.btnAddMember).performClick()
+            val form = ShadowDialog.getLatestDialog()
+            form.findViewById<EditText>(R.id.etIdPel).setText(id)
+            form.findViewById<EditText>(R.id.etNameMember).setText(name)
+            form.findViewById<Button>(R.id.btnSave).performClick()
+            AppRunner.runUntil { members.memberAdapter.itemCount == i + 1 }
+        }
+        members.finish()
+
+        // The group inquiry: each member's bill as the water bill's own inquiry finds it.
+        CollectiveFlow.inquireAll(screen)
+        val pay = CollectiveFlow.groupOption(screen, "Transaksi") as DetailCollectiveActivity
+        AppRunner.runUntil { pay.transCollectiveAdapter.data.size == 2 }
+        val (yusuf, bambang) = pay.transCollectiveAdapter.data
+        assertEquals(listOf("YUSUF MAULANA", "135250", "0000"), listOf(yusuf.NAME, yusuf.AMT, yusuf.RC))
+        assertEquals(listOf("BAMBANG", "0014"), listOf(bambang.NAME, bambang.RC))
+
+        // The payment of the inquired bill (its row comes chosen): debited and recorded as a water bill payment.
+        val before = state.balance(agent)
+        pay.findViewById<View>(R.id.btnProsesBayar).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.runUntil { state.balance(agent) != before }
+        assertEquals(135_250L, before - state.balance(agent))
+        val paid = state.transactions(agent)[0]
+        assertEquals(listOf("m8", "5566778899", yusuf.SWREF), listOf(paid.module, paid.customerId, paid.data["SWREF"].asString))
     }
 }

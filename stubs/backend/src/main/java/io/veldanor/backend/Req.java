@@ -49,6 +49,11 @@ public final class Req {
         return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
     }
 
+    /** The same request with another JSON body: a part asking another part's action on its behalf. */
+    public Req with(JsonObject body) {
+        return new Req(method, path, headers, form, body, body.toString());
+    }
+
     public String header(String name) {
         return headers.getFirst(name);
     }

@@ -17,12 +17,14 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BiConsumer;
 
 public final class State {
 
@@ -566,6 +568,41 @@ public final class State {
     public JsonArray billerList(String billId) {
         JsonArray a = billId == null ? null : billerLists.get(billId.trim());
         return a == null ? null : a.deepCopy();
+    }
+
+    // ---- Collective payments -------------------------------------------------------------------------------
+
+    /**
+     * A biller as the collective payments (TaxCollectiveReceipts, PAN "K" + the biller's PAN) reach it: a member's
+     * customer id goes into the biller's own inquiry, whose answer is the member's bill, and the biller's own
+     * payment pays it, without the PIN (a group payment carries none).
+     */
+    public static final class Collective {
+        /** The app names the group's module by this biller ("m8-87001", "m7-86001"): its groups carry it. */
+        public final boolean named;
+        /** Puts the member's customer id into the inquiry request (SUBID, NOPEL...). */
+        public final BiConsumer<JsonObject, String> customer;
+        public final Backend.Handler inquiry, pay;
+
+        public Collective(boolean named, BiConsumer<JsonObject, String> customer, Backend.Handler inquiry,
+                          Backend.Handler pay) {
+            this.named = named;
+            this.customer = customer;
+            this.inquiry = inquiry;
+            this.pay = pay;
+        }
+    }
+
+    private final Map<String, Collective> collectives = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /** Put by a part as it registers, by the biller's PAN. */
+    public void putCollective(String pan, Collective c) {
+        collectives.put(pan, c);
+    }
+
+    /** The billers with collective payments, by PAN. */
+    public Map<String, Collective> collectives() {
+        return Collections.unmodifiableMap(collectives);
     }
 
     // ---- Menu roles ----------------------------------------------------------------------------------------

@@ -189,7 +189,10 @@ public final class Billers implements Backend.Part {
         for (String code : financeBillers.keySet()) {
             String pan = pan(code);
             backend.onAction("2100", "null", pan, this::financeInquiry);
-            backend.onAction("2200", "null", pan, this::financePay);
+            backend.onAction("2200", "null", pan, req -> financePay(req, true));
+            // Its collective payments (TaxCollectiveReceipts): a member's contract into the inquiry, paid without the PIN.
+            state.putCollective(pan, new State.Collective(true, (b, id) -> b.addProperty("SUBID", id), this::financeInquiry,
+                    req -> financePay(req, false)));
         }
 
         for (String code : bodies.keySet()) {
@@ -581,10 +584,10 @@ public final class Billers implements Backend.Part {
     }
 
     /** PostPayFinance (SWREF of the inquiry) → ResponseInqMultifinance with RC and PAYAMT. */
-    private JsonElement financePay(Req req) {
+    private JsonElement financePay(Req req, boolean pin) {
         Agent a = state.requireSession(req);
         JsonObject k = inquiryFor(a, req, str(req, "PAN"));
-        state.checkPinIfRequired(a, "m7", str(req, "PIN"));
+        if (pin) state.checkPinIfRequired(a, "m7", str(req, "PIN"));
         Contract c = contracts.get(k.get("pan").getAsString()).get(k.get("customerId").getAsString());
         int qty = k.get("qty").getAsInt();
         if (qty > c.remaining) throw new Backend.Fail(RC_PAID, "Angsuran sudah dibayar");

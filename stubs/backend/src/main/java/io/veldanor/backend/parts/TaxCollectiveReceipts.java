@@ -2,9 +2,11 @@
 // and print (PAN 85000: PBB, BPHTB, m9pajak and retribusi bills by tax type, area and object number); the
 // receipt screen's transaction search (PC 10002, PAN 77701) over the State's transaction log (the receipt print,
 // PC 10004, is AuthAndShell's); the collective payments on the PANs "K" + biller PAN: groups (PC 10001-10004), members
-// (PC 20001-20004), the group inquiry and payment of the members' tax bills and the last result (PC 10000). A group
-// payment is posted in the background: the group stays in process (PROSES 3) until the list read after the one
-// that reported it, which the app's CollectiveJobScheduler polls for.
+// (PC 20001-20004), the group inquiry and payment of the members' bills and the last result (PC 10000), for the tax
+// bills and for each biller the other parts put in the State (State.Collective: its members' bills are inquired and
+// paid by the biller's own inquiry and payment). A group payment is posted in the background: the group stays in
+// process (PROSES 3) until the list read after the one that reported it, which the app's CollectiveJobScheduler
+// polls for.
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -80,7 +82,11 @@ public final class TaxCollectiveReceipts implements Backend.Part {
         backend.onAction("2220", null, TAX_PAN, this::taxAdvice);
         backend.onAction("2600", "BT", TAX_PAN, this::taxPrint);
         backend.onAction("2600", "10002", RECEIPT_PAN, this::receiptSearch);
-        for (String pan : new String[] {"K85000", "K89001", "K89002", "K89003"}) {
+        // The billers' collectives are put in the State by the parts registered before this one (UtilityBills, Billers).
+        java.util.Set<String> billers = new java.util.LinkedHashSet<>(state.collectives().keySet());
+        billers.add(TAX_PAN);
+        for (String biller : billers) {
+            String pan = "K" + biller;
             backend.onAction("2600", "10003", pan, this::groupAdd);
             backend.onAction("2600", "10001", pan, this::groupEdit);
             backend.onAction("2600", "10002", pan, this::groupDelete);
@@ -387,8 +393,10 @@ public final class TaxCollectiveReceipts implements Backend.Part {
             o.addProperty("CPMEPCG_CONTACT", g.contact);
             o.addProperty("CPMEPCG_CPHONE", g.phone);
             o.addProperty("CPMEPCG_DESC", g.desc);
-            // PBB groups carry no biller: the app keeps their module id ("mpbb") as it is.
-            if (!TAX_PAN.equals(pan.substring(1))) o.addProperty("CPMEPCG_BILLER", pan.substring(1));
+            // Only the groups of a module of many billers (PDAM, finance) carry theirs: the app names their module by
+            // it ("m8-87001"), and keeps the others' ids ("mpbb", "m1") as they are.
+            State.Collective c = state.collectives().get(pan.substring(1));
+            if (c != null && c.named) o.addProperty("CPMEPCG_BILLER", pan.substring(1));
             o.addProperty("CPMEPCG_LASTINQ", g.lastInq);
             o.addProperty("CPMEPCG_LASTPAY", g.lastPay);
             o.addProperty("CPMEPCG_PROSES", g.proses);
@@ -482,27 +490,59 @@ public final class TaxCollectiveReceipts implements Backend.Part {
         return e == null || e.isJsonNull() ? null : e.getAsString().trim();
     }
 
+    /** The group request as its biller's own request (MTI mti) of one member: the member's fields, the biller's PAN. */
+    private static Req billerReq(Req req, String pan, String mti, JsonObject member) {
+        JsonObject b = req.json().deepCopy();
+        b.remove("ARRAYDATA");
+        b.remove("PC");
+        for (Map.Entry<String, JsonElement> e : member.entrySet()) b.add(e.getKey(), e.getValue());
+        b.addProperty("MTI", mti);
+        b.addProperty("PAN", pan.substring(1));
+        return req.with(b);
+    }
+
     /**
-     * Group inquiry (IDGROUP, ARRAYDATA: the chosen members, NOID for tax groups, IDPEL otherwise) → ResponseInqCollective.
-     * Each member's bill is looked up now and kept as the group's last transaction (read with PC 10000 / MTI 2600).
+     * Group inquiry (IDGROUP, ARRAYDATA: the chosen members, NOID for tax groups, REGNO for PLN non-bill ones, IDPEL
+     * otherwise) → ResponseInqCollective. Each member's bill is looked up now (a biller's by its own inquiry) and kept
+     * as the group's last transaction (read with PC 10000 / MTI 2600).
      */
-    private JsonElement groupInquiry(Req req) {
+    private JsonElement groupInquiry(Req req) throws Exception {
         Agent a = state.requireSession(req);
         Group g = group(req, a);
         java.util.List<JsonObject> chosen = rows(req);
         if (chosen.isEmpty()) throw new Backend.Fail(RC_FAILED, "Pilih anggota terlebih dahulu");
+        State.Collective c = state.collectives().get(g.pan.substring(1));
         synchronized (g) {
             g.lastTrx.clear();
             for (JsonObject m : chosen) {
-                String id = field(m, "NOID") != null ? field(m, "NOID") : field(m, "IDPEL");
+                String id = field(m, "NOID") != null ? field(m, "NOID") : field(m, "IDPEL") != null ? field(m, "IDPEL")
+                        : field(m, "REGNO");
                 String order = field(m, "ORDER");
                 String name = id;
                 for (String[] x : g.members) if (x[0].equals(order)) name = x[2];
                 JsonObject r = new JsonObject();
                 r.addProperty("ORDER", order);
                 r.addProperty("IDPEL", id);
-                TaxBill b = billOf(id);
-                if (b == null) {
+                TaxBill b = c == null ? billOf(id) : null;
+                if (c != null) {
+                    try {
+                        JsonObject q = m.deepCopy();
+                        c.customer.accept(q, id);
+                        JsonObject bill = (JsonObject) c.inquiry.handle(billerReq(req, g.pan, "2100", q));
+                        // The bill's total; a token's is the member's denomination and the admin fee.
+                        long amt = bill.has("PAYAMT") ? State.amount(bill.get("PAYAMT").getAsString())
+                                : State.amount(field(m, "DENOM")) + State.amount(bill.get("ADM").getAsString());
+                        r.addProperty("NAME", bill.get("NAME").getAsString());
+                        r.addProperty("AMT", String.valueOf(amt));
+                        r.addProperty("RC", State.RC_OK);
+                        r.addProperty("RCM", "INQUIRY SUCCESS");
+                        r.addProperty("SWREF", bill.get("SWREF").getAsString());
+                    } catch (Backend.Fail fail) {
+                        r.addProperty("NAME", name);
+                        r.addProperty("RC", fail.rc);
+                        r.addProperty("RCM", fail.getMessage());
+                    }
+                } else if (b == null) {
                     r.addProperty("NAME", name);
                     r.addProperty("RC", RC_UNKNOWN_ID);
                     r.addProperty("RCM", "NOP tidak ditemukan");
@@ -533,17 +573,34 @@ public final class TaxCollectiveReceipts implements Backend.Part {
         return o;
     }
 
-    /** Group payment (IDGROUP, ARRAYDATA with SWREF and AMT of inquired rows) → ResponseInqCollective; each row is debited. */
-    private JsonElement groupPay(Req req) {
+    /**
+     * Group payment (IDGROUP, ARRAYDATA with SWREF of inquired rows) → ResponseInqCollective; each row is debited, a
+     * biller's by its own payment of the inquired total.
+     */
+    private JsonElement groupPay(Req req) throws Exception {
         Agent a = state.requireSession(req);
         Group g = group(req, a);
         if (g.proses != 2) throw new Backend.Fail(RC_FAILED, "Harap lakukan cek tagihan kembali");
         java.util.List<JsonObject> chosen = rows(req);
         if (chosen.isEmpty()) throw new Backend.Fail(RC_FAILED, "Pilih pelanggan terlebih dahulu");
+        State.Collective c = state.collectives().get(g.pan.substring(1));
         synchronized (g) {
             for (JsonObject m : chosen) {
                 JsonObject r = g.lastTrx.get(field(m, "ORDER"));
                 String swref = field(m, "SWREF");
+                if (c != null && r != null) {
+                    try {
+                        JsonObject q = m.deepCopy();
+                        q.addProperty("PAYAMT", field(r, "AMT"));
+                        c.pay.handle(billerReq(req, g.pan, "2200", q));
+                        r.addProperty("RC", State.RC_OK);
+                        r.addProperty("RCM", PAY_POSTING);
+                    } catch (Backend.Fail fail) {
+                        r.addProperty("RC", fail.rc);
+                        r.addProperty("RCM", fail.getMessage());
+                    }
+                    continue;
+                }
                 TaxBill b = swref == null ? null : inquiries.remove(swref);
                 if (r == null || b == null || b.paid) {
                     if (r != null) {

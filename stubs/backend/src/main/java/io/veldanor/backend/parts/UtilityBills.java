@@ -276,11 +276,11 @@ public final class UtilityBills implements Backend.Part {
         // PLN: prepaid (99502), postpaid (99501), non-bill (99504); inquiry 2100, payment 2200, no PC.
         backend.onAction("2100", null, "99502", this::plnPrepaidInquiry);
         backend.onAction("2600", "LDENOM", "99502", this::plnDenominations);
-        backend.onAction("2200", null, "99502", this::plnPrepaidPay);
+        backend.onAction("2200", null, "99502", req -> plnPrepaidPay(req, true));
         backend.onAction("2100", null, "99501", this::plnPostpaidInquiry);
-        backend.onAction("2200", null, "99501", this::plnPostpaidPay);
+        backend.onAction("2200", null, "99501", req -> plnPostpaidPay(req, true));
         backend.onAction("2100", null, "99504", this::plnNontagInquiry);
-        backend.onAction("2200", null, "99504", this::plnNontagPay);
+        backend.onAction("2200", null, "99504", req -> plnNontagPay(req, true));
 
         // PDAM: the biller list rides on Billers's biller-list action; inquiry and payment carry the biller
         // code as PAN.
@@ -294,7 +294,7 @@ public final class UtilityBills implements Backend.Part {
         state.putBillerList(PDAM_BILL_ID, billers);
         for (String code : pdamBillers.keySet()) {
             backend.onAction("2100", null, code, this::pdamInquiry);
-            backend.onAction("2200", null, code, this::pdamPay);
+            backend.onAction("2200", null, code, req -> pdamPay(req, true));
         }
 
         // Vouchers (VoucherPresenter, for the voucher screens and the e-money ones).
@@ -308,7 +308,24 @@ public final class UtilityBills implements Backend.Part {
 
         // Jastel (89000).
         backend.onAction("2100", null, "89000", this::jastelInquiry);
-        backend.onAction("2200", null, "89000", this::jastelPay);
+        backend.onAction("2200", null, "89000", req -> jastelPay(req, true));
+
+        // The collective payments of these bills (TaxCollectiveReceipts): a member's id into each one's inquiry, and
+        // its payment without the PIN. A phone member is "area-number" ("021-7654321"), an IndiHome one the number.
+        state.putCollective("99501", new State.Collective(false, (b, id) -> b.addProperty("SUBID", id),
+                this::plnPostpaidInquiry, req -> plnPostpaidPay(req, false)));
+        state.putCollective("99502", new State.Collective(false, (b, id) -> b.addProperty("NOPEL", id),
+                this::plnPrepaidInquiry, req -> plnPrepaidPay(req, false)));
+        state.putCollective("99504", new State.Collective(false, (b, id) -> b.addProperty("NOREG", id),
+                this::plnNontagInquiry, req -> plnNontagPay(req, false)));
+        for (String code : pdamBillers.keySet()) {
+            state.putCollective(code, new State.Collective(true, (b, id) -> b.addProperty("SUBID", id),
+                    this::pdamInquiry, req -> pdamPay(req, false)));
+        }
+        state.putCollective("89000", new State.Collective(false, (b, id) -> {
+            b.addProperty("KDAREA", id.contains("-") ? id.substring(0, id.indexOf('-')) : "");
+            b.addProperty("NOPEL", id.substring(id.indexOf('-') + 1));
+        }, this::jastelInquiry, req -> jastelPay(req, false)));
     }
 
     // ---- PLN prepaid ----------------------------------------------------------------------------------------
@@ -357,7 +374,7 @@ public final class UtilityBills implements Backend.Part {
     }
 
     /** PostPayPlnPrepaid: PAYAMT = token denomination + ADM → ResponsePayPln with the 20-digit token. */
-    private JsonElement plnPrepaidPay(Req req) {
+    private JsonElement plnPrepaidPay(Req req, boolean pin) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m4");
         Meter m = (Meter) inq.subject;
@@ -370,7 +387,7 @@ public final class UtilityBills implements Backend.Part {
         if (denom > m.maxToken) {
             throw new Backend.Fail(RC_FAILED, "Nominal token melebihi batas pembelian untuk daya " + m.va + " VA");
         }
-        state.checkPinIfRequired(a, "m4", req.str("PIN"));
+        if (pin) state.checkPinIfRequired(a, "m4", req.str("PIN"));
         Txn t;
         synchronized (inq) {
             if (inq.paid) throw new Backend.Fail(RC_PAID, "Transaksi ini sudah dibayar");
@@ -437,11 +454,11 @@ public final class UtilityBills implements Backend.Part {
         return o;
     }
 
-    private JsonElement plnPostpaidPay(Req req) {
+    private JsonElement plnPostpaidPay(Req req, boolean pin) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m1");
         samePayAmt(req, inq);
-        state.checkPinIfRequired(a, "m1", req.str("PIN"));
+        if (pin) state.checkPinIfRequired(a, "m1", req.str("PIN"));
         Customer c = plnCustomers.get(inq.customerId);
         long amt = State.amount(inq.answer.get("AMT").getAsString());
         long adm = State.amount(inq.answer.get("ADM").getAsString());
@@ -477,11 +494,11 @@ public final class UtilityBills implements Backend.Part {
         return o;
     }
 
-    private JsonElement plnNontagPay(Req req) {
+    private JsonElement plnNontagPay(Req req, boolean pin) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m6");
         samePayAmt(req, inq);
-        state.checkPinIfRequired(a, "m6", req.str("PIN"));
+        if (pin) state.checkPinIfRequired(a, "m6", req.str("PIN"));
         Registration r = (Registration) inq.subject;
         Txn t;
         synchronized (r) {
@@ -555,13 +572,13 @@ public final class UtilityBills implements Backend.Part {
         return o;
     }
 
-    private JsonElement pdamPay(Req req) {
+    private JsonElement pdamPay(Req req, boolean pin) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m8");
         String biller = req.str("PAN").trim();
         if (!inq.customerId.startsWith(biller + "/")) throw new Backend.Fail(RC_FAILED, "Biller tidak sesuai dengan inquiry");
         samePayAmt(req, inq);
-        state.checkPinIfRequired(a, "m8", req.str("PIN"));
+        if (pin) state.checkPinIfRequired(a, "m8", req.str("PIN"));
         Customer c = pdamCustomers.get(inq.customerId);
         long total = State.amount(inq.answer.get("TOTALAMT").getAsString());
         long adm = State.amount(inq.answer.get("ADM").getAsString());
@@ -734,11 +751,11 @@ public final class UtilityBills implements Backend.Part {
         return o;
     }
 
-    private JsonElement jastelPay(Req req) {
+    private JsonElement jastelPay(Req req, boolean pin) {
         Agent a = state.requireSession(req);
         Inquiry inq = inquiry(req, a, "m3");
         samePayAmt(req, inq);
-        state.checkPinIfRequired(a, "m3", req.str("PIN"));
+        if (pin) state.checkPinIfRequired(a, "m3", req.str("PIN"));
         Customer c = jastelCustomers.get(inq.customerId);
         long amt = State.amount(inq.answer.get("AMT").getAsString());
         long adm = State.amount(inq.answer.get("ADM").getAsString());
