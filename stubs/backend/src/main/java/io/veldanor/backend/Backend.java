@@ -89,7 +89,7 @@ public final class Backend {
         add(actions, mti + "/" + pc + "/" + pan, handler);
     }
 
-    /** A request whose path ends with the given segment(s), e.g. "getprov" or "api/tarif". */
+    /** A request whose path ends with the given segment(s), e.g. "getprov" or "api/tarif" ("images/*": any name in images/). */
     public void onPath(String pathEnd, Handler handler) {
         add(paths, "path " + pathEnd, handler);
     }
@@ -170,7 +170,8 @@ public final class Backend {
         }
         String best = null;
         for (String end : paths.keySet()) {
-            if (req.path.endsWith(end) && (best == null || end.length() > best.length())) best = end;
+            String path = end.endsWith("/*") ? req.path.substring(0, req.path.lastIndexOf('/') + 1) + "*" : req.path;
+            if (path.endsWith(end) && (best == null || end.length() > best.length())) best = end;
         }
         if (best != null) return paths.get(best).handle(req);
         throw new Fail("0030", "unknown action " + req.method + " " + req.path
@@ -197,7 +198,8 @@ public final class Backend {
             }
         }
         parseForm(ex.getRequestURI().getRawQuery(), form);
-        return new Req(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestHeaders(), form, body, raw);
+        return new Req(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestHeaders(), form, body,
+                buf.toByteArray());
     }
 
     private static void parseForm(String s, Map<String, String> into) {

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.Headers;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -18,10 +19,10 @@ public final class Req {
     public final Map<String, String> form;
     /** The JSON body, or null. */
     public final JsonElement body;
-    /** The body as sent (multipart uploads stay here). */
-    public final String raw;
+    /** The body's bytes as sent (multipart uploads stay here). */
+    public final byte[] raw;
 
-    Req(String method, String path, Headers headers, Map<String, String> form, JsonElement body, String raw) {
+    Req(String method, String path, Headers headers, Map<String, String> form, JsonElement body, byte[] raw) {
         this.method = method;
         this.path = path;
         this.headers = headers;
@@ -55,15 +56,28 @@ public final class Req {
 
     /**
      * The parts of a multipart/form-data body, by field name: a text field's value, or for a file
-     * part its file name (the bytes are not kept). Empty for any other body.
+     * part its file name (its bytes: file(name)). Empty for any other body.
      */
     public Map<String, String> parts() {
         Map<String, String> parts = new LinkedHashMap<>();
+        split().forEach((name, p) -> parts.put(name, utf8(p[0] != null ? p[0] : p[1])));
+        return parts;
+    }
+
+    /** The bytes of the multipart body's file part of that field name, or null. */
+    public byte[] file(String name) {
+        String[] p = split().get(name);
+        return p == null || p[0] == null ? null : p[1].getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** The multipart parts by field name: {file name or null, value}, read as ISO-8859-1 (one char a byte). */
+    private Map<String, String[]> split() {
+        Map<String, String[]> parts = new LinkedHashMap<>();
         String type = header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (type == null || !type.startsWith("multipart/") || at < 0) return parts;
         String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
-        for (String part : raw.split(Pattern.quote(boundary))) {
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String head = part.substring(0, split);
@@ -72,9 +86,13 @@ public final class Req {
             Matcher file = FILE.matcher(head);
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-            parts.put(name.group(1), file.find() ? file.group(1) : value);
+            parts.put(name.group(1), new String[] {file.find() ? file.group(1) : null, value});
         }
         return parts;
+    }
+
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static final Pattern FIELD = Pattern.compile("[; ]name=\"([^\"]*)\"");

@@ -27,7 +27,7 @@ public final class ScmMarket {
 
     /** The marketplace of this backend's state (made, with its sample stores, on first use). */
     public static ScmMarket of(State state) {
-        return BY_STATE.computeIfAbsent(state, s -> new ScmMarket());
+        return BY_STATE.computeIfAbsent(state, ScmMarket::new);
     }
 
     // Order levels (LEVEL_ID), as the app's GeneralMethod.getStatusTransactionScm names them.
@@ -427,8 +427,10 @@ public final class ScmMarket {
     /** Orders and quotes, by transaction id, oldest first. */
     public final Map<String, Order> orders = new LinkedHashMap<>();
     private final AtomicLong seq = new AtomicLong(100);
+    private final State state;
 
-    private ScmMarket() {
+    private ScmMarket(State state) {
+        this.state = state;
         Term t7 = new Term("1", "TOP 7 Hari", 7);
         Term t14 = new Term("2", "TOP 14 Hari", 14);
         terms.add(t7);
@@ -485,6 +487,7 @@ public final class ScmMarket {
         s.geoloc = geoloc;
         s.phone = phone;
         s.image = "store_" + id.toLowerCase(java.util.Locale.ROOT) + ".jpg";
+        state.seedImage(s.image);
         stores.put(id, s);
         return s;
     }
@@ -497,6 +500,7 @@ public final class ScmMarket {
         p.image1 = "product_" + id.toLowerCase(java.util.Locale.ROOT) + "_1.jpg";
         p.image2 = "product_" + id.toLowerCase(java.util.Locale.ROOT) + "_2.jpg";
         p.image3 = "product_" + id.toLowerCase(java.util.Locale.ROOT) + "_3.jpg";
+        for (String image : new String[] {p.image1, p.image2, p.image3}) state.seedImage(image);
         products.put(id, p);
         return p;
     }

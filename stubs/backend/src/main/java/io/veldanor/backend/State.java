@@ -1,11 +1,18 @@
 // Stand-in backend: the server's own state, shared by every part (agents, tokens, sessions, balances, the
-// transaction log, favourites, menu roles, one-time codes and the messages "sent" to agents), plus the small
-// master-data set (regions with postal codes, banks). Thread-safe: the app calls from several threads.
+// transaction log, favourites, menu roles, one-time codes and the messages "sent" to agents, the pictures under
+// /mobile/images/), plus the small master-data set (regions with postal codes, banks). Thread-safe: the app calls
+// from several threads.
 package io.veldanor.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -23,6 +30,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.imageio.ImageIO;
 
 public final class State {
 
@@ -566,6 +574,41 @@ public final class State {
     public JsonArray billerList(String billId) {
         JsonArray a = billId == null ? null : billerLists.get(billId.trim());
         return a == null ? null : a.deepCopy();
+    }
+
+    // ---- Pictures (IMAGE_URL, IMGPATH: /mobile/images/ + a name) -------------------------------------------------
+
+    /** The pictures by name: an upload's bytes (the master-data image upload), a plain PNG for a name seeded here. */
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+
+    public void putImage(String name, byte[] bytes) {
+        images.put(name, bytes);
+    }
+
+    /** A picture name this server hands out without an upload: it is answered with a plain PNG. */
+    public void seedImage(String name) {
+        images.computeIfAbsent(name, n -> plainPng());
+    }
+
+    /** The picture stored under name, or null. */
+    public byte[] image(String name) {
+        return images.get(name);
+    }
+
+    /** A PNG of one colour (the home ads' pictures, the seeded ones). */
+    public static byte[] plainPng() {
+        BufferedImage image = new BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x1565C0));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     // ---- Menu roles ----------------------------------------------------------------------------------------

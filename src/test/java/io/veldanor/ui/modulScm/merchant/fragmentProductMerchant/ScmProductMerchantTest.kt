@@ -1,7 +1,10 @@
 package io.veldanor.ui.modulScm.merchant.fragmentProductMerchant
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +14,7 @@ import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
 import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
+import io.veldanor.ui.modulScm.merchant.fragmentProductMerchant.adapter.ScmProdukAdapter
 import io.veldanor.ui.modulScm.merchant.fragmentProductMerchant.master.tambah.ScmProductTambahFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Products from the shop's "Produk" tab: a product without a name is refused on the screen; two
- * products, each with a photo from the camera and a showcase, are uploaded and saved.
+ * products, each with a photo from the camera and a showcase, are uploaded and saved, and the list shows the photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScmProductMerchantTest {
@@ -77,6 +81,12 @@ class ScmProductMerchantTest {
             assertTrue(it.image1, it.image1.startsWith("produk_pic1_" + State.AGENT2_USER))
             assertEquals("Kg", it.unit)
         }
+        // the list shows the new product with the photo it was saved with: the camera's grey, as the server serves it back
+        val list = shop.findViewById<RecyclerView>(R.id.rvProduct)
+        fun row() = (list.adapter as ScmProdukAdapter).listData.indexOfFirst { it.pPName == "Tepung Terigu 1 Kg" }
+        AppRunner.runUntil { row() >= 0 }
+        val photo = ScmMerchantScreens.row(list, row()).findViewById<ImageView>(R.id.imageRetail)
+        AppRunner.runUntil { ((photo.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) ?: 0) == Color.GRAY }
         synchronized(market) { made.forEach { market.products.remove(it.id) } } // buyers' tests list the store's seeded products only
     }
 }

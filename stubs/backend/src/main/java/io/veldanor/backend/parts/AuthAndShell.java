@@ -2,7 +2,7 @@
 // session check and balance, login/logout, profile, push id, location, user activity, menu roles, PIN and
 // password changes, registration and password/PIN reset with OTP, account upgrade; the receipt of any transaction
 // of the agent's log (print, e-mail, shared document: SuccessPaymentActivity's CetakPresenter); and the master-data
-// paths (regions, banks, image upload, postal codes, locations).
+// paths (regions, banks, image upload, postal codes, locations) and the pictures under /mobile/images/.
 package io.veldanor.backend.parts;
 
 import com.google.gson.JsonArray;
@@ -14,6 +14,9 @@ import io.veldanor.backend.State;
 import io.veldanor.backend.State.Agent;
 import io.veldanor.backend.State.Place;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
@@ -79,6 +82,7 @@ public final class AuthAndShell implements Backend.Part {
         backend.onPath("getkelurahan", req -> regions(req, State.VILLAGES, true, this::villageJson));
         backend.onPath("getbank", this::banks);
         backend.onPath("image", this::image);
+        backend.onPath("mobile/images/*", this::picture);
         backend.onPath("getlocation", this::locations);
         backend.onPath("postalcode", this::postalCodes);
     }
@@ -678,10 +682,20 @@ public final class AuthAndShell implements Backend.Part {
             if (file == null) continue;
             int dot = file.lastIndexOf('.');
             String ext = dot < 0 ? ".jpg" : file.substring(dot).toLowerCase(Locale.ROOT);
-            data.addProperty(field, field + "_" + user + "_" + state.newId() + ext);
+            String name = field + "_" + user + "_" + state.newId() + ext;
+            state.putImage(name, req.file(field));
+            data.addProperty(field, name);
         }
         if (data.size() == 0) throw new Backend.Fail(RC_FAILED, "Tidak ada gambar yang diunggah");
         return master(State.RC_OK, "Upload berhasil", data);
+    }
+
+    /** A picture the app loads from IMAGE_URL or IMGPATH + a name: an upload's bytes, a seeded name's plain PNG. */
+    private JsonElement picture(Req req) throws IOException {
+        byte[] bytes = state.image(req.path.substring(req.path.lastIndexOf('/') + 1));
+        if (bytes == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Gambar tidak ditemukan");
+        String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+        throw new Backend.Raw(type == null ? "application/octet-stream" : type, bytes);
     }
 
     /** getlocation: PostRajaOngkir {keyword, user_auth, date_auth} → [ItemLocation] (cities and districts). */

@@ -13,11 +13,6 @@ import io.veldanor.backend.State;
 import io.veldanor.backend.State.Agent;
 import io.veldanor.backend.State.Favourite;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -112,15 +107,8 @@ public final class HomeTabs implements Backend.Part {
     }
 
     /** An ad's picture: a PNG of one colour. */
-    private JsonElement picture(Req req) throws IOException {
-        BufferedImage image = new BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0x1565C0));
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        throw new Backend.Raw("image/png", png.toByteArray());
+    private JsonElement picture(Req req) {
+        throw new Backend.Raw("image/png", State.plainPng());
     }
 
     // ---- Favourites ----------------------------------------------------------------------------------------

@@ -242,7 +242,9 @@ public final class KoperasiAccounts implements Backend.Part {
         for (int i = 0; i < texts.length; i++) {
             JsonObject o = new JsonObject();
             o.addProperty("ADURL", "");
-            o.addProperty("IMGURL", base + "ads_" + c.id.toLowerCase() + "_" + (i + 1) + ".png");
+            String image = "ads_" + c.id.toLowerCase() + "_" + (i + 1) + ".png";
+            state.seedImage(image);
+            o.addProperty("IMGURL", base + image);
             o.addProperty("IMGTXT", texts[i]);
             o.addProperty("LINKTXT", "");
             list.add(o);

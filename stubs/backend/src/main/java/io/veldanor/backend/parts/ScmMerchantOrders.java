@@ -110,6 +110,8 @@ public final class ScmMerchantOrders implements Backend.Part {
             p.picPhone = s.phone;
             p.picKtpImage = "ktp_st001.jpg";
             p.picSelfieImage = "selfie_st001.jpg";
+            state.seedImage(p.picKtpImage);
+            state.seedImage(p.picSelfieImage);
             p.payLater = "1";
             p.createdAt = "2024-01-02 08:00:00";
         }

@@ -178,6 +178,7 @@ public final class ScmMerchantQris implements Backend.Part {
         state = backend.state;
         market = ScmMarket.of(state);
         BY_STATE.put(state, this);
+        for (String[] b : BANNERS) state.seedImage(b[3]);
         // The withdrawal pays to the accounts ScmMerchantOrders's store settings keep; the sample store starts with one.
         if (market.bankAccountsOf("ST001").isEmpty()) {
             market.bankAccounts.add(new BankAccount("RB1", "ST001", "6", "BANK BCA", State.AGENT2_NAME, "5270123456"));
