@@ -30,8 +30,23 @@ import java.time.Duration
  */
 object AppRunner {
 
-    /** One stand-in backend for the whole run (the app caches its base URL once per process). */
-    val backend: Backend by lazy { Backend().also { it.start() } }
+    /**
+     * One stand-in backend for the whole run (the app caches its base URL once per process). This host trusts its
+     * https certificate as a device trusts its server: the JVM's trust store holds it (read by the JDK's and OkHttp's
+     * default trust, before the app's first https call).
+     */
+    val backend: Backend by lazy {
+        Backend().also {
+            it.start()
+            val store = java.io.File.createTempFile("backend-trust", ".p12").apply { deleteOnExit() }
+            store.outputStream().use { out ->
+                java.security.KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("backend", it.certificate()) }
+                    .store(out, "backend".toCharArray())
+            }
+            System.setProperty("javax.net.ssl.trustStore", store.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "backend")
+        }
+    }
 
     /** Points the app at the stand-in backend through its own settings: the base URL and the bank's server list. */
     fun pointAtBackend() {

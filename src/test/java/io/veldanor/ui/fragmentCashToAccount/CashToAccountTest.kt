@@ -1,5 +1,7 @@
 package io.veldanor.ui.fragmentCashToAccount
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -16,7 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * Cash to account from the start: Home's Transfer button, "Transfer Uang" (registration, device lock on, the
@@ -72,6 +76,22 @@ class CashToAccountTest {
         assertEquals("Detail Payment", pending.supportActionBar!!.title)
         pending.findViewById<View>(R.id.btnAction).performClick()
         assertTrue(AppRunner.next(pending) is NeracaActivity)
+    }
+
+    @Test
+    fun transferReceiptIsSharedAsPdf() = withDeviceLock {
+        HomeGrid.fund(1_000_000)
+        val konfirm = transfer(AppRunner.loginToMain() as AppCompatActivity, "150000")
+        AppRunner.runUntil { konfirm.swref != null }
+        val ref = HomeGrid.lastTxn().id
+        // "Bagikan": the receipt's https address (the stand-in's certificate trusted by this host), downloaded, offered
+        konfirm.findViewById<View>(R.id.btnShare).performClick()
+        var chooser: Intent? = null
+        AppRunner.runUntil { chooser = shadowOf(konfirm).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("STRUK-$ref.pdf", File(stream.path!!).name)
+        val document = konfirm.getExternalFilesDir(null)!!.walk().first { it.name == "STRUK-$ref.pdf" }.readText()
+        assertTrue(document, document.contains("NO REF     : $ref"))
     }
 
     /** Home's Transfer button -> "Transfer Uang" (the notice accepted the first time): the form. */

@@ -1,5 +1,6 @@
 package io.veldanor.ui.fragmentPdam
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
@@ -10,7 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Water (home tile m8): choose the biller, inquiry, the payment sheet, the PIN screen, payment and its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,13 @@ class PdamTest {
         val favourites = HomeGrid.favourites(main)
         HomeGrid.tapTile(favourites, saved.module)
         HomeGrid.awaitTile(favourites, saved.customerId).performClick()
-        assertTrue(AppRunner.next(main) is PdamActivity)
+        var opened: Intent? = null
+        AppRunner.runUntil { opened = shadowOf(main).nextStartedActivity; opened != null }
+        assertEquals(PdamActivity::class.java.name, opened!!.component!!.className)
+        val again = Robolectric.buildActivity(PdamActivity::class.java, opened).setup()
+        assertEquals("0102030405", again.get().findViewById<EditText>(R.id.etIdpl).text.toString())
+        // The user leaves it: its biller list and inquiry, still under way, end with it (onDestroy detaches the
+        // presenter) instead of answering into the next test, where they would save this number as its cached input.
+        again.pause().stop().destroy()
     }
 }

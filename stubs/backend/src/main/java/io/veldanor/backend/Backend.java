@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -63,6 +64,7 @@ public final class Backend {
     private final Map<String, String> owners = new LinkedHashMap<>();
     private String registering = "Backend";
     private HttpServer server;
+    private Front front;
 
     public Backend() {
         for (Part part : new Part[] {new AuthAndShell(), new HomeTabs(), new ProfileAccount(), new UtilityBills(),
@@ -107,6 +109,7 @@ public final class Backend {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", this::serve);
+            front = new Front(server, this::serve); // the same answers over https:// at url()'s port
             server.start();
         }
         return url();
@@ -114,13 +117,19 @@ public final class Backend {
 
     /** The base URL the app is pointed at (its index.php endpoint). */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/mobile/index.php/";
+        return "http://127.0.0.1:" + front.port() + "/mobile/index.php/";
+    }
+
+    /** The certificate (for 127.0.0.1) of the same answers over https:// at url()'s port. */
+    public X509Certificate certificate() {
+        return front.certificate;
     }
 
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
+            front.close();
         }
     }
 
