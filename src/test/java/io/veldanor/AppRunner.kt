@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.orhanobut.hawk.Hawk
 import io.veldanor.backend.Backend
 import io.veldanor.backend.State
 import io.veldanor.data.model.ConfigModel
@@ -48,7 +49,10 @@ object AppRunner {
         }
     }
 
-    /** Points the app at the stand-in backend through its own settings: the base URL and the bank's server list. */
+    /**
+     * Points the app at the stand-in backend through its own settings: the base URL, the bank's server list, and the
+     * Hawk keys of the fixed-host services (courier, its token, RajaOngkir, postal codes, the agent form, pictures).
+     */
     fun pointAtBackend() {
         // Robolectric runs every test in one process with a new files dir each: FileProvider's per-process
         // cache of its roots would still point at the first test's dirs
@@ -57,6 +61,13 @@ object AppRunner {
         val preferences = OnMobileApplication.instance.component.preferences()
         preferences.saveBaseUrl(backend.url())
         preferences.saveNameBank(ConfigModel("Bank VELDANOR", "[\"" + backend.url() + "\"]"))
+        val root = backend.url().substringBefore("mobile/index.php/")
+        Hawk.put("url_kurlog", root + "kurlog/api/")
+        Hawk.put("url_token_kurlog", root + "kurlog-token/api/")
+        Hawk.put("url_rajaongkir", root + "rajaongkir/api/")
+        Hawk.put("url_postal_code", root + "postal/")
+        Hawk.put("url_docs", root + "getdoc/agen/")
+        for (images in listOf("url_images", "url_qris_portal", "url_cdn")) Hawk.put(images, root + "img/scm/")
     }
 
     /** Lets the main thread and the app's background calls run until [done] holds. */

@@ -5,24 +5,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.orhanobut.hawk.Hawk
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeFragment
 import org.robolectric.shadows.ShadowDialog
 
-/** Shared steps of the P16/P17 job tests: the fixed-host services pointed at the backend, the home grid, rows. */
+/** Shared steps of the P16/P17 job tests: the home grid, rows. */
 object LakuPandaiFlow {
-
-    /** The courier, RajaOngkir and postal-code services read their hosts from Hawk: point them at the backend. */
-    fun pointServices() {
-        val root = AppRunner.backend.url().substringBefore("mobile/index.php/")
-        Hawk.put("url_kurlog", root + "kurlog/api/")
-        Hawk.put("url_token_kurlog", root + "kurlog-token/api/")
-        Hawk.put("url_rajaongkir", root + "rajaongkir/api/")
-        Hawk.put("url_postal_code", root + "postal/")
-    }
 
     fun layout(rv: RecyclerView) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -39,7 +29,6 @@ object LakuPandaiFlow {
 
     /** Login, then the home-grid entry [mId] (through the "more" sheet, searching [name], when it is not on the grid). */
     fun open(mId: String, name: String, user: String = State.AGENT_USER, password: String = State.AGENT_PASSWORD): Activity {
-        pointServices()
         val main = AppRunner.loginToMain(user, password)
         tapHome(main, mId, name)
         return AppRunner.next(main)

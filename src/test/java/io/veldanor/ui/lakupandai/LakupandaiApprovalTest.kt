@@ -15,7 +15,6 @@ class LakupandaiApprovalTest {
         val state = AppRunner.backend.state
         val regular = state.agent("081377770162") ?: state.addAgent("081377770162", "Biasa1234", "246810", "RINI ASTUTI",
             "081377770162", "rini.a@example.com", 10_000)
-        LakuPandaiFlow.pointServices()
         val main = AppRunner.loginToMain(regular.uid, "Biasa1234")
         LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
         AppRunner.runUntil { LakuPandaiFlow.dialogTexts().contains(main.getString(io.veldanor.R.string.failed_access_premium_menu)) }

@@ -7,6 +7,7 @@ import android.view.View
 
 import com.bumptech.glide.Glide
 
+import com.orhanobut.hawk.Hawk
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
 import io.veldanor.base.CetakView
@@ -118,7 +119,7 @@ class DaftarAgenKurlogActivity : BaseActivity(), KurlogView.CourierView, CetakVi
                 if (btnDownload.tag == "download") {
                     var url: String = ""
                     url =
-                        "https://docs.example/getdoc/agen/" + preferences.profileKurlog?.agentId
+                        Hawk.get("url_docs", "https://docs.example/getdoc/agen/") + preferences.profileKurlog?.agentId
                     // The saved file name ends with the current date string, for example
                     // "pendaftaran-agent-" followed by the date.
                     cetakPresenter.onDownload(

@@ -12,6 +12,7 @@ import android.widget.DatePicker
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.orhanobut.hawk.Hawk
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
@@ -127,14 +128,14 @@ class InfoPribadiActivity : BaseActivity(), FileView, UkmView.OngkirView{
             if (it?.ktp!=null){
                 if (it.ktp!=null){
                     photoKtp = it.ktp
-                    GeneralMethod.glideImages(this, "https://images.example:3002/img/scm/" + it.ktp, imgKtp as ImageView)
+                    GeneralMethod.glideImages(this, Hawk.get("url_images", "https://images.example:3002/img/scm/") + it.ktp, imgKtp as ImageView)
                     statusFotoKtp.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checklist))
                 }
             }
             if (it?.ktpSelfie!=null){
                 if (it.ktpSelfie!=null){
                     photoSelfieKtp = it.ktpSelfie
-                    GeneralMethod.glideImages(this, "https://images.example:3002/img/scm/" + it.ktpSelfie, imgSelfie as ImageView)
+                    GeneralMethod.glideImages(this, Hawk.get("url_images", "https://images.example:3002/img/scm/") + it.ktpSelfie, imgSelfie as ImageView)
                     statusFotoSelfie.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checklist))
                 }
             }

@@ -3,6 +3,7 @@ package io.veldanor.ui.qris.adapter
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.orhanobut.hawk.Hawk
 import io.veldanor.R
 import io.veldanor.base.BaseAdapterItemReyclerView
 import io.veldanor.base.BaseItemRecyclerViewHolder
@@ -20,9 +21,9 @@ class InfoFotoHolder(mContext: Context, itemView: View, itemClickListener: BaseA
     override fun bind(data: DataInfoLakupandai?) {
         itemView.findViewById<TextView>(R.id.txtInfoFoto).text = data?.title
         if (data?.image != "base64") {
-            GeneralMethod.glideImages(mContext, "https://images.example:3002/img/scm/" + data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
+            GeneralMethod.glideImages(mContext, Hawk.get("url_images", "https://images.example:3002/img/scm/") + data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
         } else {
-            GeneralMethod.glideImages(mContext, "https://images.example:3002/img/scm/" + data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
+            GeneralMethod.glideImages(mContext, Hawk.get("url_images", "https://images.example:3002/img/scm/") + data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
         }
     }
 

@@ -28,6 +28,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
+import com.orhanobut.hawk.Hawk
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
@@ -162,12 +163,12 @@ class InfoPicActivity : BaseActivity(), FileView, UkmView.OngkirView, OnMapReady
             dataAgent = it
             if (it?.ktp != null){
                 photoKtp = it.ktp
-                GeneralMethod.glideImages(this, "https://scm.qris-portal.example:3002/img/scm/" + it.ktp, imgKtp)
+                GeneralMethod.glideImages(this, Hawk.get("url_qris_portal", "https://scm.qris-portal.example:3002/img/scm/") + it.ktp, imgKtp)
                 statusFotoKtp.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checklist))
             }
             if (it?.ktpSelfie != null){
                 photoSelfieKtp = it.ktpSelfie
-                GeneralMethod.glideImages(this, "https://scm.qris-portal.example:3002/img/scm/" + it.ktpSelfie, imgSelfie)
+                GeneralMethod.glideImages(this, Hawk.get("url_qris_portal", "https://scm.qris-portal.example:3002/img/scm/") + it.ktpSelfie, imgSelfie)
                 statusFotoSelfie.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checklist))
             }
 

@@ -44,7 +44,6 @@ class RegistrasiLpTest {
     @Test
     fun unregisteredPremiumAgentRegistersAndWaitsForReview() {
         AppRunner.backend.state.agent(State.AGENT2_USER).premium = "1"
-        LakuPandaiFlow.pointServices()
         val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
         LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
         val intro = AppRunner.next(main)

@@ -648,6 +648,37 @@ public final class State {
         return png.toByteArray();
     }
 
+    /**
+     * A plain one-page PDF of width x height pt writing the lines in Helvetica, one per text line (as many as the page
+     * holds; characters outside printable ASCII become '?'): the courier label, the reports, the shared documents.
+     */
+    public static byte[] pdf(int width, int height, List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 10 Tf 14 TL 20 " + (height - 20) + " Td");
+        for (String l : lines.subList(0, Math.min(lines.size(), (height - 40) / 14))) {
+            String ascii = l.replaceAll("[^\\x20-\\x7E]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+            text.append(" (").append(ascii).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 /MediaBox [0 0 " + width + " " + height + "] >>",
+                "<< /Type /Page /Parent 2 0 R /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", off));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
     // ---- Menu roles ----------------------------------------------------------------------------------------
 
     public List<Menu> menus() {

@@ -3,6 +3,7 @@ package io.veldanor.ui.lakupandai.activityRegister.adapter
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.orhanobut.hawk.Hawk
 import io.veldanor.R
 import io.veldanor.base.BaseAdapterItemReyclerView
 import io.veldanor.base.BaseItemRecyclerViewHolder
@@ -29,9 +30,9 @@ class InfoFotoHolder(
         // Null data leaves the caption empty.
         itemView.findViewById<TextView>(R.id.txtInfoFoto).text = data?.title
         if (data?.image != "base64" ){
-            GeneralMethod.glideImages(mContext,"https://cdn.example:3002/img/scm/"+ data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
+            GeneralMethod.glideImages(mContext,Hawk.get("url_cdn", "https://cdn.example:3002/img/scm/")+ data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
         }else{
-            GeneralMethod.glideImages(mContext,"https://cdn.example:3002/img/scm/"+ data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
+            GeneralMethod.glideImages(mContext,Hawk.get("url_cdn", "https://cdn.example:3002/img/scm/")+ data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
         }
     }
 }

@@ -83,6 +83,7 @@ public final class AuthAndShell implements Backend.Part {
         backend.onPath("getbank", this::banks);
         backend.onPath("image", this::image);
         backend.onPath("mobile/images/*", this::picture);
+        backend.onPath("img/scm/*", this::picture);
         backend.onPath("getlocation", this::locations);
         backend.onPath("postalcode", this::postalCodes);
     }
@@ -690,7 +691,10 @@ public final class AuthAndShell implements Backend.Part {
         return master(State.RC_OK, "Upload berhasil", data);
     }
 
-    /** A picture the app loads from IMAGE_URL or IMGPATH + a name: an upload's bytes, a seeded name's plain PNG. */
+    /**
+     * A picture the app loads from IMAGE_URL, IMGPATH or the img/scm/ hosts + a name: an upload's bytes, a seeded
+     * name's plain PNG.
+     */
     private JsonElement picture(Req req) throws IOException {
         byte[] bytes = state.image(req.path.substring(req.path.lastIndexOf('/') + 1));
         if (bytes == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Gambar tidak ditemukan");

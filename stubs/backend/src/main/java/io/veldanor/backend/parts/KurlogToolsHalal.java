@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -575,37 +576,10 @@ public final class KurlogToolsHalal implements Backend.Part {
                         "Ke: " + s(t.consignee, "name") + " " + s(t.consignee, "phone"),
                         s(t.consignee, "address") + " " + s(t.consignee, "postal_code"),
                         "Berat: " + s(t.item, "charge_weight") + " kg"};
-                throw new Backend.Raw("application/pdf", pdf(lines));
+                throw new Backend.Raw("application/pdf", State.pdf(283, 425, Arrays.asList(lines)));
             }
         }
         throw new Backend.Fail("14", "Nomor resi tidak ditemukan");
-    }
-
-    /** A plain one-page PDF (283 x 425 pt) writing the lines in Helvetica. */
-    private static byte[] pdf(String[] lines) {
-        StringBuilder text = new StringBuilder("BT /F1 11 Tf 14 TL 20 400 Td");
-        for (String l : lines) {
-            text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
-        }
-        text.append(" ET");
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 /MediaBox [0 0 283 425] >>",
-                "<< /Type /Page /Parent 2 0 R /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(out.length());
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int off : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", off));
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(xref).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** cust-address: a stored customer by phone number (DATA absent when unknown). */
