@@ -93,7 +93,9 @@ class CashToAccountTest {
         val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("STRUK-$ref.pdf", File(stream.path!!).name)
         val document = konfirm.getExternalFilesDir(null)!!.walk().first { it.name == "STRUK-$ref.pdf" }.readText()
-        assertTrue(document, document.contains("NO REF     : $ref"))
+        // a PDF writing the receipt's lines, one text line each
+        assertTrue(document.take(40), document.startsWith("%PDF"))
+        assertTrue(document, document.contains("(NO REF     : $ref)"))
     }
 
     @Test

@@ -590,15 +590,13 @@ public final class AuthAndShell implements Backend.Part {
         return o;
     }
 
-    /** The document behind RECEIPT_LINK (file=STRUK-<ref>.pdf): the receipt's lines. */
+    /** The document behind RECEIPT_LINK (file=STRUK-<ref>.pdf): a one-page A4 PDF of the receipt's lines. */
     private JsonElement receiptDocument(Req req) {
         String file = req.str("file");
         String ref = file == null ? null : file.trim().replaceFirst("^STRUK-", "").replaceFirst("\\.pdf$", "");
         State.Txn t = ref == null ? null : state.txn(ref);
         if (t == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Struk tidak ditemukan");
-        JsonObject o = State.ok();
-        o.add("RES", State.array(receiptLines(state.agent(t.uid), t)));
-        return o;
+        throw new Backend.Raw("application/pdf", State.pdf(595, 842, receiptLines(state.agent(t.uid), t)));
     }
 
     // ---- Master data -----------------------------------------------------------------------------------------

@@ -664,14 +664,12 @@ public final class LakuPandai implements Backend.Part {
         return o;
     }
 
-    /** The document behind RECEIPT_LINK. */
+    /** The document behind RECEIPT_LINK (ref=<SWREF>): a one-page A4 PDF of the receipt's lines. */
     private JsonElement receiptDocument(Req req) {
         String ref = req.str("ref");
         Receipt r = ref == null ? null : receipts.get(ref.trim());
         if (r == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Struk tidak ditemukan");
-        JsonObject o = State.ok();
-        o.add("RES", State.array(r.lines));
-        return o;
+        throw new Backend.Raw("application/pdf", State.pdf(595, 842, r.lines));
     }
 
     /**

@@ -872,16 +872,12 @@ public final class MoneyMovement implements Backend.Part {
         return o;
     }
 
-    /** The document behind the share link (file=TAGIHAN-&lt;kdbayar&gt;.pdf): the bill's lines. */
+    /** The document behind the share link (file=TAGIHAN-&lt;kdbayar&gt;.pdf): a one-page A4 PDF of the bill's lines. */
     private JsonElement billDocument(Req req) {
         String file = req.str("file");
         String code = file == null ? "" : file.trim().replaceFirst("^TAGIHAN-", "").replaceFirst("\\.pdf$", "");
         for (Bill b : bills) {
-            if (b.kdbayar.equals(code)) {
-                JsonObject o = State.ok();
-                o.add("RES", State.array(billLines(b)));
-                return o;
-            }
+            if (b.kdbayar.equals(code)) throw new Backend.Raw("application/pdf", State.pdf(595, 842, billLines(b)));
         }
         throw new Backend.Fail(RC_UNKNOWN_ID, "Tagihan tidak ditemukan");
     }
