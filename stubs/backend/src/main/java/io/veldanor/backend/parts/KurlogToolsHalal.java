@@ -2,6 +2,7 @@
 // - the courier API (RestServiceKurlog, base URL setting "url_kurlog" → <root>kurlog/api/) and its token
 //   (RestServiceTokenKurlog, "url_token_kurlog" → <root>kurlog-token/api/): agent profile, couriers, locations,
 //   item categories, rates, payment codes (shipments), shipment list/detail, customer addresses, pickups;
+// - the agent's courier registration form (getdoc/agen/<agentId>, setting "url_docs"), a PDF;
 // - RajaOngkir (RestServiceRajaOngkir, "url_rajaongkir" → <root>rajaongkir/api/): cost, province, city, waybill;
 // - the halal certificate search (RestServiceCekHalal on the app's base URL): list-cek-halal, detail-cek-halal;
 // - the bookkeeping actions of index.php (2600 / 220401..220413, PAN FINREC): categories, summary, transactions,
@@ -28,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -60,6 +62,7 @@ public final class KurlogToolsHalal implements Backend.Part {
         backend.onPath("kurlog/api/history-pickup", this::historyPickup);
         backend.onPath("kurlog/api/detail-pickup", this::detailPickup);
         backend.onPath("kurlog/api/label", this::label);
+        backend.onPath("getdoc/agen/*", this::agentForm);
 
         backend.onPath("rajaongkir/api/cost", this::cost);
         backend.onPath("rajaongkir/api/province", this::province);
@@ -117,7 +120,7 @@ public final class KurlogToolsHalal implements Backend.Part {
     }
 
     private static final class KAgent {
-        String agentId, ppid, name, nik, npwp, address, latitude, longitude;
+        String agentId, ppid, uid, name, nik, npwp, address, latitude, longitude;
         Place village;
         volatile boolean disabled;
         final Map<String, Registration> couriers = new ConcurrentHashMap<>();
@@ -186,6 +189,7 @@ public final class KurlogToolsHalal implements Backend.Part {
         KAgent k = new KAgent();
         k.ppid = ppid;
         k.agentId = agentId;
+        k.uid = uid;
         k.name = name;
         k.nik = owner == null ? null : owner.ktp;
         k.npwp = "09.254.294.3-" + agentId.substring(2, 5) + ".000";
@@ -580,6 +584,34 @@ public final class KurlogToolsHalal implements Backend.Part {
             }
         }
         throw new Backend.Fail("14", "Nomor resi tidak ditemukan");
+    }
+
+    /** getdoc/agen/<agentId>: the agent's courier registration form as a one-page A4 PDF, from its profile and registrations. */
+    private JsonElement agentForm(Req req) {
+        String id = req.path.substring(req.path.lastIndexOf('/') + 1);
+        for (KAgent k : kAgents.values()) {
+            if (!k.agentId.equals(id)) continue;
+            Agent owner = state.agent(k.uid);
+            JsonObject place = new JsonObject();
+            putLocation(place, k.village);
+            List<String> lines = new ArrayList<>(Arrays.asList("FORMULIR PENDAFTARAN AGEN KURIR", "",
+                    "ID Agen: " + k.agentId, "PPID: " + k.ppid, "Nama Toko: " + k.name,
+                    "Nama Pemilik: " + (owner == null ? "-" : owner.name),
+                    "No HP: " + (owner == null ? "-" : owner.phone), "NIK: " + Objects.toString(k.nik, "-"),
+                    "NPWP: " + k.npwp, "Alamat: " + k.address, s(place, "sub_subdistrict_name") + ", " + s(place, "subdistrict_name") + ", "
+                            + s(place, "city_name") + ", " + s(place, "province_name") + " " + s(place, "postal_code"),
+                    "Koordinat: " + k.latitude + ", " + k.longitude, "", "Kurir:"));
+            for (String[] c : COURIERS) {
+                Registration r = k.couriers.get(c[0]);
+                if (r != null) {
+                    lines.add("- " + c[2] + " (" + c[1] + "): " + r.status + ", " + r.regDate
+                            + (r.agentNo == null ? "" : ", No Agen " + r.agentNo));
+                }
+            }
+            if (k.couriers.isEmpty()) lines.add("- belum terdaftar");
+            throw new Backend.Raw("application/pdf", State.pdf(595, 842, lines));
+        }
+        throw new Backend.Fail("14", "Agen tidak ditemukan");
     }
 
     /** cust-address: a stored customer by phone number (DATA absent when unknown). */
