@@ -1,10 +1,12 @@
 package io.veldanor.ui.qris.registrasi
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import io.veldanor.AppRunner
 import io.veldanor.R
@@ -23,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * QRIS merchant registration from "QRIS Saya": the terms must be accepted first; then the fee, the
- * merchant's data with its village looked up, the PIC and the preview; the fee is debited and the
- * registration waits for review.
+ * merchant's data with its village looked up, the PIC (showing the agent's KTP photo) and the preview;
+ * the fee is debited and the registration waits for review.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrisRegistrasiTest {
@@ -90,6 +92,9 @@ class QrisRegistrasiTest {
         merchant.findViewById<View>(R.id.btnLanjutkan).performClick()
 
         val pic = ScmMerchantScreens.next(merchant) as InfoPicActivity
+        // the agent's KTP photo, by the name the server holds for her, served back from the QRIS portal's img/scm/ address
+        val ktp = pic.findViewById<ImageView>(R.id.imgKtp)
+        AppRunner.runUntil { ((ktp.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) ?: 0) == 0xFF1565C0.toInt() }
         pic.findViewById<EditText>(R.id.etNamaLengkap).setText(State.AGENT_NAME)
         pic.findViewById<EditText>(R.id.etNik).setText("3174015403880002")
         pic.findViewById<EditText>(R.id.etNoHp).setText(State.AGENT_USER)

@@ -268,6 +268,11 @@ public final class State {
         a.birthDate = "19880314";
         a.ktp = "3174015403880002";
         a.premium = "1";
+        // the KTP and selfie photos a premium agent gave (LakuPandai's registration data answers them)
+        a.ktpImage = "ktp_" + AGENT_USER + ".jpg";
+        a.selfieImage = "selfie_" + AGENT_USER + ".jpg";
+        seedImage(a.ktpImage);
+        seedImage(a.selfieImage);
         a.referralCode = "SITI8821";
         a.ppid = "PP0001";
         a.regFp = "0";
