@@ -81,6 +81,7 @@ class DaftarAgenKurlogTest {
         AppRunner.runUntil { jobs.isNotEmpty() }
         val file = File(ReflectionHelpers.getField<String>(jobs.single(), "path"))
         val text = String(file.readBytes(), Charsets.US_ASCII)
+        assertEquals("pendaftaran-agent-AG12810001.pdf", file.name)
         assertTrue(text, text.startsWith("%PDF") && text.contains("ID Agen: AG12810001") && text.contains("SITI CELL TEBET"))
     }
 }

@@ -56,6 +56,13 @@ public final class Backend {
         }
     }
 
+    /** Thrown by a handler to send the client on to another address (302 with that Location). */
+    public static final class Redirect extends RuntimeException {
+        public Redirect(String location) {
+            super(location, null, false, false);
+        }
+    }
+
     public static final Gson GSON = new Gson();
 
     public final State state = new State();
@@ -145,6 +152,11 @@ public final class Backend {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(raw.body);
             }
+            return;
+        } catch (Redirect redirect) {
+            exchange.getResponseHeaders().set("Location", redirect.getMessage());
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
             return;
         } catch (Fail fail) {
             // The index.php models read "RC"/"RCM", the master-data and courier ones "rc"/"rcm".

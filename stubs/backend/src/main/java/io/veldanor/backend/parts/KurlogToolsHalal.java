@@ -586,11 +586,18 @@ public final class KurlogToolsHalal implements Backend.Part {
         throw new Backend.Fail("14", "Nomor resi tidak ditemukan");
     }
 
-    /** getdoc/agen/<agentId>: the agent's courier registration form as a one-page A4 PDF, from its profile and registrations. */
+    /**
+     * getdoc/agen/<agentId>: the agent's courier registration form as a one-page A4 PDF, from its profile and
+     * registrations; first sent on to the same address with the document's file name (file=), which the app's download
+     * names the file by.
+     */
     private JsonElement agentForm(Req req) {
         String id = req.path.substring(req.path.lastIndexOf('/') + 1);
         for (KAgent k : kAgents.values()) {
             if (!k.agentId.equals(id)) continue;
+            if (req.str("file") == null) {
+                throw new Backend.Redirect("http://" + req.header("Host") + req.path + "?file=pendaftaran-agent-" + id + ".pdf");
+            }
             Agent owner = state.agent(k.uid);
             JsonObject place = new JsonObject();
             putLocation(place, k.village);
