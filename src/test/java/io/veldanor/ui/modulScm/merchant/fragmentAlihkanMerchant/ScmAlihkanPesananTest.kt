@@ -43,11 +43,13 @@ class ScmAlihkanPesananTest {
         val shop = ScmMerchantScreens.openShop() as AppCompatActivity
         fun orders() = shop.supportFragmentManager.fragments.filterIsInstance<ScmHomeMerchantFragment>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rvPesanan)
-        AppRunner.runUntil { (orders()?.adapter?.itemCount ?: 0) > 0 }
-        val list = orders()!!
-        val at = (0 until list.adapter!!.itemCount).first {
+        // the list may show other orders before the answer that holds this one
+        fun at() = orders()?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
             ScmMerchantScreens.texts(ScmMerchantScreens.row(list, it)).containsAll(listOf("SITI RAHMAWATI (081211112222)", "Rp 190.000", "Pesanan Baru"))
-        }
+        } }
+        AppRunner.runUntil { at() != null }
+        val list = orders()!!
+        val at = at()!!
         ScmMerchantScreens.row(list, at).findViewById<View>(R.id.cardView).performClick()
         val detail = AppRunner.next(shop) as AppCompatActivity
         AppRunner.runUntil { detail.findViewById<View>(R.id.btnAlihkan)?.isShown == true }
