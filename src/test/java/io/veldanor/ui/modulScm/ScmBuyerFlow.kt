@@ -45,6 +45,13 @@ object ScmBuyerFlow {
         return rv
     }
 
+    /** Waits for [rv] to show a row whose texts satisfy [match] (it may show other rows first); that row's position. */
+    fun rowWith(rv: RecyclerView, match: (List<String>) -> Boolean): Int {
+        fun at() = (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { match(texts(holder(rv, it).itemView)) }
+        AppRunner.runUntil { at() != null }
+        return at()!!
+    }
+
     /** The visible texts under [v]. */
     fun texts(v: View): List<String> {
         val out = ArrayList<String>()
