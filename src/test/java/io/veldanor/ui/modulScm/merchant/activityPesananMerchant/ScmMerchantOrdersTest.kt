@@ -27,8 +27,8 @@ class ScmMerchantOrdersTest {
         val order = ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 4)
         val merchant = ScmBuyerFlow.enterMerchant()
         val home = ScmBuyerFlow.fragment<ScmHomeMerchantFragment>(merchant).requireView()
-        val list = ScmBuyerFlow.rows(home.findViewById<RecyclerView>(R.id.rvPesanan), 2)
-        val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).any { t -> t == "Rp 137.000" } }
+        val list = home.findViewById<RecyclerView>(R.id.rvPesanan)
+        val i = ScmBuyerFlow.rowWith(list) { it.any { t -> t == "Rp 137.000" } }
         ScmBuyerFlow.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
         val screen = AppRunner.next(merchant) as ScmPesananMerchantActivity
         val detail = ScmBuyerFlow.fragment<ScmPermintaanDetailFragment>(screen).requireView()
@@ -51,8 +51,8 @@ class ScmMerchantOrdersTest {
     fun acceptThenReadyForPickup() {
         val order = ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 8)
         val merchant = ScmBuyerFlow.enterMerchant()
-        val list = ScmBuyerFlow.rows(ScmBuyerFlow.fragment<ScmHomeMerchantFragment>(merchant).requireView().findViewById<RecyclerView>(R.id.rvPesanan))
-        val i = (0 until list.adapter!!.itemCount).first { ScmBuyerFlow.texts(ScmBuyerFlow.holder(list, it).itemView).contains("Rp 273.000") }
+        val list = ScmBuyerFlow.fragment<ScmHomeMerchantFragment>(merchant).requireView().findViewById<RecyclerView>(R.id.rvPesanan)
+        val i = ScmBuyerFlow.rowWith(list) { it.contains("Rp 273.000") }
         ScmBuyerFlow.holder(list, i).itemView.findViewById<View>(R.id.cardView).performClick()
         val screen = AppRunner.next(merchant) as ScmPesananMerchantActivity
         val detail = ScmBuyerFlow.fragment<ScmPermintaanDetailFragment>(screen).requireView()

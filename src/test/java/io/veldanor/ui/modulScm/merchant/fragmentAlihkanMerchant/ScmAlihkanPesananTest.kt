@@ -10,6 +10,7 @@ import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
 import io.veldanor.backend.parts.ScmMerchantQris
+import io.veldanor.ui.modulScm.ScmBuyerFlow
 import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import io.veldanor.ui.modulScm.merchant.fragmentAlihkanMerchant.proses.ScmAlihkanProsesFragment
 import io.veldanor.ui.modulScm.merchant.fragmentHomeMerchant.ScmHomeMerchantFragment
@@ -43,13 +44,9 @@ class ScmAlihkanPesananTest {
         val shop = ScmMerchantScreens.openShop() as AppCompatActivity
         fun orders() = shop.supportFragmentManager.fragments.filterIsInstance<ScmHomeMerchantFragment>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rvPesanan)
-        // the list may show other orders before the answer that holds this one
-        fun at() = orders()?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
-            ScmMerchantScreens.texts(ScmMerchantScreens.row(list, it)).containsAll(listOf("SITI RAHMAWATI (081211112222)", "Rp 190.000", "Pesanan Baru"))
-        } }
-        AppRunner.runUntil { at() != null }
+        AppRunner.runUntil { orders() != null }
         val list = orders()!!
-        val at = at()!!
+        val at = ScmBuyerFlow.rowWith(list) { it.containsAll(listOf("SITI RAHMAWATI (081211112222)", "Rp 190.000", "Pesanan Baru")) }
         ScmMerchantScreens.row(list, at).findViewById<View>(R.id.cardView).performClick()
         val detail = AppRunner.next(shop) as AppCompatActivity
         AppRunner.runUntil { detail.findViewById<View>(R.id.btnAlihkan)?.isShown == true }
