@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
 import io.veldanor.OnMobileApplication;
@@ -23,6 +24,8 @@ import io.veldanor.injection.module.ActivityModule;
 public class BaseActivity extends AppCompatActivity {
 
     private static final String KEY_ACTIVITY_ID = "KEY_ACTIVITY_ID";
+    private static final String KEY_PROCESS_TOKEN = "KEY_PROCESS_TOKEN";
+    private static final String PROCESS_TOKEN = UUID.randomUUID().toString();
     private static final AtomicLong NEXT_ID = new AtomicLong(0);
     private static final Map<Long, ConfigPersistentComponent> sComponentsMap = new HashMap<>();
 
@@ -39,6 +42,7 @@ public class BaseActivity extends AppCompatActivity {
         // Create the ActivityComponent and reuse the cached ConfigPersistentComponent if this is
         // being called after a configuration change.
         mActivityId = savedInstanceState != null
+                && PROCESS_TOKEN.equals(savedInstanceState.getString(KEY_PROCESS_TOKEN))
                 ? savedInstanceState.getLong(KEY_ACTIVITY_ID) : NEXT_ID.getAndIncrement();
         ConfigPersistentComponent configPersistentComponent = sComponentsMap.get(mActivityId);
         if (configPersistentComponent == null) {
@@ -54,6 +58,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putLong(KEY_ACTIVITY_ID, mActivityId);
+        outState.putString(KEY_PROCESS_TOKEN, PROCESS_TOKEN);
     }
 
     @Override
