@@ -1032,7 +1032,7 @@ class Preferences @Inject constructor() {
         results = mRealm!!.where(MenuItem::class.java)
             .equalTo("mIdFilter", mid)
             .findAll()
-        return if (results.isEmpty()) {
+        val allowed = if (results.isEmpty()) {
             // A missing entry denies access, except for "more"; a stored entry grants access only
             // when MTYPE is 1.
             if (mid == "more") {
@@ -1044,6 +1044,8 @@ class Preferences @Inject constructor() {
             val menu: MenuItem? = results.get(0)
             menu?.mTYPE == 1
         }
+        mRealm!!.close()
+        return allowed
     }
 
     fun getNewMenu(): Boolean {
@@ -1061,7 +1063,9 @@ class Preferences @Inject constructor() {
         val results: RealmResults<MenuItem> = mRealm!!.where(MenuItem::class.java)
             .equalTo("mID", mid)
             .findAll()
-        return results.isNotEmpty()
+        val allowed = results.isNotEmpty()
+        mRealm!!.close()
+        return allowed
     }
 
     fun getMenuByBillerId(billerId: String): MenuItem? {
@@ -1259,7 +1263,9 @@ class Preferences @Inject constructor() {
         mRealm = Realm.getDefaultInstance()
 
         // Counts rows whose status is false. getBmNewNotRead applies the same test to ItemBmNew.
-        return mRealm!!.where(ItemBm::class.java).equalTo("status", false).findAll().size
+        val count = mRealm!!.where(ItemBm::class.java).equalTo("status", false).findAll().size
+        mRealm!!.close()
+        return count
 
     }
     @get:JvmName("bmNotRead") val bmNotRead get() = getBmNotRead()
@@ -1295,7 +1301,9 @@ class Preferences @Inject constructor() {
 
     fun getBmNewNotRead(): Int {
         mRealm = Realm.getDefaultInstance()
-        return mRealm!!.where(ItemBmNew::class.java).equalTo("status", false).findAll().size
+        val count = mRealm!!.where(ItemBmNew::class.java).equalTo("status", false).findAll().size
+        mRealm!!.close()
+        return count
     }
     @get:JvmName("bmNewNotRead") val bmNewNotRead get() = getBmNewNotRead()
 
@@ -1514,9 +1522,12 @@ class Preferences @Inject constructor() {
     fun getBillerPdamByCode(code:String):DetailItemBillerPdam?{
         mRealm = Realm.getDefaultInstance()
 
-        // contains is a substring match, so "01" also matches a code such as "1010". Of several
-        // matches, only the first in result order is returned. An empty result gives null.
-        val cek = mRealm!!.where(DetailItemBillerPdam::class.java).contains("CODE",code).findAll()
+        // The whole code must match, or both must be the same number: a favourite keeps the code
+        // as CODE.toInt() wrote it. Of several matches, only the first in result order is
+        // returned. An empty result gives null.
+        val cek = mRealm!!.where(DetailItemBillerPdam::class.java).findAll().filter {
+            it.CODE == code || (it.CODE?.toLongOrNull() != null && it.CODE?.toLongOrNull() == code.toLongOrNull())
+        }
         return if(cek.isEmpty()){
             null
         }else{
@@ -1556,7 +1567,7 @@ class Preferences @Inject constructor() {
     fun getUniversitasByCode(code:String):DetailItemUniversitas?{
         mRealm = Realm.getDefaultInstance()
 
-        // Same substring match as the PDAM lookup. A null return means no stored code contains the
+        // Substring match on CODE. A null return means no stored code contains the
         // given one.
         val cek = mRealm!!.where(DetailItemUniversitas::class.java).contains("CODE",code).findAll()
         return if(cek.isEmpty()){
