@@ -70,7 +70,7 @@ data class PostAddRekBmt(
          */
         fun checkedAdd(): String {
                 return if (destBc!=null && destKdRek!=null && destNick!=null && destNoRek!=null)
-                        ",\"DESTBC\":\"$destBc\",\"DESTKDREK\":\"$destKdRek\",\"DESTNICK\":\"$destNick\",\"DESTNOREK\":\"$destNoRek\""
+                        ",\"DESTBC\":\"$destBc\",\"DESTKDREK\":\"$destKdRek\",\"DESTNICK\":${Gson().toJson(destNick)},\"DESTNOREK\":\"$destNoRek\""
                 else ""
         }
         /**
@@ -78,7 +78,7 @@ data class PostAddRekBmt(
          */
         fun checkedEdit(): String {
                 return if (newBc!=null && newKdRek!=null && newNick!=null && newNoRek!=null)
-                        ",\"NEWBC\":\"$newBc\",\"NEWKDREK\":\"$newKdRek\",\"NEWNICK\":\"$newNick\",\"NEWNOREK\":\"$newNoRek\""
+                        ",\"NEWBC\":\"$newBc\",\"NEWKDREK\":\"$newKdRek\",\"NEWNICK\":${Gson().toJson(newNick)},\"NEWNOREK\":\"$newNoRek\""
                 else ""
         }
 
