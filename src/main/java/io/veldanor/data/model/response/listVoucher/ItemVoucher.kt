@@ -146,6 +146,6 @@ open class ItemVoucher(
 
 
         // ascending by nominal, a missing nominal counts as 0
-        return listItemVoucher!!.sortedBy { it.nOMINAL?.toDouble() ?: 0.0 }
+        return listItemVoucher!!.sortedBy { it.nOMINAL?.toDoubleOrNull() ?: 0.0 }
     }
 }
