@@ -28,7 +28,7 @@ open class Category(
     @SerializedName("timestamp")
     var timestamp: String? = null,
 
-    @SerializedName("action:")
+    @SerializedName(value = "action", alternate = ["action:"])
     var action: String? = null
 ): RealmObject() {
     /**
