@@ -1,5 +1,6 @@
 package io.veldanor.data.model.response.scm.userCart
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import io.veldanor.data.model.error.ErrorMessage
 import io.veldanor.data.model.scm.merchant.product.DataTop
@@ -59,12 +60,12 @@ data class ResponseListCart(
                                     // sorted at the end anyway.
                                     dataTopExisting =
                                         if (dataTopExisting != null && newItemTopAvail.removeAt(removedAtIndex) != null)
-                                            // On a first match, the cart item's own DataTop object
+                                            // On a first match, a copy of the cart item's DataTop
                                             // is stored, and its price field is overwritten with
                                             // the total.
                                             dataTopExisting
                                         else
-                                            cartItem.dataTop!![index2]
+                                            cartItem.dataTop!![index2]?.let { Gson().fromJson(Gson().toJson(it), DataTop::class.java) }
 
                                     // Running total per top id. For example, 10.0 × 2 and then 5.0
                                     // × 3 for the same id gives 20.0 and then 35.0.
