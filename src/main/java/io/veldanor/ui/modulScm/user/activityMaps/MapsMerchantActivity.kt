@@ -227,7 +227,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
                 currect.latitude_user.toString().toDouble(),
                 currect.longitude_user.toString().toDouble()
             )
-            if (distance != null) {
+            if (distance != null && !distance.isNaN()) {
                 val num = distance
                 return if (num >= 1000) {
                     val dec = DecimalFormat("#.##").format(num / 1000).toString()

@@ -120,7 +120,7 @@ class RetailHolder(mContext: Context, itemView: View, itemClickListener: BaseAda
         val currentLocation = preferences.currentLocation
         if(currentLocation != null){
             val distance = data?.distanceValue(currentLocation.latitude_user.toString().toDouble(), currentLocation.longitude_user.toString().toDouble())
-            if(distance != null){
+            if(distance != null && !distance.isNaN()){
                 return if(distance >= 1000){
                     val distances = DecimalFormat("#.##").format(distance / 1000)
                     "$distances KM"

@@ -113,7 +113,7 @@ open class LISTMERCHANTItem constructor(
      }
 
      fun distanceValue(lat1 : Double, lon1 : Double) : Float{
-          var distance = 0F
+          var distance = Float.NaN
           try {
                distance = Location("").run {
                     latitude = lat1
