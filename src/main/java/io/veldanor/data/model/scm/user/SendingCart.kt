@@ -59,11 +59,11 @@ class SendingCart(
                                                         }
                                                     }
                                                 }
-                                                // On the first hit, the DataTop object from the cart
-                                                // item itself is stored, so the total set below is
-                                                // written onto that object.
+                                                // On the first hit, a copy of the cart item's DataTop
+                                                // is stored, so the total set below is written onto
+                                                // that copy.
                                                 if (cariIndex == null) {
-                                                    cariIndex = dataTopFromCarts[j]
+                                                    cariIndex = dataTopFromCarts[j]?.let { Gson().fromJson(Gson().toJson(it), DataTop::class.java) }
                                                 } else {
                                                     // The entry is removed here and appended again
                                                     // below, which keeps one entry per id; the final
