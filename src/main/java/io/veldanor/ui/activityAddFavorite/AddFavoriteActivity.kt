@@ -67,6 +67,7 @@ class AddFavoriteActivity : BaseActivity() ,FavoriteView{
      * destroyed activity.
      */
     override fun onDestroy(){
+        mProgressDialog?.dismiss()
         super.onDestroy()
         addFavoritePresenter.detachView()
     }
