@@ -127,7 +127,7 @@ class CameraActivity : BaseActivity(), CameraView {
                 val name = fileName + Calendar.getInstance().timeInMillis
                 val file = File(getExternalFilesDir(null), "$name.jpg")
                 try {
-                    val fos = FileOutputStream(file.path)
+                    FileOutputStream(file.path).use { fos ->
                     // Other modes keep only the center strip, full view width by half the view
                     // height, re-encoded as PNG.
                     if (this.name != "foto_selfie_ktp") {
@@ -140,7 +140,7 @@ class CameraActivity : BaseActivity(), CameraView {
                     } else {
                         fos.write(bytes)
                     }
-                    fos.close()
+                    }
 
                     // Only the base name is returned. The file lives in getExternalFilesDir(null)
                     // with ".jpg" appended.
