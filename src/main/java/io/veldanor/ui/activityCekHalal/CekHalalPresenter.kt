@@ -45,7 +45,7 @@ class CekHalalPresenter @Inject constructor(dataManager: DataManager, preference
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager?.getCekHalal(post)
                 ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate {
+                ?.doFinally {
                     if (isRefresh) mvpView?.onDismissLoading()
                 }
                 ?.subscribe({
