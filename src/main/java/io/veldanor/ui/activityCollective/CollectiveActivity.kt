@@ -225,7 +225,7 @@ class CollectiveActivity : BaseActivity(),
         if (requestCode == 90){
             if (resultCode == Activity.RESULT_OK && data != null){
                 val intent = data.getIntExtra("position", 0)
-                if (groupAdapter.getData().isNotEmpty()){
+                if (intent in groupAdapter.getData().indices){
                     groupAdapter.getData()[intent].statusRequest =  !groupAdapter.getData()[intent].statusRequest
                     groupAdapter.notifyDataSetChanged()
                 }
@@ -848,7 +848,7 @@ class CollectiveActivity : BaseActivity(),
             val componentName = ComponentName(this, CollectiveJobScheduler::class.java)
             val info = JobInfo.Builder(2, componentName)
                 .setMinimumLatency((500).toLong())
-                .setOverrideDeadline((300).toLong())
+                .setOverrideDeadline((500).toLong())
                 .build()
             val jobScheduler = getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler
             jobScheduler.schedule(info)
