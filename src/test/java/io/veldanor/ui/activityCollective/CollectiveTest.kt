@@ -133,6 +133,12 @@ class CollectiveTest {
         val (yusuf, bambang) = pay.transCollectiveAdapter.data
         assertEquals(listOf("YUSUF MAULANA", "135250", "0000"), listOf(yusuf.NAME, yusuf.AMT, yusuf.RC))
         assertEquals(listOf("BAMBANG", "0014"), listOf(bambang.NAME, bambang.RC))
+        // BAMBANG's row cannot be chosen; select-all still clears YUSUF's chosen row, then chooses it again.
+        val states = (1..2).map {
+            pay.findViewById<View>(R.id.btnCheckAll).performClick()
+            yusuf.statusCheck
+        }
+        assertEquals(listOf(false, true), states)
 
         // The payment of the inquired bill (its row comes chosen): debited and recorded as a water bill payment.
         val before = state.balance(agent)

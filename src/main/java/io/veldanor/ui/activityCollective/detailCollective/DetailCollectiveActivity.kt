@@ -190,9 +190,8 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                     it.statusCheck = false
                 }
             } else {
-                // Select-all marks only rows whose RC is "0000". If any other row is present,
-                // checkSelected stays false afterwards, so the icon stays unchecked and the next
-                // tap selects again instead of clearing.
+                // Select-all marks only rows whose RC is "0000". checkSelected ignores the other
+                // rows for payment, so the icon turns checked and the next tap clears.
                 transCollectiveAdapter.data.forEach {
                     if (it.RC.toString() == "0000"){
                         it.statusCheck = true
@@ -431,8 +430,8 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
     }
 
     /**
-     * Returns true when every row is checked. An empty list also returns true, so it shows the
-     * done icon.
+     * Returns true when every row is checked; for payment only rows with RC "0000" are counted.
+     * An empty list also returns true, so it shows the done icon.
      */
     private fun checkSelected(status: String): Boolean {
         if (status == "inq") {
@@ -445,7 +444,7 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
             }
         } else {
             for (i in transCollectiveAdapter.data) {
-                if ((!i.statusCheck)) {
+                if (i.RC.toString() == "0000" && (!i.statusCheck)) {
                     return false
                 }
             }
@@ -772,8 +771,8 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                             )
                         }
                     } else {
-                        // Only the first entry of resArray is printed here, and positionPrint and
-                        // resArrayPrint are reset on every response.
+                        // The first entry of resArray is printed here and onCetakPrinter prints
+                        // the rest. positionPrint and resArrayPrint are reset on every response.
                         data.resArray?.let {
                             positionPrint = 0
                             resArrayPrint.clear()
@@ -790,6 +789,7 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                     }
                 } catch (e: Exception) {
                     println(e.message)
+                    customToast(this, "Cetak data gagal", LENGTH_LONG, "error")
                 }
             }
 
@@ -808,12 +808,31 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
     }
 
     /**
-     * Called back by Printer.cetakStrukes when a receipt has finished. It moves to the next
-     * selected transaction on the UI thread, since the callback thread is not guaranteed.
+     * Called back by Printer.cetakStrukes when a receipt has finished. It prints the next receipt
+     * of the current response, or else moves to the next selected transaction, on the UI thread,
+     * since the callback thread is not guaranteed.
      */
     override fun onCetakPrinter() {
         try {
-            runOnUiThread { printCollective() }
+            runOnUiThread {
+                if (positionPrint + 1 < resArrayPrint.size) {
+                    positionPrint++
+                    try {
+                        Printer.cetakStrukes(
+                            this,
+                            resArrayPrint[positionPrint],
+                            preferences.nameBank?.let { it.nameBank },
+                            preferences,
+                            this
+                        )
+                    } catch (e: Exception) {
+                        println(e.message)
+                        customToast(this, "Cetak data gagal", LENGTH_LONG, "error")
+                    }
+                } else {
+                    printCollective()
+                }
+            }
         } catch (e: Exception) {
 
             println(e.message)
