@@ -46,6 +46,9 @@ class DetailCollectivePresenter @Inject constructor(dataManager: DataManager,pre
         if (mDisposableCollective != null) {
             mDisposableCollective!!.dispose()
         }
+        if (mDisposableMember != null) {
+            mDisposableMember!!.dispose()
+        }
     }
 
     fun getDetailCollective(idGroup: String?,isRefresh: Boolean) {
