@@ -72,7 +72,7 @@ class DailyReportActivity : BaseActivity() {
                 findViewById<ViewPager>(R.id.viewPager)?.visibility =View.GONE
 
                 val fragment = DailyLpFragment.newInstance(status)
-                supportFragmentManager.beginTransaction().add(io.veldanor.white.persispay.R.id.content_frame, fragment).commit()
+                supportFragmentManager.beginTransaction().replace(io.veldanor.white.persispay.R.id.content_frame, fragment).commit()
 
             }else->{
                 val pagerAdapter = TabFragmentPagerAdapter(this, supportFragmentManager, status)
