@@ -73,6 +73,8 @@ class DailyAllHolder(mContext: Context?, itemView: View, itemClickListener: Base
 
             if (data?.i?.tahun != null) {
                 itemView.findViewById<Button>(R.id.btnDetail).visibility = View.VISIBLE
+            } else {
+                itemView.findViewById<Button>(R.id.btnDetail).visibility = View.GONE
             }
 
             // The nested list holds only this row's report.
