@@ -212,6 +212,7 @@ class DailyFragment : BaseFragment(), ReportView.Daily {
     }
 
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
         // This pairs with attachView in initData, so no callback reaches a destroyed view.
         dailyPresenter.detachView()
@@ -747,6 +748,7 @@ class DailyFragment : BaseFragment(), ReportView.Daily {
                 requireView().findViewById<TextView>(R.id.textModul).text = modulName
             } else {
                 modulId = "all"
+                modulName = "All"
                 requireView().findViewById<TextView>(R.id.textModul).text = "All"
             }
 
