@@ -191,6 +191,7 @@ class DailyLpFragment : BaseFragment(), ReportView.Daily {
   }
 
   override fun onDestroyView() {
+    mProgressDialog?.dismiss()
     super.onDestroyView()
     // Detaching here stops the presenter from touching views that are destroyed.
     dailyPresenter.detachView()
@@ -587,6 +588,10 @@ class DailyLpFragment : BaseFragment(), ReportView.Daily {
     } catch (e: IOException) {
       e.printStackTrace()
       println("Error_encode_file")
+      mActivity?.let {
+        GeneralMethod.customToast(it, "Gagal menyimpan file PDF",
+            android.widget.Toast.LENGTH_LONG, "error")
+      }
     }
   }
 
@@ -652,6 +657,7 @@ class DailyLpFragment : BaseFragment(), ReportView.Daily {
         textModul.text = modulName
       } else {
         modulId = "all"
+        modulName = "All"
         textModul.text = "All"
       }
     }
