@@ -189,6 +189,7 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
 
 
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
         monthlyPresenter.detachView()
     }
@@ -281,6 +282,7 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
                 // here, so they target the last successful fetch. Until one arrives they read a
                 // default-constructed ResponseReport.
                 responseDailyMonthly = data
+                rvContentAll.visibility = View.GONE
 
                 GeneralMethod.customToast(mActivity!!, "Get Transaksi Sukses", Toast.LENGTH_LONG, null)
 
@@ -292,6 +294,8 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
                 } else {
                     layoutNoData.visibility = View.GONE
                     layoutReport.visibility = View.VISIBLE
+                    btnEmail.visibility = View.VISIBLE
+                    btnCetak.visibility = View.VISIBLE
                     // The detail button is offered only for a single module, never for "all".
                     if (modulId != "all") {
                         btnDetail.visibility = View.VISIBLE
