@@ -30,6 +30,7 @@ class DeleteAccountActivity:BaseActivity(),DeleteAccountView {
     @Inject
     lateinit var otpAdapter: OtpAdapter
     private var mProgressDialog: Dialog? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +74,7 @@ class DeleteAccountActivity:BaseActivity(),DeleteAccountView {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         deleteAccountPresenter.detachView()
     }
 
@@ -198,7 +200,8 @@ class DeleteAccountActivity:BaseActivity(),DeleteAccountView {
         btnResendOtp.setTextColor(ContextCompat.getColor(this, R.color.gray))
         // 90000 ms with 1000 ms ticks is a 90-second wait. The text counts down from about 89 or
         // 90, because the division truncates.
-        object : CountDownTimer(90000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(90000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 textView.text =
                     "Tunggu " + millisUntilFinished / 1000 + " detik untuk mengirim kembali kode OTP"
