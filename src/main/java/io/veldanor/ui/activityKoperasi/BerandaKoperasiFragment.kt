@@ -63,19 +63,21 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
     private var numPageAds: Int = 0
     private var currentPage: Int = 0
     private var swipeTimer: Timer? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
     private val advertising = ArrayList<ItemAdsKop>()
     private val handler = Handler()
     private var statusSwipeTimer = true
 
     // Moves the ad slider one page forward, wrapping back to the first page
     private val updateSlider = Runnable {
-        if (currentPage == numPageAds) {
+        // currentPage follows the shown page (the page listener sets it), so each tick moves one
+        // page on. With 3 ads, ticks go 1, 2, then the counter reaches 3 and is reset to 0, so
+        // the slider wraps. With no ads, numPageAds is 0 and the page stays at 0.
+        currentPage++
+        if (currentPage >= numPageAds) {
             currentPage = 0
         }
-        // The index passed is the value before the increment. With 3 ads, ticks show pages 0, 1
-        // and 2, then the counter reaches 3 and is reset to 0, so the slider wraps. With no ads,
-        // numPageAds is 0 and the page stays at 0.
-        viewPager.setCurrentItem(currentPage++, true)
+        viewPager?.setCurrentItem(currentPage, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -291,7 +293,7 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
                     // The slider and the cache are updated only when the cached ads differ from
                     // the response. setSliderManual rebuilds advertising before it is saved.
                     if (preferences.adsLocalKop.isNotEmpty()) {
-                        if (preferences.adsLocalKop != item) {
+                        if (preferences.adsLocalKop.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) } != item.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }) {
                             setSliderManual(item)
                             preferences.saveAdsLocalKop(advertising)
                         }
@@ -513,14 +515,16 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
             }
         }
 
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageListener?.let { viewPager.removeOnPageChangeListener(it) }
+        pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 currentPage = position
                 dotIndicator?.setSelectedItem(currentPage, true)
             }
-        })
+        }
+        viewPager.addOnPageChangeListener(pageListener!!)
     }
 
     private fun stopSwipeTimer() {
