@@ -68,6 +68,11 @@ class DaftarRekTujuanBmtActivity : BaseActivity(),
         initData()
     }
 
+    override fun onDestroy() {
+        daftarRekTujuanBmtPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_add, menu)
         return super.onCreateOptionsMenu(menu)
@@ -180,8 +185,7 @@ class DaftarRekTujuanBmtActivity : BaseActivity(),
         } else {
             // "0000" = success, "0011" = session expired
             if (data.getRC() == "0000") {
-                // An empty result only shows the no-data layout. The adapter is not cleared, so
-                // rows from an earlier load stay visible.
+                // An empty result clears the list and shows the no-data layout.
                 if (item.isNotEmpty()) {
                     layoutNoData.visibility = View.GONE
                     if (itemRekTujuan.isEmpty()) {
@@ -198,6 +202,8 @@ class DaftarRekTujuanBmtActivity : BaseActivity(),
                     rekTujuanAdapter.clear()
                     rekTujuanAdapter.addAll(item)
                 } else {
+                    itemRekTujuan.clear()
+                    rekTujuanAdapter.clear()
                     layoutNoData.visibility = View.VISIBLE
                 }
             } else if (data.getRC() == "0011") {
