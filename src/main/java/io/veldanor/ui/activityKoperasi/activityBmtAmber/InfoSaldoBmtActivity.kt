@@ -42,6 +42,11 @@ class InfoSaldoBmtActivity : BaseActivity(), BmtAmberView.InfoSaldoBmt {
         finish()
     }
 
+    override fun onDestroy() {
+        infoSaldoBmtPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
