@@ -71,6 +71,13 @@ class SuccessTopUpActivity : BaseActivity(), TopUpView, CetakView {
         initData()
     }
 
+    override fun onDestroy() {
+        topUpPresenter.detachView()
+        cetakPresenter.detachView()
+        mProgressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     private fun initData() {
         mProgressDialog = DialogFactory.progressDialog(this, true)
         topUpPresenter.attachView(this)
