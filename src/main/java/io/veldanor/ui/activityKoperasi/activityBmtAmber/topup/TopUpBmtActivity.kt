@@ -52,6 +52,8 @@ class TopUpBmtActivity : BaseActivity(), TopUpView {
 
     private var positionSelected = 0
 
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityComponent()?.inject(this)
@@ -60,7 +62,6 @@ class TopUpBmtActivity : BaseActivity(), TopUpView {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Passes on any status received from the success screen; when none was received, the
         // screen just finishes.
         if (status != null) {
@@ -69,6 +70,13 @@ class TopUpBmtActivity : BaseActivity(), TopUpView {
         } else {
             finish()
         }
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        topUpPresenter.detachView()
+        biometricExecutor.shutdown()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -408,7 +416,7 @@ class TopUpBmtActivity : BaseActivity(), TopUpView {
 
         // The callbacks run on this background executor, so any view or toast work inside them
         // goes through runOnUiThread.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = biometricExecutor
 
 
         val biometricPrompt = androidx.biometric.BiometricPrompt(
