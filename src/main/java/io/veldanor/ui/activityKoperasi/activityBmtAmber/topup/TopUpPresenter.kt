@@ -26,6 +26,7 @@ class TopUpPresenter @Inject constructor(dataManager: DataManager, private var m
 
     private var mDisposable: Disposable? = null
     private var mDisposableTopUp: Disposable? = null
+    private var mDisposableSaldo: Disposable? = null
 
     init {
         mDataManager = dataManager
@@ -33,9 +34,10 @@ class TopUpPresenter @Inject constructor(dataManager: DataManager, private var m
 
     override fun detachView() {
         super.detachView()
-        // Both disposables are cleared, so no callback reaches a detached view.
+        // All disposables are cleared, so no callback reaches a detached view.
         if (mDisposable != null) mDisposable?.dispose()
         if (mDisposableTopUp != null) mDisposableTopUp?.dispose()
+        if (mDisposableSaldo != null) mDisposableSaldo?.dispose()
     }
 
     fun getDenom(status: String?) {
@@ -71,7 +73,7 @@ class TopUpPresenter @Inject constructor(dataManager: DataManager, private var m
             mvpView?.onShowLoading()
         RxUtil.dispose(mDisposable)
         // The mDisposable slot is shared, so a new denomination request cancels any pending
-        // inquiry or balance call.
+        // inquiry.
         mDisposable = mDataManager!!.postRekBmt(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), requestBody)
                 .compose(RxUtil.applySchedulersIo())
                 .doOnTerminate {
@@ -209,8 +211,8 @@ class TopUpPresenter @Inject constructor(dataManager: DataManager, private var m
 
         checkViewAttached()
         mvpView?.onShowLoadingSaldo()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.getSaldo(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), requestBody)
+        RxUtil.dispose(mDisposableSaldo)
+        mDisposableSaldo = mDataManager!!.getSaldo(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), requestBody)
                 .compose(RxUtil.applySchedulersIo())
                 .doOnTerminate { mvpView?.onDismissLoadingSaldo() }
                 .subscribe({ data ->
