@@ -54,6 +54,13 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
         initData()
     }
 
+    override fun onDestroy() {
+        transferBmtPresenter.detachView()
+        listRekKopPresenter.detachView()
+        roleMenuPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
 
@@ -301,8 +308,14 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
                         itemRekTujuanBmt.addAll(item)
                     }else{
                         if (itemRekTujuanBmt != item){
+                            val selected = selectNoRekTujuan?.let { itemRekTujuanBmt.getOrNull(it) }
                             itemRekTujuanBmt.clear()
                             itemRekTujuanBmt.addAll(item)
+                            if (selected != null){
+                                val newPos = itemRekTujuanBmt.indexOfFirst { it.destNoRek == selected.destNoRek && it.destKdRek == selected.destKdRek }
+                                selectNoRekTujuan = if (newPos >= 0) newPos else null
+                                if (newPos < 0) textRekeningTujuan.text = resources.getString(R.string.pilih)
+                            }
                         }
                     }
                 }
@@ -423,7 +436,8 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
     }
 
     /**
-     * Handles the response the same way as onRekeningBmt, including the saved-account preference.
+     * Handles the response like onRekeningBmt, including the saved-account preference, but keeps a
+     * source account already chosen while it is still listed.
      */
     override fun onRekeningAnotherBmt(data: ResponseRekeningBmt, item: List<ItemRekeningBmt>, isRefresh: Boolean) {
         if (data.errorCode != null){
@@ -444,7 +458,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
                     try {
                         if (itemRekBmt.isNotEmpty()){
 
-                            val txtIt = preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
+                            val txtIt = noRek?.takeIf { n -> itemRekBmt.any { it.nOREK == n } } ?: preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
                             noRek = txtIt
                             textRekening.text = noRek
                         }
