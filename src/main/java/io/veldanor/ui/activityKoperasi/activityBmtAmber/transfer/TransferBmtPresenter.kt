@@ -28,6 +28,7 @@ class TransferBmtPresenter @Inject constructor(dataManager: DataManager, prefere
     private var mDisposableBankTujuan: Disposable? = null
     private var mDisposableAds : Disposable? = null
     private var mDisposableBiller : Disposable? = null
+    private var mDisposableInquiry : Disposable? = null
 
     init {
         mDataManager = dataManager
@@ -45,6 +46,7 @@ class TransferBmtPresenter @Inject constructor(dataManager: DataManager, prefere
         mDisposableBankTujuan?.dispose()
         mDisposableAds?.dispose()
         mDisposableBiller?.dispose()
+        mDisposableInquiry?.dispose()
     }
 
     fun getRekeningBmt(status : String?){
@@ -238,11 +240,10 @@ class TransferBmtPresenter @Inject constructor(dataManager: DataManager, prefere
         // Unlike the list calls, an inquiry always shows loading.
         mvpView?.onShowLoading()
 
-        // This shares mDisposableBankTujuan with getRekeningTujuanBmt, so starting an inquiry
-        // cancels a pending destination-list request, and a new list request cancels a pending
-        // inquiry.
-        RxUtil.dispose(mDisposableBankTujuan)
-        mDisposableBankTujuan = mDataManager!!.postInqTransferBmt(mPreferences?.baseUrl,
+        // The inquiry keeps its own disposable, so it and the destination-list request do not
+        // cancel each other; a repeat inquiry disposes the previous one first.
+        RxUtil.dispose(mDisposableInquiry)
+        mDisposableInquiry = mDataManager!!.postInqTransferBmt(mPreferences?.baseUrl,
             date, Encrypt.hmacSha("YOUR_HMAC_KEY", bodyEncode, "HmacSHA256"), param
         )
             .compose(RxUtil.applySchedulersIo())
