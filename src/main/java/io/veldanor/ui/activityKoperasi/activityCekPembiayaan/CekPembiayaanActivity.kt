@@ -60,6 +60,11 @@ class CekPembiayaanActivity : BaseActivity(), PembiayaanView,
         finish()
     }
 
+    override fun onDestroy() {
+        pembiayaanPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             android.R.id.home -> {
