@@ -58,6 +58,11 @@ class DetailCekPembiayaanActivity : BaseActivity(), ProfileKopView {
         finish()
     }
 
+    override fun onDestroy() {
+        profileKopPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressed()
@@ -152,7 +157,8 @@ class DetailCekPembiayaanActivity : BaseActivity(), ProfileKopView {
                         ?: "-"))
                 dataProfile.add(ProfileKoperasi("Tanggungan", data.res?.KARYAWAN?.TANGGUNGAN
                         ?: "-"))
-                dataProfile.add(ProfileKoperasi("THP", GeneralMethod.setKursIndo(data.res?.KARYAWAN?.THP?.trim().toString())))
+                dataProfile.add(ProfileKoperasi("THP", data.res?.KARYAWAN?.THP?.trim()?.let { GeneralMethod.setKursIndo(it) }
+                        ?: "-"))
 
                 profileAdapter.clear()
                 profileAdapter.addAll(dataProfile)
