@@ -54,6 +54,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
     private var numPageAds = 0
     private var statusSwipeTimer = true
     private var swipeTimer: Timer? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     var coopId : String? = null
     private var coopType : String? = null
@@ -75,6 +76,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
     override fun onDestroy() {
         super.onDestroy()
         koperasiPresenter.detachView()
+        listRekKopPresenter.detachView()
         stopSwipeTimer()
         // This drops any updateSlider still queued by the timer, so it can't touch the pager after
         // the activity is destroyed.
@@ -251,7 +253,8 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
             stopSwipeTimer()
             setSwipeTimer()
         }
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageListener?.let { viewPager.removeOnPageChangeListener(it) }
+        pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
@@ -263,7 +266,8 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
 
             }
 
-        })
+        }
+        viewPager.addOnPageChangeListener(pageListener!!)
     }
 
     private fun stopSwipeTimer() {
@@ -276,14 +280,14 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
 
     private val updateSlider = object : Runnable{
         override fun run() {
-            // currentPage is the page shown next. With 3 ads the pages go 0, 1, 2, and then the
-            // counter reaches 3, which is numPageAds, so it wraps to 0.
-            if (currentPage == numPageAds) {
+            // currentPage follows the shown page (the page listener sets it), so each tick moves
+            // one page on. With 3 ads the pages go 1, 2, and then the counter reaches 3, which is
+            // numPageAds, so it wraps to 0.
+            currentPage++
+            if (currentPage >= numPageAds) {
                 currentPage = 0
             }
-            // The post-increment shows currentPage and then moves the counter on to the next
-            // tick's page.
-            viewPager.setCurrentItem(currentPage++, true)
+            viewPager.setCurrentItem(currentPage, true)
         }
     }
 
@@ -560,7 +564,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
                 // With cached ads, the slider is rebuilt only when the fetched list differs from
                 // the cache. The cache is then overwritten with the rebuilt slider items.
                 if(preferences.adsLocalKop.isNotEmpty()){
-                    if(preferences.adsLocalKop != item){
+                    if(preferences.adsLocalKop.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) } != item.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }){
                         setSliderManual(item)
                         preferences.saveAdsLocalKop(advertising)
                     }
