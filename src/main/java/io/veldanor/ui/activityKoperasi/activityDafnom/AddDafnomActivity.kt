@@ -65,6 +65,12 @@ class AddDafnomActivity : BaseActivity(), DafnomView.DafnomContentView, DafnomVi
         initData()
     }
 
+    override fun onDestroy() {
+        dafnomPresenter.detachView()
+        validasiHrdPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
@@ -255,7 +261,7 @@ class AddDafnomActivity : BaseActivity(), DafnomView.DafnomContentView, DafnomVi
             // The same position is removed from both lists. This relies on dataContent and the
             // adapter data staying in the same order.
             addDafnomAdapter.remove(position)
-            dataContent.removeAt(position)
+            dataContent.removeAt(position).isSelected = false
 
             if (addDafnomAdapter.getData().isNotEmpty()) {
                 layoutNoData.visibility = View.GONE

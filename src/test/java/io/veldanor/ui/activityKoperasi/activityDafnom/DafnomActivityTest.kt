@@ -57,4 +57,31 @@ class DafnomActivityTest {
         assertEquals("1", batch.status)
         assertEquals(setOf(Koperasi.STAGE_DISBURSED), approved.map { it.stage }.toSet())
     }
+    @Test
+    fun aMemberDeletedFromTheBatchStaysOutWhenTheSheetIsAddedAgain() {
+        // at least one approved request not yet in a batch (the other test may have batched the seeded ones)
+        fun approved() = Kop.kop.financings("KCS01").filter { it.stage == Koperasi.STAGE_APPROVAL && it.dafnomId == null }
+        if (approved().isEmpty()) Kop.kop.apply(Kop.kop.memberByNak("KCS01", "0100002"), Kop.kop.product("KCS01", "PR01"),
+            5_000_000L, 12, "7010000021", "KCS").stage = Koperasi.STAGE_APPROVAL
+        val list = Kop.service(R.string.dafnom) as DafnomActivity
+        AppRunner.runUntil {
+            list.findViewById<View>(R.id.btnAdd).performClick()
+            shadowOf(list).peekNextStartedActivity() != null
+        }
+        val add = AppRunner.next(list) as AddDafnomActivity
+        val n = approved().size
+        AppRunner.runUntil {
+            add.findViewById<View>(R.id.btnAdd).performClick()
+            Kop.latestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContents)?.adapter?.itemCount == n
+        }
+        Kop.latestDialog().findViewById<View>(R.id.btnCheckAll).performClick()
+        Kop.latestDialog().findViewById<View>(R.id.btnAdds).performClick()
+
+        Kop.holder(add.findViewById(R.id.rvContent), 0).itemView.findViewById<View>(R.id.image).performClick()
+        Kop.latestDialog().findViewById<View>(R.id.btnYa).performClick()
+        assertEquals((n - 1).toString(), Kop.text(add, R.id.textValuePembiayaan))
+        add.findViewById<View>(R.id.btnAdd).performClick()
+        Kop.latestDialog().findViewById<View>(R.id.btnAdds).performClick()
+        assertEquals((n - 1).toString(), Kop.text(add, R.id.textValuePembiayaan))
+    }
 }
