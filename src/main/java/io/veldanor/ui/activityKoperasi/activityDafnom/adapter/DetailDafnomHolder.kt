@@ -23,7 +23,7 @@ class DetailDafnomHolder(
         itemView.findViewById<TextView>(R.id.textName).text=data?.getSEFEMPLOYEENAME()
         itemView.findViewById<TextView>(R.id.textNip).text=data?.getSEFEMPLOYEENIP()
         itemView.findViewById<TextView>(R.id.textIir).text= "${data?.getSEFIIR()}"+'%'
-        // A null status leaves both icons as the recycled view had them.
+        // A null status shows both icons unchosen.
         if(data!=null && data.getDAFNOMSTATUS()!=null){
             // "0" marks tolak; every other non-null value marks setuju.
             when(data.getDAFNOMSTATUS()){
@@ -40,6 +40,11 @@ class DetailDafnomHolder(
                     setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_circle))
                 }
             }
+        } else {
+            itemView.findViewById<ImageView>( R.id.imgSetuju).
+            setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_circle))
+            itemView.findViewById<ImageView>( R.id.imgTolak).
+            setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_circle))
         }
         // The position is read at click time, so it can be NO_POSITION (-1) for a row that is
         // being removed.
