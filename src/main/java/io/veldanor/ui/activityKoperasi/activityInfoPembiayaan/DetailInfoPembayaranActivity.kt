@@ -70,7 +70,7 @@ class DetailInfoPembayaranActivity : BaseActivity() {
                     findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.VISIBLE
                 }
             } ?: kotlin.run {
-                findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.VISIBLE
             }
         }
 
