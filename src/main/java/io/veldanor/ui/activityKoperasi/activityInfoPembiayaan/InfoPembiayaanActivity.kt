@@ -63,6 +63,12 @@ class InfoPembiayaanActivity : BaseActivity(), InfoPembiayaanView, ProfileKopVie
         finish()
     }
 
+    override fun onDestroy() {
+        infoPembiayaanPresenter.detachView()
+        profileKopPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
