@@ -81,6 +81,11 @@ class LaporanKopActivity :
         initData()
     }
 
+    override fun onDestroy() {
+        laporanKopPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
@@ -463,6 +468,7 @@ class LaporanKopActivity :
 
     private fun showDialogDay(year: String, month: String) {
         val cal = Calendar.getInstance()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         cal.set(Calendar.YEAR, year.toInt())
         // Calendar.MONTH is zero-based, so month "1" maps to index 0. The month value must
         // therefore be numeric text, which means R.array.month entries must parse as Int.
