@@ -51,6 +51,12 @@ class ListRekKopActivity : BaseActivity(), ListRekKopView.ListRek, ListRekKopVie
         initData()
     }
 
+    override fun onDestroy() {
+        crudRekPresenter.detachView()
+        listRekKopPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
@@ -302,6 +308,7 @@ class ListRekKopActivity : BaseActivity(), ListRekKopView.ListRek, ListRekKopVie
                 itemRekeningBmt?.add(ItemRekeningBmt(mData[i].getNOREK(),mData[i].role,mData[i].cif,mData[i].name,mData[i].main,mData[i].type))
             }
         }
+        rekeningAdapter.addAll(itemRekeningBmt)
     }
 
 }
