@@ -85,6 +85,12 @@ class DetailPembiayaanKopActivity : BaseActivity(), PembiayaanView, KoperasiView
         initData()
     }
 
+    override fun onDestroy() {
+        pembiayaanPresenter.detachView()
+        koperasiPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
