@@ -70,6 +70,7 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
     override fun onDestroy() {
         super.onDestroy()
         pembiayaanPresenter.detachView()
+        profileKopPresenter.detachView()
     }
 
     private fun initData() {
@@ -176,7 +177,7 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
             dataProfile.add(ProfileKoperasi("Jenis Kelamin",data.KOPERASI?.JENISKELAMIN))
             dataProfile.add(ProfileKoperasi("Status",data.KOPERASI?.STATUSPERNIKAHAN ?: "-"))
             dataProfile.add(ProfileKoperasi("Tanggungan",data.KARYAWAN?.TANGGUNGAN ?: "-"))
-            dataProfile.add(ProfileKoperasi("THP",GeneralMethod.setKursIndo(data.KARYAWAN?.THP?.trim().toString())))
+            dataProfile.add(ProfileKoperasi("THP",data.KARYAWAN?.THP?.trim()?.let { GeneralMethod.setKursIndo(it) } ?: "-"))
             // This local shadows the field. The row shows the spinner's current selection, not the
             // value last stored for the request.
             val jenisPembiayaan = spinnerJenisPembiayaan.selectedItem.toString()
