@@ -62,6 +62,12 @@ class PendaftaranKopsyahActivity : BaseActivity(), CameraView, PendaftaranView.P
         finish()
     }
 
+    override fun onDestroy() {
+        compressImagePresenter.detachView()
+        pendaftaranPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home){
             onBackPressed()
