@@ -68,8 +68,8 @@ class ValidasiHrdPresenter @Inject internal constructor(dataManager: DataManager
 
         checkViewAttached()
         if (isRefresh) mvpView?.onShowLoading()
-        // Both methods store their request in mDisposableSaldo, so a new call from either one
-        // cancels any request still running from the other.
+        // Each method keeps its own disposable, so a new call cancels only a request still
+        // running from the same method.
         RxUtil.dispose(mDisposableSaldo)
         mDisposableSaldo = mDataManager!!.getValidasiPemHrd(
                 mPreferences?.baseUrl, now, Encrypt.hmacSha("YOUR_HMAC_KEY", hashSignature, "HmacSHA256"),
@@ -118,8 +118,8 @@ class ValidasiHrdPresenter @Inject internal constructor(dataManager: DataManager
 
         checkViewAttached()
         mvpView?.onShowLoadingCrud()
-        RxUtil.dispose(mDisposableSaldo)
-        mDisposableSaldo = mDataManager!!.getValidasiPemHrd(
+        RxUtil.dispose(mDisposableKoperasi)
+        mDisposableKoperasi = mDataManager!!.getValidasiPemHrd(
                 mPreferences?.baseUrl, now, Encrypt.hmacSha("YOUR_HMAC_KEY", hashSignature, "HmacSHA256"),
                 requestBody)
                 .compose(RxUtil.applySchedulersIo())
