@@ -43,6 +43,7 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
     @Inject lateinit var preferences: Preferences
 
     private var swipeTimer: Timer? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private val handler = Handler()
     private var statusSwipeTimer = true
     private var mProgressDialog: Dialog? = null
@@ -123,7 +124,8 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
             stopSwipeTimer()
             setSwipeTimer()
         }
-        viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object: ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -136,7 +138,8 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
                 currentPage = position
                 dotIndicator.setSelectedItem(currentPage, true);
             }
-        })
+        }
+        viewPager.addOnPageChangeListener(pageChangeListener!!)
 
     }
 
@@ -164,13 +167,13 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
 
     private val updateSlider: Runnable = object : Runnable {
         override fun run() {
-            // Wraps back to the first page once every ad has been shown. With 3 ads the pages go
-            // 0, 1, 2, then currentPage reaches 3 and resets to 0. The post-increment shows the
-            // current page and points to the next one.
-            if (currentPage == numPageAds) {
+            // Moves to the next page and wraps back to the first once every ad has been shown.
+            // With 3 ads the pages go 0, 1, 2, then currentPage reaches 3 and resets to 0.
+            currentPage++
+            if (currentPage >= numPageAds) {
                 currentPage = 0
             }
-            viewPager.setCurrentItem(currentPage++, true)
+            viewPager.setCurrentItem(currentPage, true)
         }
 
     }
@@ -216,7 +219,7 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
                     // The balance and ads are only requested when a status came back.
                     if(status!=null){
                         koperasiPresenter.getSaldoBmt("", norek,"config")
-                        getDataLocalAds()
+                        coopId?.let { koperasiPresenter.getAdsKoperasi(it) }
                     }
 
                 }else{
@@ -261,7 +264,7 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
                 // The slider and cache are only rebuilt when nothing is cached yet or the fresh
                 // list differs from the cache.
                 if(preferences.getAdsLocalKop().isNotEmpty()) {
-                    if(preferences.getAdsLocalKop()!=item){
+                    if(preferences.getAdsLocalKop().map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }!=item.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }){
                         setSliderManual(item)
                         // Stores the converted ItemAdsKop list that setSliderManual just filled.
                         preferences.saveAdsLocalKop(advertising)
