@@ -91,6 +91,7 @@ class LayananKopFragment  : BaseFragment(), KoperasiView, ListRekKopView.ListRek
         // Detaching here stops presenter callbacks from reaching requireView() after the view is
         // gone, where it would throw IllegalStateException.
         infoSaldoBmtPresenter.detachView()
+        listRekKopPresenter.detachView()
     }
 
     private fun initData() {
