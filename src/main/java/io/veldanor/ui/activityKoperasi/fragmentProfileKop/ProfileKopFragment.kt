@@ -140,10 +140,10 @@ class ProfileKopFragment : BaseFragment(), ProfileKopView, SwipeRefreshLayout.On
                 dataProfile.add(ProfileKoperasi("Jenis Kelamin", profile?.KOPERASI?.JENISKELAMIN))
                 dataProfile.add(ProfileKoperasi("Status", profile?.KOPERASI?.STATUSPERNIKAHAN?: "-"))
                 dataProfile.add(ProfileKoperasi("Tanggungan", profile?.KARYAWAN?.TANGGUNGAN?: "-"))
-                // thp is nullable here, and toString() on it yields the text "null" rather than
-                // throwing.
+                // thp is nullable here, and a missing value shows "-" instead of reaching the
+                // formatter.
                 val thp = profile?.KARYAWAN?.THP?.trim()
-                dataProfile.add(ProfileKoperasi("THP", GeneralMethod.setKursIndo(thp.toString())))
+                dataProfile.add(ProfileKoperasi("THP", thp?.let { GeneralMethod.setKursIndo(it) } ?: "-"))
 
                 profileAdapter.clear()
                 profileAdapter.addAll(dataProfile)
@@ -211,7 +211,7 @@ class ProfileKopFragment : BaseFragment(), ProfileKopView, SwipeRefreshLayout.On
             dataProfile.add(ProfileKoperasi("Status", dataLocal.KOPERASI?.STATUSPERNIKAHAN?: "-"))
             dataProfile.add(ProfileKoperasi("Tanggungan", dataLocal.KARYAWAN?.TANGGUNGAN?: "-"))
             val thp = dataLocal.KARYAWAN?.THP?.trim()
-            dataProfile.add(ProfileKoperasi("THP", GeneralMethod.setKursIndo(thp.toString())))
+            dataProfile.add(ProfileKoperasi("THP", thp?.let { GeneralMethod.setKursIndo(it) } ?: "-"))
 
             profileAdapter.clear()
             profileAdapter.addAll(dataProfile)

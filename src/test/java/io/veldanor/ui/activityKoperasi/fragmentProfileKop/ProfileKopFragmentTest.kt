@@ -23,4 +23,19 @@ class ProfileKopFragmentTest {
         assertEquals(m.nip, rows["NIP"])
         assertEquals("Rp 12.500.000", rows["THP"])
     }
+    @Test
+    fun profileOfAMemberWithoutTakeHomePayShowsADash() {
+        val config = Kop.openFromHome(AppRunner.loginToMain())
+        AppRunner.runUntil {
+            config.findViewById<android.view.View>(R.id.layoutSpinnerKoperasi).performClick()
+            Kop.items().contains("KOPERASI SYARIAH MADANI")
+        }
+        Kop.pick(Kop.items().indexOf("KOPERASI SYARIAH MADANI"))
+        config.findViewById<android.view.View>(R.id.btnMasuk).performClick()
+        val main = AppRunner.next(config) as io.veldanor.ui.activityKoperasi.MainKoperasiActivity
+        val profile = Kop.tab(main, R.id.navProfile, ProfileKopFragment::class.java)
+        // the agent's membership of KSM02 has no employment data, so no THP
+        AppRunner.runUntil { profile.profileAdapter.getData().any { it.title == "CIF" && it.value == "0200002" } }
+        assertEquals("-", profile.profileAdapter.getData().first { it.title == "THP" }.value)
+    }
 }
