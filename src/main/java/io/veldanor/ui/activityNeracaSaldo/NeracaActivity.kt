@@ -161,6 +161,7 @@ class NeracaActivity: BaseActivity(), NeracaView {
         } catch (e: IOException) {
             e.printStackTrace()
             println("Error_encode_file")
+            GeneralMethod.customToast(this@NeracaActivity,"Gagal menyimpan file PDF",Toast.LENGTH_LONG,"error")
         }
     }
 
@@ -253,18 +254,19 @@ class NeracaActivity: BaseActivity(), NeracaView {
                     findViewById<TextView>(R.id.textDate).setText("Tanggal : ${
                         GeneralMethod.changeFormatDatex(valueDateDefault,"dd-MM-yyyy")} - ${
                         GeneralMethod.changeFormatDatex(valueDateEndDefault,"dd-MM-yyyy")}")
+                    val reportName = "Neraca-${valueDateDefault}-sampai-${valueDateEndDefault}"
 
                     // setOnClickListener replaces the handler from any earlier response, so
                     // Download, Share and the pager always use the latest validation and
                     // listRowItem.
                     findViewById<Button>(R.id.btnDownload).setOnClickListener {
                        GeneralMethod.checkedPermissionStorage(this) {
-                           validation.pdf?.let { it1 -> decoderFilePdfDownload(it1, "Neraca-${valueDateDefault}-sampai-${valueDateEndDefault}") }
+                           validation.pdf?.let { it1 -> decoderFilePdfDownload(it1, reportName) }
                        }
                     }
                     findViewById<Button>(R.id.btnShare).setOnClickListener {
                         GeneralMethod.checkedPermissionStorage(this) {
-                            validation.pdf?.let { it1 -> GeneralMethod.decoderFilePdfShare(it1, "Neraca-${valueDateDefault}-sampai-${valueDateEndDefault}", this)}
+                            validation.pdf?.let { it1 -> GeneralMethod.decoderFilePdfShare(it1, reportName, this)}
                         }
                     }
                     // Before undoes a Next step. On the 20..23 page of 23 rows, currentPage is 3,
@@ -318,7 +320,7 @@ class NeracaActivity: BaseActivity(), NeracaView {
                     // smaller of per_page and currentPage. With 23 rows, pages run 0..10, 10..20
                     // and 20..23.
                     findViewById<Button>(R.id.btnNext).setOnClickListener {
-                        if (valueSummaryAdapter.getData()?.size == per_page){
+                        if (nextPage && valueSummaryAdapter.getData()?.size == per_page){
                             minPage += per_page
                             println("min_page_next : $minPage")
                             currentPage -= per_page
@@ -337,7 +339,7 @@ class NeracaActivity: BaseActivity(), NeracaView {
                                 listItemLoadMore.add(listRowItem[page])
                                 page++
                             }
-                            if (listItemLoadMore.size == per_page){
+                            if (currentPage > per_page){
                                 nextPage = true
                                 beforePage = true
                             }else{

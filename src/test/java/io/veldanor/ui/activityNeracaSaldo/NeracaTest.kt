@@ -45,4 +45,29 @@ class NeracaTest {
         val pdf = dir.listFiles()!!.first { it.name.startsWith("Neraca-") }
         assertTrue(String(pdf.readBytes().copyOf(8)).startsWith("%PDF"))
     }
+    @Test
+    fun nextOnTheLastFullPageStaysAndBeforeGoesBackAPage() {
+        val state = AppRunner.backend.state
+        // an agent of its own with exactly two full pages of rows (20, ten a page)
+        val agent = state.agent("081377770073") ?: state.addAgent("081377770073", "Awal1234", "135790", "RINA SARI",
+            "081377770073", "rina@example.com", 500_000).also { a ->
+            for (i in 1..20) state.record(a, "m3", "Telkom Pay", "02155500" + "%02d".format(i), 1000, 0, "SUKSES")
+        }
+
+        val main = AppRunner.loginToMain("081377770073", "Awal1234") as AppCompatActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferUang).performClick()
+        val neraca = AppRunner.next(main) as NeracaActivity
+        neraca.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { neraca.valueSummaryAdapter.getData()!!.isNotEmpty() }
+        val first = neraca.valueSummaryAdapter.getData()!!.map { it?.keterangan }
+
+        neraca.findViewById<View>(R.id.btnNext).performClick()
+        val second = neraca.valueSummaryAdapter.getData()!!.map { it?.keterangan }
+        neraca.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals(second, neraca.valueSummaryAdapter.getData()!!.map { it?.keterangan })
+        neraca.findViewById<View>(R.id.btnBefore).performClick()
+        assertEquals(first, neraca.valueSummaryAdapter.getData()!!.map { it?.keterangan })
+    }
 }
