@@ -97,6 +97,11 @@ class DetailBillUserActivity : BaseActivity(), CetakView, OnBillView.OnBillUser 
         pdfFile?.delete()
     }
 
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun initData() {
         setSupportActionBar(toolbar)
 
@@ -374,6 +379,7 @@ class DetailBillUserActivity : BaseActivity(), CetakView, OnBillView.OnBillUser 
             }
             var startTime = System.currentTimeMillis()
             val diffTime = ml?.minus(startTime)
+            mCountDownTimer?.cancel()
             mCountDownTimer = object : CountDownTimer(diffTime!!, 1000) {
                 // Callback function, fired on regular interval
                 override fun onTick(millisUntilFinished: Long) {
@@ -408,6 +414,7 @@ class DetailBillUserActivity : BaseActivity(), CetakView, OnBillView.OnBillUser 
                     btnAction.visibility = View.GONE
                     layoutBtnMerc.visibility = View.GONE
                     layoutRefresh.visibility = View.GONE
+                    setupContentView()
                 }
             }.start()
 
