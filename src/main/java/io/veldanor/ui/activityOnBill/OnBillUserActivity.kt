@@ -47,6 +47,12 @@ class OnBillUserActivity : BaseActivity(), OnBillView.OnBillUser, SwipeRefreshLa
         finish()
     }
 
+    override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        onBillUserPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) onBackPressed()
         return true
