@@ -173,7 +173,7 @@ class OnBillUserPresenter @Inject constructor(
 
                     val signature = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256("$fieldPostBill")}:$dateTime"
 
-                    mUserActivityPresenter?.postUserActivity("", fieldPost.pc ?: "", "perpanjang-bill")
+                    mUserActivityPresenter?.postUserActivity("", fieldPostBill.pc ?: "", "perpanjang-bill")
 
                     // Through switchMap, this response replaces the first one downstream.
                     mDataManager!!.getListBill(
