@@ -31,6 +31,7 @@ class DetailFieldHolder(
         longItemClickListener
     ) {
     private var postingView: OnBillView.OnPostingBill? = null
+    private var textWatcher: TextWatcher? = null
 
     init {
         this.postingView = postingView
@@ -40,6 +41,7 @@ class DetailFieldHolder(
         itemView.findViewById<TextView>(R.id.textTitle).text = data?.getCAPTION()
         // The text is cleared before this bind's watcher is attached, so the reset is not reported
         // through it as a user edit.
+        textWatcher?.let { itemView.findViewById<EditText>(R.id.etContent).removeTextChangedListener(it) }
         itemView.findViewById<EditText>(R.id.etContent).setText("")
         // Only the exact string "required" gets the mandatory label. Any other value, or null
         // data, shows the optional label.
@@ -52,6 +54,7 @@ class DetailFieldHolder(
         // An "expdate" field cannot take focus, so no keyboard opens. A tap hands the EditText to
         // onShowingDate to fill in a date instead.
         itemView.findViewById<EditText>(R.id.etContent).setFocusable(data?.getPARAM() != "expdate")
+        itemView.findViewById<EditText>(R.id.etContent).setFocusableInTouchMode(data?.getPARAM() != "expdate")
         itemView.findViewById<EditText>(R.id.etContent).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 if(data?.getPARAM() == "expdate"){
@@ -60,7 +63,7 @@ class DetailFieldHolder(
             }
         })
 
-        itemView.findViewById<EditText>(R.id.etContent).addTextChangedListener(object :
+        val watcher = object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -75,14 +78,16 @@ class DetailFieldHolder(
             override fun afterTextChanged(s: Editable) {
             }
 
-        })
+        }
+        textWatcher = watcher
+        itemView.findViewById<EditText>(R.id.etContent).addTextChangedListener(watcher)
 
         // Param names must match exactly. Anything else, including null data, falls through to
         // plain text input.
         if(data?.getPARAM() == "penalty" || data?.getPARAM() == "bill" || data?.getPARAM() == "adm"){
-            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         }else if(data?.getPARAM() == "email"){
-            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         }else{
             itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_CLASS_TEXT)
         }
