@@ -27,6 +27,7 @@ class FieldHolder(
         longItemClickListener
     ) {
     private var postingView: OnBillView.OnPostingBill? = null
+    private var contentWatcher: TextWatcher? = null
 
     init {
         this.postingView = postingView
@@ -36,6 +37,7 @@ class FieldHolder(
         itemView.findViewById<TextView>(R.id.textTitle).text = data?.getCAPTION()
         // The text is cleared before this bind's watcher is attached, so the reset is not reported
         // through it as a user edit.
+        contentWatcher?.let { itemView.findViewById<EditText>(R.id.etContent).removeTextChangedListener(it) }
         itemView.findViewById<EditText>(R.id.etContent).setText("")
         // Only the exact string "required" gets the mandatory label. Any other value, or null
         // data, shows the optional label.
@@ -48,6 +50,7 @@ class FieldHolder(
         // An "expdate" field cannot take focus, so no keyboard opens. A tap hands the EditText to
         // onShowingDate to fill in a date instead.
         itemView.findViewById<EditText>(R.id.etContent).setFocusable(data?.getPARAM() != "expdate")
+        itemView.findViewById<EditText>(R.id.etContent).setFocusableInTouchMode(data?.getPARAM() != "expdate")
         itemView.findViewById<EditText>(R.id.etContent).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 if(data?.getPARAM() == "expdate"){
@@ -71,14 +74,14 @@ class FieldHolder(
             override fun afterTextChanged(s: Editable) {
             }
 
-        })
+        }.also { contentWatcher = it })
 
         // Amount params "penalty", "bill" and "adm" get a number keyboard, and "phone" gets the
         // phone keypad. Unmatched or null params use plain text.
         if(data?.getPARAM() == "penalty" || data?.getPARAM() == "bill" || data?.getPARAM() == "adm"){
             itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_CLASS_NUMBER)
         }else if(data?.getPARAM() == "email"){
-            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         }else if(data?.getPARAM() == "phone"){
             itemView.findViewById<EditText>(R.id.etContent).setInputType(InputType.TYPE_CLASS_PHONE)
         }else{
