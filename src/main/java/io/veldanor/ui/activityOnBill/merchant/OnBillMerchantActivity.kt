@@ -58,6 +58,7 @@ class OnBillMerchantActivity : BaseActivity(), OnBillView.OnBillMerc, SwipeRefre
     }
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
         super.onDestroy()
         onBillMercPresenter.detachView()
     }
