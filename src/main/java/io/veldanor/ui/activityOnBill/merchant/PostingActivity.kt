@@ -58,6 +58,12 @@ class PostingActivity : BaseActivity(), OnBillView.OnPostingBill, SwipeRefreshLa
         initData()
     }
 
+    override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        postingPresenter.detachView()
+        super.onDestroy()
+    }
+
     @Inject
     lateinit var postingPresenter: PostingPresenter
 
