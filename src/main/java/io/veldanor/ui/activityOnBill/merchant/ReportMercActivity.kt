@@ -195,9 +195,11 @@ class ReportMercActivity : BaseActivity(), OnBillView.OnReport, SwipeRefreshLayo
                     billAdapter.clear()
                     billAdapter.addAll(data?.data?.rows!!)
                 } else {
+                    billAdapter.clear()
                     layoutNoData.visibility = View.VISIBLE
                 }
             } else {
+                billAdapter.clear()
                 layoutNoData.visibility = View.VISIBLE
             }
         } else if (data?.rC == "0011") {

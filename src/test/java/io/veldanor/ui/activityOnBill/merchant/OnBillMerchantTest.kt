@@ -135,4 +135,32 @@ class OnBillMerchantTest {
         report.findViewById<View>(R.id.btnCek).performClick()
         assertEquals("Tanggal awal lebih besar dari tanggal akhir", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun reportOfADayWithoutBillsListsNone() {
+        val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
+        val merchant = HomeGrid.open(main, "mgp10") as OnBillMerchantActivity
+        val preferences = io.veldanor.OnMobileApplication.instance.component.preferences()
+        AppRunner.runUntil { preferences.detailBiller?.billerId == "OB" + State.AGENT2_USER }
+        val open = OnBills.post(State.AGENT2_USER, "Sewa Lapak Februari", State.AGENT_USER, "140000", "2000")
+        merchant.findViewById<View>(R.id.btnReport).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReportDialog).performClick()
+        val report = AppRunner.next(merchant) as ReportMercActivity
+        pick(report, 0, "Belum Dibayar")
+        report.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { report.billAdapter.data.any { it.kdbayar == open } }
+
+        // yesterday alone has no bills: the earlier rows go
+        val yesterday = java.time.LocalDate.now().minusDays(1)
+        for (field in listOf(R.id.etDari, R.id.etHingga)) {
+            report.findViewById<View>(field).performClick()
+            val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+            picker.updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        report.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { report.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
+        assertTrue(report.billAdapter.data.isEmpty())
+    }
 }
