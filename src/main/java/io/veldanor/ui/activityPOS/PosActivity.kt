@@ -373,7 +373,7 @@ class PosActivity : BaseActivity(), PosView {
 
     override fun onParamPOS(data: ParamsResponse?, urls: String) {
         println("ongetparam")
-        if (data?.kode != 0) {
+        if (data != null && data.kode != 0) {
             try {
                 val url = data?.result?.get(0)?.url.toString()
                 var urlBackUp: String = url
@@ -404,6 +404,7 @@ class PosActivity : BaseActivity(), PosView {
 
             }catch (e: Exception){
                 println("error : $e")
+                onFailed(e.message)
             }
         } else {
             DialogFactory.createGenericInfoConfirmation(
