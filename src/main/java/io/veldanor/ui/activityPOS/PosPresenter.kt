@@ -11,7 +11,7 @@ import javax.inject.Inject
 class PosPresenter @Inject constructor(dataManager: DataManager,preferences: Preferences):BasePresenter<PosView>()  {
 
     /**
-     * Shared by all three requests. getDataProduct and getTokenPos dispose it first, so starting
+     * Shared by all three requests. Each of them disposes it first, so starting
      * one of them cancels whichever call is still pending.
      */
     private var mDisposable:Disposable?=null
@@ -39,6 +39,7 @@ class PosPresenter @Inject constructor(dataManager: DataManager,preferences: Pre
 
         // A null data throws here, after the loading indicator is already shown. The same string
         // is handed back to the view with the response.
+        RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.getParamsPos(data!!)
             .compose(RxUtil.applySchedulersIo())
             .doOnTerminate { mvpView?.onDismissLoading() }
