@@ -293,6 +293,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
         // The backing list is emptied so that addDevicePaired rebuilds it from the current bonded
         // set.
         pairedDevices.clear()
+        pairedAdapter.clear()
         try {
             // This local value shadows the field. If the adapter is null, the !! throws, the
             // exception is caught below, and the list stays empty.
@@ -537,8 +538,10 @@ class PrinterActivity : BaseActivity(), PrinterView {
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
         filter.addAction(BluetoothDevice.ACTION_FOUND)
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-        statusReceived = true
-        registerReceiver(mReceiverx, filter)
+        if (!statusReceived) {
+            statusReceived = true
+            registerReceiver(mReceiverx, filter)
+        }
     }
 
     @SuppressLint("MissingPermission")
