@@ -35,9 +35,11 @@ class PairedHolder(
      * together.
      */
     override fun bind(data: BluetoothDevice?) {
-        // A missing or empty name leaves whatever text a recycled row showed before.
+        // A missing or empty name clears whatever text a recycled row showed before.
         if (data?.name != null && data.name != "") {
             itemView.findViewById<TextView>(R.id.textName).setText(data.name)
+        } else {
+            itemView.findViewById<TextView>(R.id.textName).setText("")
         }
 
         if (data != null && data.bondState == BluetoothDevice.BOND_BONDED) {
