@@ -25,9 +25,11 @@ class PrinterHolder(
     ) {
 
     override fun bind(data: BluetoothDevice?) {
-        // A missing or empty name leaves a recycled row's previous name in place.
+        // A missing or empty name clears the name left by a recycled row.
         if (data?.name != null && data.name != "") {
             itemView.findViewById<TextView>(R.id.textName).setText(data.name)
+        } else {
+            itemView.findViewById<TextView>(R.id.textName).setText("")
         }
 
         itemView.findViewById<TextView>(R.id.textSerial).setText(data?.address)
