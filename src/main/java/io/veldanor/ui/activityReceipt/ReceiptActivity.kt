@@ -173,7 +173,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
         }
 
         btnCek.setOnClickListener {
-            if (etIdpl.text.toString() == "" && modulId != "m3"){
+            if (etIdpl.text.toString() == "" && modulId != "m3" && modulName != "Telkom Pay"){
                 etIdpl.error = "Required"
             } else if (modulId == null){
                 GeneralMethod.customToast(this, "Pilih modul terlebih dahulu", Toast.LENGTH_LONG, "error")
@@ -1163,7 +1163,8 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
 
     private fun checkedDuplicate(dataAutoComplete: ArrayList<ValueInputReceipt>): Boolean{
         for (i in dataAutoComplete.indices){
-            if (dataAutoComplete[i].valueIdpel == etIdpl.text.toString()) return false
+            val value = if (modulId == "m3" || modulName == "Telkom Pay") etNoTelp.text.toString() else etIdpl.text.toString()
+            if (dataAutoComplete[i].valueIdpel == value) return false
         }
         return true
     }
