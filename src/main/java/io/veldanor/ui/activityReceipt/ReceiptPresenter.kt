@@ -10,6 +10,7 @@ import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.ui.main.UserActivityPresenter
 import io.veldanor.util.RetrofitError
 import io.veldanor.util.RxUtil
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -23,6 +24,7 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
     private var mPreferences : Preferences? = null
     private var mUserActivityPresenter : UserActivityPresenter? = null
     private var mDisposable : Disposable? = null
+    private val mMultipleDisposables = CompositeDisposable()
 
     init {
         this.mDataManager = dataManager
@@ -31,12 +33,13 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
     }
 
     /**
-     * Disposes the pending getModul or inquiryTransCu request so its callbacks stop once the view
-     * is gone.
+     * Disposes the pending getModul, inquiryTransCu and multiple inquiry requests so their callbacks
+     * stop once the view is gone.
      */
     override fun detachView() {
         super.detachView()
         if (mDisposable != null) mDisposable!!.dispose()
+        mMultipleDisposables.clear()
     }
 
     fun getModul(isRefresh : Boolean){
@@ -76,14 +79,15 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
 
         checkViewAttached()
 
+        // Cancels the previous shared request before replacing the reference.
+        RxUtil.dispose(mDisposable)
+
         // The loading indicator is shown only on refresh. The doOnTerminate below mirrors this so
         // show and dismiss stay paired.
         if (isRefresh == true) {
             mvpView?.onShowLoading()
         }
 
-        // Cancels the previous shared request before replacing the reference.
-        RxUtil.dispose(mDisposable)
         // The HMAC-SHA256 signature covers the body hash, so every body field must be set before
         // the key is built.
         mDisposable = mDataManager!!.getModul(mPreferences?.baseUrl, dateTime, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", key, "HmacSHA256"), body)
@@ -136,13 +140,13 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
         mUserActivityPresenter?.postUserActivity("", body.pc ?: "", "inq-transaksi-cetak-ulang")
 
         checkViewAttached()
+        RxUtil.dispose(mDisposable)
         // The loading indicator is always shown here, unlike getModul.
         mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.inquiryTransCu(mPreferences?.baseUrl, dateTime, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", key, "HmacSHA256"), body)
             .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate {
-                // Runs on both success and error, so the loading indicator is always dismissed.
+            .doFinally {
+                // Runs on success, error and disposal, so the loading indicator is always dismissed.
                 mvpView?.onDismissLoading()
             }
             .subscribe({ data -> mvpView?.onListReceipt(data) },
@@ -192,12 +196,12 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
         checkViewAttached()
         mvpView?.onLoadingMultiple()
         // Same DataManager call as the single inquiry; only the view callbacks differ.
-        mDataManager!!.inquiryTransCu(mPreferences?.baseUrl, dateTime, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", key, "HmacSHA256"), body)
+        mMultipleDisposables.add(mDataManager!!.inquiryTransCu(mPreferences?.baseUrl, dateTime, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", key, "HmacSHA256"), body)
             .compose(RxUtil.applySchedulersIo())
             .doOnTerminate {
                 mvpView?.onDismissMultiple()
             }
             .subscribe({ data -> mvpView?.onListReceiptMultiple(data) },
-                { e -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, e) } })
+                { e -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, e) } }))
     }
 }
