@@ -22,14 +22,12 @@ class RiwayatTransHolder(
 
     /**
      * Runs on every rebind. The date is always overwritten, and is cleared when data is null. The
-     * price is set only when TOTALTRX is present.
+     * price is always overwritten too, and is cleared when TOTALTRX is absent.
      */
     override fun bind(data: LISTTRXItem?) {
         itemView.findViewById<TextView>(R.id.textDate).text = data?.TGLTRX
-        data?.TOTALTRX?.let {
-            itemView.findViewById<TextView>(R.id.textPrice).text =
-                GeneralMethod.setKursIndo(it)
-        }
+        itemView.findViewById<TextView>(R.id.textPrice).text =
+            data?.TOTALTRX?.let { GeneralMethod.setKursIndo(it) }
 
         // A new PopupMenu is built on every tap, anchored to the more button.
         itemView.findViewById<ImageButton>(R.id.btnMore).setOnClickListener {
