@@ -189,6 +189,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             } else {
                 valueIdx = 10
                 try {
+                    perPage = etMaximal.text.toString().toInt()
                     textStartDate.text = GeneralMethod.changeFormatDate(valueDateDari, "dd MMM yyyy")
                     textEndDate.text = GeneralMethod.changeFormatDate(valueDateHingga, "dd MMM yyyy")
                     val dateFrom = SimpleDateFormat("yyyy-MM-dd").parse(valueDateDari)
@@ -494,6 +495,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
         } catch (e: Exception) {
             System.out.println(e.message)
             System.out.println("onaction_data_error")
+            GeneralMethod.customToast(this, "Terjadi kesalahan, silakan coba lagi", Toast.LENGTH_LONG, "error")
         }
     }
 

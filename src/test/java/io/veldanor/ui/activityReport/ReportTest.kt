@@ -1,6 +1,7 @@
 package io.veldanor.ui.activityReport
 
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
@@ -44,5 +45,24 @@ class ReportTest {
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.btnDetail).performClick()
         AppRunner.runUntil { rowA.srcl?.contains("512345678901") == true }
         assertTrue(rowA.srcl!!.contains("Rp 155.000"))
+    }
+
+    @Test
+    fun theMaximumRowCountTypedLimitsTheList() {
+        val state = AppRunner.backend.state
+        val agent = state.agent(State.AGENT_USER)
+        for (i in 1..3) state.record(agent, "m1", "99501", "51234567890$i", 100000L + i, 2500, "SUKSES")
+
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
+        val report = AppRunner.next(main) as ReportActivity
+        AppRunner.runUntil { report.reportAdapter.data.size >= 3 }
+
+        report.findViewById<EditText>(R.id.etMaximal).setText("2")
+        report.findViewById<View>(R.id.btnSave).performClick()
+        AppRunner.runUntil { report.reportAdapter.data.size == 2 }
+        assertEquals(View.VISIBLE, report.findViewById<View>(R.id.btnLoadMore).visibility)
     }
 }
