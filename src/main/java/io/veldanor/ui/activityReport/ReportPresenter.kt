@@ -97,15 +97,15 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
         if (mUserActivityPresenter != null) mUserActivityPresenter?.postUserActivity("", postData.pc ?: "", "get-list-laporan-transaksi")
 
         checkViewAttached()
-        // A null status means a first load and a non-null status means load-more. The same test at
-        // the dismiss step closes the matching indicator.
-        if(status == null) mvpView?.onShowLoadings() else mvpView?.onLoadingLoadMore()
         // getDetailHistory also stores into mDisposable, so starting either request cancels a
         // pending request of the other kind.
         RxUtil.dispose(mDisposable)
+        // A null status means a first load and a non-null status means load-more. The same test at
+        // the dismiss step closes the matching indicator.
+        if(status == null) mvpView?.onShowLoadings() else mvpView?.onLoadingLoadMore()
         mDisposable = mDataManager!!.listLaporanTrans(mPreferences?.baseUrl, currentDate, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", signatures, "HmacSHA256"), postData)
                 .compose(RxUtil.applySchedulersIo())
-                .doOnTerminate {
+                .doFinally {
                     if(status == null) mvpView?.onDismissLoadings() else mvpView?.onDismissLoadingLoadMore()
                 }
                 .subscribe({ res ->
