@@ -144,6 +144,7 @@ class ReportHolder(
                 // Shows the server text with the marker removed. The detail list is hidden and
                 // refresh is offered.
                 itemView.findViewById<TextView>(R.id.textInfo).text = srcl?.replace("ERRORDATA", "")
+                itemView.findViewById<TextView>(R.id.textInfo).visibility = View.VISIBLE
         }else if (srcl.toString().contains("REFRESH", true)){
             // REFRESH means a reload is pending, so only the spinner changes.
             itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
