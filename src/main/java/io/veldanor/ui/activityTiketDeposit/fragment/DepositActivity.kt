@@ -56,6 +56,13 @@ class DepositActivity : BaseActivity(), TiketView.TiketNew {
      * a typed amount, after recreation.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {}
+
+    override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        newTiketPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
