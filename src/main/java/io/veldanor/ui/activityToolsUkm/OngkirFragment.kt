@@ -33,6 +33,7 @@ import io.veldanor.util.DialogFactory
 import io.veldanor.util.RxEventBus
 import io.veldanor.util.RxUtil
 import io.veldanor.util.customview.CustomRecyclerView
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_ongkir.*
 
@@ -83,9 +84,12 @@ class OngkirFragment : BaseFragment(), UkmView.OngkirView {
     override fun onDestroyView() {
         super.onDestroyView()
         ongkirPresenter.detachView()
+        eventBusDisposable?.dispose()
+        eventBusDisposable = null
     }
 
     private var mProgressDialog: Dialog? = null
+    private var eventBusDisposable: Disposable? = null
     private fun initData() {
         ongkirPresenter.attachView(this)
         // Created with the activity, so mActivity must be non-null at this point.
@@ -161,6 +165,9 @@ class OngkirFragment : BaseFragment(), UkmView.OngkirView {
 
         etOriCity.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
+                if (cityOri != etOriCity.text.toString()) {
+                    postRajaOngkir.origin = null
+                }
                 ongkirPresenter.searchData(etOriCity.text.toString()) { value ->
                     println("addTextChangedListener_etOriCity")
                     // When the text is empty, under 3 characters, or equal to cityOri (the text
@@ -202,6 +209,9 @@ class OngkirFragment : BaseFragment(), UkmView.OngkirView {
 
         etDestCity.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
+                if (cityDest != etDestCity.text.toString()) {
+                    postRajaOngkir.destination = null
+                }
                 ongkirPresenter.searchData(etOriCity.text.toString()) { value ->
                     println("addTextChangedListener_etDestCity")
                     if (etDestCity.text.toString() == "" || etDestCity.text.toString().length < 3 || cityDest == etDestCity.text.toString()) {
@@ -280,7 +290,7 @@ class OngkirFragment : BaseFragment(), UkmView.OngkirView {
      * A "change_view" event reruns showCase, the same as onResume. Every other event is ignored.
      */
     private fun onObservableRxEventBus() {
-        rxEventBus
+        eventBusDisposable = rxEventBus
             .observable()
             .compose(RxUtil.applySchedulersIoFlowable())
             .subscribe(object : Consumer<Any> {

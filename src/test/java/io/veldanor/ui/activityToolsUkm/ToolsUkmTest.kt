@@ -66,6 +66,21 @@ class ToolsUkmTest {
     }
 
     @Test
+    fun aCityTypedOverAPickedOneIsNotCosted() {
+        val screen = LakuPandaiFlow.open("mCekOngkir", "Cek Ongkir")
+        val f = tab(screen, 0, OngkirFragment::class.java).requireView()
+        pick(f.findViewById(R.id.etOriCity), "Tebet")
+        pick(f.findViewById(R.id.etDestCity), "Coblong")
+        f.findViewById<EditText>(R.id.etWeight).setText("1500")
+        f.findViewById<View>(R.id.lyEkspedisi).performClick()
+        chooseCouriers("jne")
+
+        f.findViewById<EditText>(R.id.etDestCity).setText("Bandung")
+        f.findViewById<View>(R.id.btnCek).performClick()
+        assertEquals("Harap diisi", f.findViewById<EditText>(R.id.etDestCity).error)
+    }
+
+    @Test
     fun waybillTrackingShowsShipmentRoute() {
         val screen = LakuPandaiFlow.open("mCekOngkir", "Cek Ongkir")
         val f = tab(screen, 1, ResiFragment::class.java).requireView()
