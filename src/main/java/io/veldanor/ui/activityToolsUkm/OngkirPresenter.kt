@@ -31,10 +31,16 @@ class OngkirPresenter @Inject constructor(dataManager: DataManager,
 
     private var mDisposableSearch: Disposable? = null
 
+    private var mDisposableLocationOri: Disposable? = null
+
+    private var mDisposableLocationDest: Disposable? = null
+
     override fun detachView() {
         super.detachView()
         if (mDisposable != null) mDisposable!!.dispose()
         if (mDisposableSearch != null) mDisposableSearch!!.dispose()
+        RxUtil.dispose(mDisposableLocationOri)
+        RxUtil.dispose(mDisposableLocationDest)
     }
 
     fun postResi(postRajaOngkir: PostRajaOngkir) {
@@ -106,8 +112,8 @@ class OngkirPresenter @Inject constructor(dataManager: DataManager,
 
         mvpView?.onShowLoadingLocation(isOri)
 
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.postLocation("getlocation", key, postRajaOngkir)
+        if (isOri) RxUtil.dispose(mDisposableLocationOri) else RxUtil.dispose(mDisposableLocationDest)
+        val disposable = mDataManager?.postLocation("getlocation", key, postRajaOngkir)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { mvpView?.onDismissLoadingLocation(isOri) }
                 ?.subscribe({ list ->
@@ -115,6 +121,7 @@ class OngkirPresenter @Inject constructor(dataManager: DataManager,
                 }, { e ->
                     mvpView?.run { RetrofitError.handlerErrorPresenter(this, e) } ?: Unit
                 })
+        if (isOri) mDisposableLocationOri = disposable else mDisposableLocationDest = disposable
 
     }
 
@@ -136,15 +143,17 @@ class OngkirPresenter @Inject constructor(dataManager: DataManager,
                 ?.doOnTerminate { mvpView?.onDismissLoadingLocation(isOri) }
                 ?.subscribe({ list ->
                     callUnit(list)
-                }, {})
+                }, { e ->
+                    mvpView?.run { RetrofitError.handlerErrorPresenter(this, e) } ?: Unit
+                })
 
     }
 
     fun searchData(data: String?, callUnit: (String) -> Unit) {
         RxUtil.dispose(mDisposableSearch)
         mDisposableSearch = Observable.just(data)
+                .delay(500, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.applySchedulersIo())
-                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe({ s -> callUnit(s!!) }, {})
     }
 }
