@@ -31,6 +31,7 @@ class ResiFragment : BaseFragment(), UkmView.ResiView {
 
     private var mProgressDialog: Dialog? = null
     internal var courier: String? = null
+    private var defaultTitle: CharSequence? = null
     /**
      * Lazy, so the balloon is built on first use and needs mActivity to be non-null by then.
      */
@@ -66,6 +67,7 @@ class ResiFragment : BaseFragment(), UkmView.ResiView {
 
         resiPresenter.attachView(this)
         mProgressDialog = DialogFactory.progressDialog(mActivity!!, true)
+        defaultTitle = textTitle?.text
 
         rvContent.setUpAsList()
         rvContent.adapter = resiAdapter
@@ -177,6 +179,8 @@ class ResiFragment : BaseFragment(), UkmView.ResiView {
             if (data.rajaongkir?.result?.summary != null) {
                 if (data.rajaongkir.result.delivered == true) {
                     textTitle.text = "Delivered"
+                } else {
+                    textTitle.text = defaultTitle
                 }
                 lyResult.visibility = View.VISIBLE
                 textOriName?.text = data.rajaongkir.result.summary.shipperName
