@@ -368,6 +368,7 @@ class TransferActivity : BaseActivity(),TransferView,CetakView,
             startActivity(Intent.createChooser(shareIntent, "Share File"))
         }catch (e: Exception){
             Log.e("PLN","${e.message}")
+            customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 
@@ -491,6 +492,7 @@ class TransferActivity : BaseActivity(),TransferView,CetakView,
 
     override fun onDestroy() {
         super.onDestroy()
+        mGoogleApiClient?.disconnect()
         transferPresenter.detachView()
         cetakPresenter.detachView()
         roleMenuPresenter.detachView()
@@ -550,6 +552,7 @@ class TransferActivity : BaseActivity(),TransferView,CetakView,
     }
 
     fun buildGoogleApiClient() {
+        mGoogleApiClient?.disconnect()
         mGoogleApiClient = GoogleApiClient.Builder(this)
             .addConnectionCallbacks(this)
             .addOnConnectionFailedListener(this)
