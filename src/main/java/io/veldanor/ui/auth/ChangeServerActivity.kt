@@ -51,7 +51,7 @@ class ChangeServerActivity : BaseActivity() {
     }
 
     private fun setupSpinnerServer() {
-        val valueServer:JSONArray = JSONArray(preferences.nameBank?.linkUrl)
+        val valueServer:JSONArray = JSONArray(preferences.nameBank?.linkUrl ?: "[]")
         var listString:MutableList<String> = mutableListOf()
         // Label "Server i+1" sits at spinner index i, matching index i in the JSON array, so a
         // selected position maps straight to a URL.
@@ -84,7 +84,7 @@ class ChangeServerActivity : BaseActivity() {
      * If no entry equals the saved URL, positionServer keeps its earlier value, 0 on first run.
      */
     private fun checkedServer(server: String){
-        val valueServer:JSONArray = JSONArray(preferences.nameBank?.linkUrl)
+        val valueServer:JSONArray = JSONArray(preferences.nameBank?.linkUrl ?: "[]")
         for (i in 0 until valueServer.length()){
             if (valueServer.getString(i) == server){
                 positionServer = i
