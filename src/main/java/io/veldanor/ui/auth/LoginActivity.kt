@@ -107,6 +107,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
     override fun onDestroy() {
         super.onDestroy()
         loginPresenter.detachView()
+        biometricPresenter.detachView()
         onDismissLoading()
     }
 
@@ -423,8 +424,8 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
                         passwordUser = dialog.findViewById<EditText>(R.id.etPasswordAgain).text.toString()
                         requestDataLogin(savedFingerPrint.dataUserName.toString(), dialog.findViewById<EditText>(R.id.etPasswordAgain).text.toString(), false)
                     }
+                    dialog.dismiss()
                 }
-                dialog.dismiss()
             }
         })
         dialog.show()
