@@ -73,6 +73,7 @@ class RegisterActivity : BaseActivity(), CameraView, AuthView.RegisterView {
     private var captureImgUri: Uri? = null
     private var dataResponseRegister = ResponseRegister()
     private var password: String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -687,7 +688,7 @@ class RegisterActivity : BaseActivity(), CameraView, AuthView.RegisterView {
      * remaining shows 45.
      */
     fun showCountDown(textView: TextView) {
-        object : CountDownTimer(90000, 1000) {
+        countDownTimer = object : CountDownTimer(90000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 textView.text =
@@ -725,8 +726,10 @@ class RegisterActivity : BaseActivity(), CameraView, AuthView.RegisterView {
      */
     override fun onDestroy() {
         super.onDestroy()
-        onDismissLoading()
+        if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
+        countDownTimer?.cancel()
         registerPresenter.detachView()
+        compressImagePresenter.detachView()
     }
 
     /**
