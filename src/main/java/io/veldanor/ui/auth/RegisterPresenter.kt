@@ -77,7 +77,10 @@ class RegisterPresenter @Inject constructor(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         { file -> mvpView?.loadImage(file, status) },
-                                        { throwable -> throwable.printStackTrace() }
+                                        { throwable ->
+                                            throwable.printStackTrace()
+                                            mvpView?.onFailed(throwable.message)
+                                        }
                                 )
 
                     }
@@ -103,7 +106,10 @@ class RegisterPresenter @Inject constructor(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         { file -> mvpView?.loadImage(file, status) },
-                                        { throwable -> throwable.printStackTrace() }
+                                        { throwable ->
+                                            throwable.printStackTrace()
+                                            mvpView?.onFailed(throwable.message)
+                                        }
                                 )
                     }
                 }
