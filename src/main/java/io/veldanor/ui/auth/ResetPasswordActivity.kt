@@ -36,6 +36,7 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
     private var title = "Password"
     private var value:String? = null
     private var notsTypeValue:String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,6 +174,7 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
         super.onDestroy()
         // The view is detached here so presenter callbacks stop reaching a destroyed activity.
         resetPassPresenter.detachView()
+        countDownTimer?.cancel()
     }
 
     private fun checkedBankName(){
@@ -187,7 +189,8 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
     fun showCountDown(textView:TextView){
         // The timer runs 90 s with 1 s ticks, and the text shows whole seconds left. For example,
         // 45300 ms remaining displays 45.
-        object : CountDownTimer(90000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(90000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 textView.text = "Tunggu ${millisUntilFinished / 1000} detik untuk kirim ulang kode verifikasi ${title.toLowerCase()}"
             }
