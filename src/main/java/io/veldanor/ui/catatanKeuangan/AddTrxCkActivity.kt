@@ -167,9 +167,11 @@ class AddTrxCkActivity : BaseActivity(), CatatanView {
                 findViewById<AppCompatButton>(R.id.btnSave).tag = "simpan"
                 findViewById<AppCompatButton>(R.id.btnSave).text = "Simpan"
                 // Leaving read-only mode swaps Delete for Cancel; the amount and description
-                // fields stay disabled.
+                // fields become editable.
                 findViewById<LinearLayout>(R.id.btnCancel).visibility = View.VISIBLE
                 findViewById<AppCompatButton>(R.id.btnDelete).visibility = View.GONE
+                findViewById<TextInputEditText>(R.id.etJumlah)?.isEnabled = true
+                findViewById<TextInputEditText>(R.id.etKeterangan)?.isEnabled = true
             } else {
                 val profile = PostProfile()
                 profile.userId = preferences.uid
@@ -177,11 +179,11 @@ class AddTrxCkActivity : BaseActivity(), CatatanView {
                 // Any slug other than "pengeluaran", including null, is sent as KREDIT.
                 profile.trxType = if (slug == "pengeluaran") "DEBIT" else "KREDIT"
                 profile.trxAmount = findViewById<TextInputEditText>(R.id.etJumlah).modifyTextIntoDouble()
-                // This is the picker value or the time the screen opened, not the date shown for
-                // an existing entry.
+                // This is the picker value, the stored date of an existing entry, or the time the
+                // screen opened for a new one.
                 profile.trxDate = valueDate
                 profile.trxDesc = findViewById<TextInputEditText>(R.id.etKeterangan).text.toString()
-                profile.catID = itemCategoryCk?.catID
+                profile.catID = itemCategoryCk?.catID ?: itemTrxCk?.catID
 
                 // Only an existing entry reaches "simpan", so updates always ask for confirmation
                 // first.
@@ -215,6 +217,7 @@ class AddTrxCkActivity : BaseActivity(), CatatanView {
         itemTrxCk?.let { item ->
             findViewById<TextInputEditText>(R.id.etJumlah)?.setText(item.trxAmount)
             findViewById<TextInputEditText>(R.id.etDate)?.setText(item.trxDate)
+            item.trxDate?.let { valueDate = it }
             findViewById<TextInputEditText>(R.id.etKeterangan)?.setText(item.trxDesc)
             catatanKeuanganPresenter.getCategoryItem(if (item.trxType == "DEBIT") "DR" else "CR"
             ) { data ->

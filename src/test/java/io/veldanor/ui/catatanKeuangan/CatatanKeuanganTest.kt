@@ -38,6 +38,44 @@ class CatatanKeuanganTest {
     }
 
     @Test
+    fun editedEntryKeepsItsCategoryAndTakesTheNewAmount() {
+        val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
+        list.findViewById<View>(R.id.btnCreateNew).performClick()
+        val (create, req) = LakuPandaiFlow.nextForResult(list)
+        create.findViewById<EditText>(R.id.etJudul).setText("Toko Roti")
+        create.findViewById<View>(R.id.etKategori).performClick()
+        LakuPandaiFlow.pickItem(4)
+        create.findViewById<View>(R.id.btnSave).performClick()
+        AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Tutup" }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        LakuPandaiFlow.giveBack(list, req, create)
+        val rv = list.findViewById<RecyclerView>(R.id.rvContent)
+        val adapter = rv.adapter as ListCkAdapter
+        AppRunner.runUntil { adapter.data.any { it.labelName == "Toko Roti" } }
+        LakuPandaiFlow.row(rv, adapter.data.indexOfFirst { it.labelName == "Toko Roti" }).performClick()
+        val (book, _) = LakuPandaiFlow.nextForResult(list)
+        val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
+        addTrx(beranda, R.id.btnPemasukan, "250000", 1)
+        val trx = beranda.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        AppRunner.runUntil { (trx.adapter?.itemCount ?: 0) == 1 }
+
+        // The entry is opened, unlocked with Edit and saved with a new amount; its category is not picked again.
+        LakuPandaiFlow.row(trx, 0).performClick()
+        val (edit, editReq) = LakuPandaiFlow.nextForResult(book)
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        assertTrue(edit.findViewById<EditText>(R.id.etJumlah).isEnabled)
+        edit.findViewById<EditText>(R.id.etJumlah).setText("300000")
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
+        AppRunner.runUntil { LakuPandaiFlow.dialogTexts().let { it.contains("Data berhasil di ubah") || it.contains("Silakan pilih kategori") } }
+        assertTrue(LakuPandaiFlow.dialogTexts().toString(), LakuPandaiFlow.dialogTexts().contains("Data berhasil di ubah"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOke).performClick()
+        LakuPandaiFlow.giveBack(book, editReq, edit)
+        val saldo = beranda.requireView().findViewById<TextView>(R.id.txtValueSaldo)
+        AppRunner.runUntil { saldo.text.toString() == "Rp 300.000" }
+    }
+
+    @Test
     fun newBookWithIncomeAndExpenseShowsBalance() {
         val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
         assertTrue(list is ListCkActivity)
