@@ -30,6 +30,7 @@ import io.veldanor.util.DialogFactory
 import io.veldanor.util.RxEventBus
 import io.veldanor.util.RxUtil
 import io.veldanor.util.customview.CustomRecyclerView
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_beranda_ck.*
@@ -45,6 +46,7 @@ class BerandaCkFragment : BaseFragment(), CatatanView {
     @Inject
     lateinit var mRxEventBus: RxEventBus
     private val itemsLabel = ArrayList<ItemLabel>()
+    private var eventBusDisposable: Disposable? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_beranda_ck
@@ -63,6 +65,12 @@ class BerandaCkFragment : BaseFragment(), CatatanView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initData()
+    }
+
+    override fun onDestroyView() {
+        eventBusDisposable?.dispose()
+        eventBusDisposable = null
+        super.onDestroyView()
     }
 
     private fun initData() {
@@ -132,7 +140,8 @@ class BerandaCkFragment : BaseFragment(), CatatanView {
     private fun doSubscribeRxEventBus() {
         // The spinner's listener posts change_label, and this subscriber answers it by reloading
         // both the summary and the list.
-        mRxEventBus.observable()
+        eventBusDisposable?.dispose()
+        eventBusDisposable = mRxEventBus.observable()
             .compose(RxUtil.applySchedulersIoFlowable())
             .subscribe(object : Consumer<Any?> {
                 override fun accept(o: Any?) {
