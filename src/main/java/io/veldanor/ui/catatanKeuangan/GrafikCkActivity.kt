@@ -455,7 +455,7 @@ class GrafikCkActivity : BaseActivity(), CatatanView, ExportDataCSVView {
 
         // The bitmap is sized from the scroll view's first child, so the full content height is
         // captured and not only the visible part.
-        val bitmap = getBitmapFromView(findViewById<NestedScrollView>(R.id.nestedScrollView),findViewById<NestedScrollView>(R.id.nestedScrollView).getChildAt(0).height,findViewById<NestedScrollView>(R.id.nestedScrollView).getChildAt(0).width)
+        val bitmap = getBitmapFromView(findViewById<NestedScrollView>(R.id.nestedScrollView).getChildAt(0),findViewById<NestedScrollView>(R.id.nestedScrollView).getChildAt(0).height,findViewById<NestedScrollView>(R.id.nestedScrollView).getChildAt(0).width)
         try {
             val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             if (!path.exists()) {
