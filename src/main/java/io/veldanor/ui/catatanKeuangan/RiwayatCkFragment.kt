@@ -27,6 +27,7 @@ import io.veldanor.util.DialogFactory
 import io.veldanor.util.RxEventBus
 import io.veldanor.util.RxUtil
 import io.veldanor.util.customview.CustomRecyclerView
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_riwayat_ck.*
@@ -58,6 +59,8 @@ class RiwayatCkFragment : BaseFragment(), CatatanView {
     internal var itemCategoryCk: ItemCategoryCk? = null
 
     private var mProgressDialog: Dialog? = null
+
+    private var mEventBusDisposable: Disposable? = null
 
     private var valueDate = ""
     private var valueEndDate = ""
@@ -166,8 +169,15 @@ class RiwayatCkFragment : BaseFragment(), CatatanView {
         }
     }
 
+    override fun onDestroyView() {
+        mEventBusDisposable?.dispose()
+        mEventBusDisposable = null
+        super.onDestroyView()
+    }
+
     private fun doSubscribeRxEventBus() {
-        mRxEventBus.observable().compose(RxUtil.applySchedulersIoFlowable())
+        mEventBusDisposable?.dispose()
+        mEventBusDisposable = mRxEventBus.observable().compose(RxUtil.applySchedulersIoFlowable())
                 .subscribe(object : Consumer<Any> {
                     override fun accept(data: Any?) {
                         if (data is EventBus) {
