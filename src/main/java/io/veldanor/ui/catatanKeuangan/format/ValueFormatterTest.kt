@@ -19,7 +19,7 @@ class ValueFormatterTest : ValueFormatter() {
      * Sets up the fallback format used when the locale format fails.
      */
     fun ValueFormatterTest() {
-        mFormat = DecimalFormat("#.###.###.###")
+        mFormat = DecimalFormat("#,###,###,###")
     }
 
     override fun getFormattedValue(
