@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import com.chaos.view.PinView
 import com.google.gson.JsonArray
+import com.google.gson.JsonPrimitive
 import io.veldanor.R
 import io.veldanor.base.BaseFragment
 import io.veldanor.base.CetakView
@@ -116,6 +117,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      * plus ADM, kept current by the watcher in setContentInq.
      */
     private var payAmtDynamic: String? = null
+    private var inputBayarWatcher: TextWatcher? = null
 
     /**
      * Last inquiry with RC "0000"; null until then. requestPayBiller builds the whole payment
@@ -279,12 +281,16 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
                     // move the value to the position given by the field's input index
                     itemAdapter.getData()[i].input?.let {
-                        if (i != it.toInt() - 1) {
-                            valueInput.set(i, "")
-                            valueInput.add(it.toInt() - 1, value)
-                            dataItemETJson.remove(i)
-                            dataItemETJson.add("")
-                            dataItemETJson.add(value)
+                        val index = it.toInt() - 1
+                        if (index != valueInput.size - 1) {
+                            valueInput.removeAt(valueInput.size - 1)
+                            dataItemETJson.remove(dataItemETJson.size() - 1)
+                            while (valueInput.size <= index) {
+                                valueInput.add("")
+                                dataItemETJson.add("")
+                            }
+                            valueInput[index] = value
+                            dataItemETJson.set(index, JsonPrimitive(value))
                         }
                     }
                 }
@@ -394,12 +400,16 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                     dataItemETJson.add(value)
 
                     itemAdapter.getData()[i].input?.let {
-                        if (i != it.toInt() - 1) {
-                            valueInput.set(i, "")
-                            valueInput.add(it.toInt() - 1, value)
-                            dataItemETJson.remove(i)
-                            dataItemETJson.add("")
-                            dataItemETJson.add(value)
+                        val index = it.toInt() - 1
+                        if (index != valueInput.size - 1) {
+                            valueInput.removeAt(valueInput.size - 1)
+                            dataItemETJson.remove(dataItemETJson.size() - 1)
+                            while (valueInput.size <= index) {
+                                valueInput.add("")
+                                dataItemETJson.add("")
+                            }
+                            valueInput[index] = value
+                            dataItemETJson.set(index, JsonPrimitive(value))
                         }
                     }
                 }
@@ -693,6 +703,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             requireView().findViewById<TextView>(R.id.textValueBayar).visibility = View.GONE
             requireView().findViewById<ImageButton>(R.id.btnSendEmail).visibility = View.GONE
             requireView().findViewById<ImageButton>(R.id.btnShare).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.btnBayar).text = "Bayar"
+            requireView().findViewById<Button>(R.id.btnBack).text = "Kembali"
 
             setContentInq(data)
         } else if (data?.rC == "0069") {
@@ -802,6 +814,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             getMActivity()?.startActivity(Intent.createChooser(share, "Share File"))
         } catch (ex: Exception) {
             Log.e("PLN", ex.message.toString())
+            getMActivity()?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 
@@ -946,6 +959,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
         // The amount is editable only for billerCodePdPasar or PAYTYPE "1". For billerCodePdPasar
         // it starts at "0"; in every other case it starts at PAYAMT.
+        inputBayarWatcher?.let { requireView().findViewById<EditText>(R.id.etInputBayar).removeTextChangedListener(it) }
+        inputBayarWatcher = null
         requireView().findViewById<EditText>(R.id.etInputBayar).isEnabled = data?.pAN == billerCodePdPasar || data?.pAYTYPE == "1"
         requireView().findViewById<EditText>(R.id.etInputBayar).setText(if (data?.pAN == billerCodePdPasar) "0" else data?.pAYAMT)
 
@@ -954,7 +969,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             // the user types.
             payAmtDynamic = data?.pAYAMT
             // total is the entered amount plus the admin fee
-            requireView().findViewById<EditText>(R.id.etInputBayar).addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
@@ -976,7 +991,9 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                         println(ex.message)
                     }
                 }
-            });
+            }
+            inputBayarWatcher = watcher
+            requireView().findViewById<EditText>(R.id.etInputBayar).addTextChangedListener(watcher)
         }
 
         preferences.getDetailProfile()?.let {
@@ -1085,8 +1102,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
         requireView().findViewById<Spinner>(R.id.spinnerBiller)?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(spinner: AdapterView<*>?, view: View?, i: Int, id: Long) {
-                // Only a favorite launch (value non-null) renames the title for every selection,
-                // including the one made programmatically.
+                // Only while favorite values are still pending (value non-null) is the title
+                // renamed, including for a selection made programmatically.
                 if (dataBiller.isNotEmpty() && value != null) {
                     requireView().findViewById<TextView>(R.id.textTitle).text = dataBiller[i].NAME
                 }
@@ -1251,6 +1268,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             itemAdapter.notifyDataSetChanged()
 
             autoInqValueFav()
+            value = null
         }
     }
 }
