@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 /**
  * Presenter for biller screens: each request is signed with HMAC-SHA256 and keeps its own
- * disposable, except that onPraInq and postPayBiller share one.
+ * disposable.
  */
 class BillerPresenter @Inject
 constructor(dataManager: DataManager, preferences: Preferences, userActivityPresenter: UserActivityPresenter) : BasePresenter<BillerView>() {
@@ -27,6 +27,7 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
     private var mDisposableInq: Disposable? = null
     private var mDisposableBiller: Disposable? = null
     private var mDisposableSaldo: Disposable? = null
+    private var mDisposablePay: Disposable? = null
     var isPay = false
     private var mPreferences: Preferences? = null
     private var mUserActivityPresenter: UserActivityPresenter? = null
@@ -44,6 +45,7 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
         if (mDisposableInq != null) mDisposableInq!!.dispose()
         if (mDisposableBiller != null) mDisposableBiller!!.dispose()
         if (mDisposableSaldo != null) mDisposableSaldo!!.dispose()
+        if (mDisposablePay != null) mDisposablePay!!.dispose()
     }
 
     fun onPraInq(code: String?, status: String?, modulId: String?) {
@@ -78,8 +80,7 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
         if (status == null && status != "cache")
             mvpView?.onShowLoading()
 
-        // mDisposable is shared with postPayBiller, so starting a label query cancels a payment
-        // still in flight, and the reverse.
+        // mDisposable is used only by label queries, so a new one cancels only a previous query.
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.billerInquiryField(mPreferences?.getBaseUrl(), datetimeDisplay, signature, requestBody)
                 .compose(RxUtil.applySchedulersIo())
@@ -154,17 +155,12 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
     fun postPayBiller(currentDate: String?, data: PostTransBiller, modulId: String?) {
         isPay = true
 
-        data.detail?.size?.also {
-            for (i in 0 until it) {
-                val tempVal = data.detail?.get(i)?.vALUE
-                GeneralMethod.replaceStringReqParam(tempVal)
-
-                val tempro = data.detail?.get(i)?.lABEL
-                GeneralMethod.replaceStringReqParam(tempro)
-            }
+        data.detail = data.detail?.map {
+            it.copy(lABEL = GeneralMethod.replaceStringReqParam(it.lABEL),
+                    vALUE = GeneralMethod.replaceStringReqParam(it.vALUE))
         }
 
-        // The hash is taken over data.toString() exactly as passed in, after the detail loop.
+        // The hash is taken over data.toString() after the detail values are cleaned.
         val temp = "POST:/index.php:" +
                 mPreferences?.getToken().toString() + ":" +
                 GeneralMethod.hash256(data.toString()) + ":" +
@@ -176,8 +172,8 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
         checkViewAttached()
         mvpView?.onShowLoading()
 
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.postPayBiller(mPreferences?.getBaseUrl(), currentDate, signature, data)
+        RxUtil.dispose(mDisposablePay)
+        mDisposablePay = mDataManager!!.postPayBiller(mPreferences?.getBaseUrl(), currentDate, signature, data)
                 .compose(RxUtil.applySchedulersIo())
                 .doOnTerminate { mvpView?.onDismissLoading() }
                 .subscribe(Consumer { biller ->
