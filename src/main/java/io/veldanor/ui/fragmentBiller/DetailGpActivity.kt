@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import com.chaos.view.PinView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonArray
+import com.google.gson.JsonPrimitive
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
@@ -189,18 +190,16 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
                 } else {
                     complete = true
                     val labelData = itemPembayaran?.DETAIL?.get(i)?.value?.trim().toString()
-                    valueInput.add(labelData)
-                    itemEtDetail.add(labelData)
 
-                    // move the value to the position given by its input number
+                    // place the value at the position given by its input number
                     val input = itemPembayaran?.DETAIL?.get(i)?.input
-                    if (input != null && i != input.toInt() - 1) {
-                        valueInput.set(i, "")
-                        itemEtDetail.remove(i)
-                        valueInput.add((input.toInt() - 1), labelData)
+                    val pos = if (input != null) input.toInt() - 1 else i
+                    while (valueInput.size <= pos) {
+                        valueInput.add("")
                         itemEtDetail.add("")
-                        itemEtDetail.add(labelData)
                     }
+                    valueInput.set(pos, labelData)
+                    itemEtDetail.set(pos, JsonPrimitive(labelData))
 
                 }
             }
@@ -249,7 +248,7 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
         // when it carries a pin.
         if (requestCode == 90 && resultCode == Activity.RESULT_OK) {
             pin = data?.getStringExtra("pin")
-            println("value_pin : ${pin}")
+            println("value_pin set : ${pin != null}")
             pin?.let {
                 requestPayBiller(it, null)
             }
@@ -657,7 +656,7 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
                     GeneralMethod.customToast(this,"OTP kurang dari 8 character",Toast.LENGTH_LONG,"error")
                 }
                 else -> {
-                    requestPayBiller(billerCode, dialogOtp?.findViewById<PinView>(R.id.etPin)?.text.toString())
+                    requestPayBiller(pin, dialogOtp?.findViewById<PinView>(R.id.etPin)?.text.toString())
                     dialogOtp?.dismiss()
                 }
             }
