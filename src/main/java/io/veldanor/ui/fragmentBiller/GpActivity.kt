@@ -62,6 +62,7 @@ class GpActivity : BaseActivity(), BillerView {
     private val dataBiller: MutableList<ItemListBiller> = mutableListOf()
     private val dataItemFieldBillers = mutableListOf<DataItemFieldBiller>()
     private val valueInput: MutableList<String> = mutableListOf()
+    private var favInqPosted: Boolean = false
 
     @Inject lateinit var mRxEvenbus: RxEventBus
     @Inject lateinit var preferences: Preferences
@@ -118,13 +119,13 @@ class GpActivity : BaseActivity(), BillerView {
         roleMenuPresenter.attachView(this)
         roleMenuPresenter.attachView(this)
         itemAdapter.setItemView(this)
-        itemAdapter.setBillerCode(billerCode.toString())
 
         categoryName = intent.getStringExtra("categoryName")
 
         mProgressDialog = DialogFactory.progressDialog(this, true)
 
         billerCode = intent.getStringExtra("billerCode")
+        itemAdapter.setBillerCode(billerCode.toString())
         statusContent = intent.getStringExtra("statusContent")
 
         value = intent.getStringExtra("value")
@@ -186,15 +187,10 @@ class GpActivity : BaseActivity(), BillerView {
                     val inputPos = itemAdapter.data[i].input
                     // Moves a value to the slot named by its field's input order. Example: field 0
                     // with input "2" and value "A" gives valueInput ["A"], then ["", "A"]. The
-                    // JSON array drops "A" and appends "", then "A", giving ["", "A"].
-                    // valueInput[i] only lines up with field i while no earlier field was skipped
-                    // as empty.
-                    if (inputPos != null && i != inputPos.toInt() - 1) {
-                        valueInput[i] = ""
-                        valueInput.add(inputPos.toInt() - 1, itemAdapter.data[i].value?.trim() ?: "")
-                        value.remove(i)
-                        value.add("")
-                        value.add(itemAdapter.data[i].value?.trim() ?: "")
+                    // JSON array is rebuilt to match, giving ["", "A"].
+                    // The value just added is always the last entry, since empty fields add nothing.
+                    if (inputPos != null && valueInput.size - 1 != inputPos.toInt() - 1) {
+                        moveToInputSlot(valueInput, value, inputPos.toInt() - 1)
                     }
                 } else {
                     // An empty mandatory field clears `complete` and stops the loop, so no inquiry
@@ -379,10 +375,11 @@ class GpActivity : BaseActivity(), BillerView {
     /**
      * Runs only when a favorite value came in through the intent. It repeats the btnNext checks
      * but keeps values in list order and does not reorder them by input. Because addValueFavorite
-     * calls it, every load of the field list with a favorite posts an inquiry without a tap.
+     * calls it, the first complete load of the field list with a favorite posts an inquiry without
+     * a tap; later loads do not post again.
      */
     private fun autoInqValueFav() {
-        if (value != null) {
+        if (value != null && !favInqPosted) {
             complete = false
             valueInput.clear()
 
@@ -407,6 +404,7 @@ class GpActivity : BaseActivity(), BillerView {
             println("Data Array : $valueInput")
 
             if (complete) {
+                favInqPosted = true
                 setCacheFieldBiller(itemAdapter.data)
                 billerPresenter.postInqData(billerCode, value, etNoRek?.text.toString(), isLkp, modulId)
 
@@ -460,6 +458,14 @@ class GpActivity : BaseActivity(), BillerView {
         // too.
         setCacheFieldBiller(dataItem)
         saveInfoCacheBiller(statusCache)
+    }
+
+    private fun moveToInputSlot(list: MutableList<String>, json: JsonArray, slot: Int) {
+        val v = list.removeAt(list.size - 1)
+        while (list.size < slot) list.add("")
+        if (slot < list.size && list[slot].isEmpty()) list[slot] = v else list.add(slot, v)
+        while (json.size() > 0) json.remove(0)
+        list.forEach { json.add(it) }
     }
 
     private fun saveInfoCacheBiller(statusCache: Boolean) {
