@@ -41,6 +41,9 @@ class ItemHolder(
      */
     private val dataQuanta: ArrayList<QuantaItem> = ArrayList()
 
+    /** Watcher added by the latest bind, removed before the next bind adds its own. */
+    private var textWatcher: TextWatcher? = null
+
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun bind(data: DataItemFieldBiller?) {
         dataQuanta.clear()
@@ -117,6 +120,7 @@ class ItemHolder(
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
             }
         }
+        textWatcher?.let { itemView.findViewById<TextInputEditText>(R.id.etContent).removeTextChangedListener(it) }
         // The text is set on every bind so a recycled view never shows the previous row's value.
         if(data?.value!=null){
             itemView.findViewById<TextInputEditText>(R.id.etContent).setText(data?.value)
@@ -125,7 +129,7 @@ class ItemHolder(
             itemView.findViewById<TextInputEditText>(R.id.etContent).setText("")
         }
         // Each change reports the whole current string together with the current adapter position.
-        itemView.findViewById<TextInputEditText>(R.id.etContent).addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -136,7 +140,9 @@ class ItemHolder(
 
             override fun afterTextChanged(s: Editable) {}
 
-        })
+        }
+        textWatcher = watcher
+        itemView.findViewById<TextInputEditText>(R.id.etContent).addTextChangedListener(watcher)
 
     }
 
