@@ -35,6 +35,7 @@ class ItemSpinnerHolder(mContext: Context,
     @SuppressLint("SetTextI18n")
     override fun bind(data: DataItemFieldBiller?) {
         dataQuanta.clear()
+        itemView.findViewById<Spinner>(R.id.spinnerBiller)?.adapter = null
 
         itemView.findViewById<TextView>(R.id.textTitle).run {
             text = data?.LABEL
