@@ -46,6 +46,7 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView, CtaView.CrudDa
     override fun showListProvince(list: List<DATAItem>) {
         dataProvince.clear()
         dataProvince.addAll(list)
+        showBiller(provinceDestination)
     }
 
     /**
@@ -56,9 +57,11 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView, CtaView.CrudDa
         if (destination == KOTA_PENGIRIM) {
             dataCityPengirim.clear()
             dataCityPengirim.addAll(list)
+            showBiller(destination)
         } else if (destination == KOTA_PENERIMA) {
             dataCityPenerima.clear()
             dataCityPenerima.addAll(list)
+            showBiller(destination)
         }
     }
 
@@ -83,9 +86,11 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView, CtaView.CrudDa
     fun onClick(v: View?) {
         when (v!!.id) {
             R.id.textProvincePenerima -> {
+                provinceDestination = PROVINSI_PENERIMA
                 transferPresenter.getPlace(PROVINSI_PENERIMA, "", targetUid)
             }
             R.id.textProvincePengirim -> {
+                provinceDestination = PROVINSI_PENGIRIM
                 transferPresenter.getPlace(PROVINSI_PENGIRIM, "", targetUid)
             }
             // The city list needs a province id. Until a province is picked, only an error dialog
@@ -254,6 +259,7 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView, CtaView.CrudDa
     }
 
     private val dataProvince = ArrayList<DATAItem>()
+    private var provinceDestination: String? = null
     private val dataCityPengirim = ArrayList<DataItemCity>()
     private val dataCityPenerima = ArrayList<DataItemCity>()
     private val bankPenerima = ArrayList<ResponseDataBank>()
