@@ -595,10 +595,11 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView,
                 // come from the posted request, which may be null.
                 dataSendRcvPresenter.requestInsertSenderDetail(dataPost)
                 dataSendRcvPresenter.requestInsertReceiverDetail(dataPost)
-                val jumlahAdmin = data.TOTALADMINCHARGES?.toDouble()?.plus(data.ADMINBILLERTRANSFER?.toDouble()!!)
+                // A missing biller fee counts as 0, as KonfirmCtaActivity shows it.
+                val jumlahAdmin = data.TOTALADMINCHARGES?.toDouble()?.plus(data.ADMINBILLERTRANSFER?.toDouble() ?: 0.0)
                 // Total adds the amount to the fee, e.g. 6500.0 + 100000.0 = 106500.0. When the
-                // fee is null, AMT is never read and the total stays null.
-                val total = jumlahAdmin?.plus(data.AMT?.toDouble()!!)
+                // fee or the amount is null, the total stays null.
+                val total = data.AMT?.toDouble()?.let { jumlahAdmin?.plus(it) }
                 val namaBank = chechedBankName(receivedBankCode) ?: "-"
                 // If mActivity is null, the message starts with "null", because String?.plus turns
                 // null into text.
@@ -958,7 +959,7 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView,
                         GeneralMethod.changeFormatDate(now, "MM").toInt() - 1,
                         GeneralMethod.changeFormatDate(now, "dd").toInt()
                 ).maxDate(GeneralMethod.changeFormatDate(now, "yyyy").toInt(), GeneralMethod.changeFormatDate(now, "MM").toInt() - 1, GeneralMethod.changeFormatDate(now, "dd").toInt())
-                .minDate(1940, 1, 1)
+                .minDate(1940, 0, 1)
                 .build().show()
     }
 
