@@ -149,7 +149,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
         // Admin fee shown is TOTALADMINCHARGES plus ADMINBILLERTRANSFER, e.g. "2500" + "4000" =
         // 6500.0. If TOTALADMINCHARGES is null the sum is null and the second value is not read.
         val tottalTransfer: Double? = dataResponse.getTOTALADMINCHARGES()?.toDouble()?.plus(
-            dataResponse.getADMINBILLERTRANSFER()?.toDouble()!!
+            dataResponse.getADMINBILLERTRANSFER()?.toDouble() ?: 0.0
         )
 
         GeneralMethod.setCurrency(findViewById(R.id.etJmlTransfer))
@@ -163,7 +163,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             .setText(dataResponse.getAMT())
         // toInt drops the fraction, so 6500.75 is shown as 6500.
         findViewById<EditText>(R.id.etBiayaAdmin)
-            .setText(tottalTransfer?.toInt().toString())
+            .setText(tottalTransfer?.toInt()?.toString() ?: "")
         findViewById<EditText>(R.id.etNoTelpPenerima)
             .setText(dataResponse.getRECEIVERPHONE())
         findViewById<EditText>(R.id.etAlamatPenerima)
