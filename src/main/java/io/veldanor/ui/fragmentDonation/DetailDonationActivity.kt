@@ -93,6 +93,8 @@ class DetailDonationActivity : BaseActivity(), DonationView {
     }
 
     override fun onDestroy() {
+        donationPresenter.detachView()
+        roleMenuPresenter.detachView()
         super.onDestroy()
     }
 
