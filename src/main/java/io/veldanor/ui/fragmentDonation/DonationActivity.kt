@@ -318,8 +318,9 @@ class DonationActivity : BaseActivity(), DonationView {
                         }
                     }
                     else -> {
+                        val productsPending = dataBadanDonasi.isEmpty()
                         onSetDataCacheBiller(item, false)
-                        if (values != null) {
+                        if (values != null && productsPending) {
                             nameBadanDonasi = checkedValueBdnDonasi(idBadanDonasi)
                             textValueBadan.text = nameBadanDonasi
                             donationPresenter.getProductListDonation(
