@@ -639,6 +639,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
             mActivity?.startActivity(Intent.createChooser(share, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
         }
     }
 
@@ -754,6 +755,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
                 idBadanDonasi = dataBadanDonasi[which].CODE?.toInt().toString()
                 nameBadanDonasi = dataBadanDonasi[which].NAME
                 panBadanDonasi = dataBadanDonasi[which].CODE?.substring(2)
+                values = null
 
                 // The product request gets the raw CODE and its substring(2), not the
                 // zero-stripped idBadanDonasi stored above.
