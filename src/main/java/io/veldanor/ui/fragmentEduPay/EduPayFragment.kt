@@ -142,6 +142,7 @@ class EduPayFragment : BaseFragment(), EduPayView, CetakView, SaldoView {
         }
         values?.split(",")?.let {
             if (it.size > 1) {
+                if (it[0] != univCode) univName = null
                 univCode = it[0]
                 etStudentId.setText(it[1])
             }
