@@ -318,8 +318,8 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             showDialogOption("Menu") {
                 when (it) {
                     "btnBantuan" -> {
-                        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(
-                            Uri.parse("tel:" + "021-5550100" ), "image/jpeg"))
+                        startActivity(Intent(Intent.ACTION_DIAL,
+                            Uri.parse("tel:" + "021-5550100" )))
                     }
                 }
             }
@@ -369,9 +369,9 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             }
             93 -> {
                 if (resultCode == Activity.RESULT_OK) {
+                    var cursor1: Cursor? = null
                     try {
                         val uri: Uri?
-                        var cursor1: Cursor? = null
                         uri = data?.data
                         val column = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)
                         if (contentResolver != null) {
@@ -393,6 +393,8 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
                         cursor1?.close()
                     } catch (e: java.lang.Exception) {
                         Log.d("error", e.message.toString())
+                    } finally {
+                        cursor1?.close()
                     }
                 }
             }
@@ -611,7 +613,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
 
     override fun onDownload(filePath: String?) {
         try {
-            // A null filePath makes File() throw, and the catch only logs. The file is kept in
+            // A null filePath makes File() throw, and the catch logs it and shows a toast. The file is kept in
             // pdfFile so onResume can delete it when the user returns from the share chooser.
             pdfFile = File(filePath)
             val intentShareFile = Intent(Intent.ACTION_SEND)
@@ -626,6 +628,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             startActivity(Intent.createChooser(intentShareFile, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
         }
     }
 
