@@ -570,6 +570,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
             startActivity(Intent.createChooser(share, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 }
