@@ -193,15 +193,10 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                     }
                     var response_cuy_balance:ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00B500000A"))//balance
                     var cuy_balance = Utils.toHex(response_cuy_balance!!)
-                    var final_balance = 0
-                    try {
-                        // The balance comes from the first 8 hex characters (4 bytes) of the
-                        // reply. If the reply is shorter, substring throws, and the balance stays
-                        // 0.
-                        val value_balance = cuy_balance.substring(0, 8)
-                        final_balance = Encrypt.toLittleEndian(value_balance)
-                    } catch (ignored:Exception) {
-                    }
+                    // The balance comes from the first 8 hex characters (4 bytes) of the reply. If
+                    // the reply is shorter, substring throws, and the read stops here.
+                    val value_balance = cuy_balance.substring(0, 8)
+                    val final_balance = Encrypt.toLittleEndian(value_balance)
                     val response_cuy_no_kartu:ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00B300003F"))// no kartu
                     val response_nfc = Utils.toHex(response_cuy_no_kartu!!)
                     var convert_cuy_card = ""
@@ -316,6 +311,11 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                                         }
                                         emoneyPresenter.postEmoney(statusUpdate, postEmoney)
                                     } else if (data.RESPONSE.flagFinish == "1") {
+                                        // The last command already went to the card in the previous round.
+                                        if (cardMessageUpdate != null) {
+                                            statusCurrent = statusConfirmUpdate
+                                            cardMessageUpdate = null
+                                        }
                                         val response_update: ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00A40400080000000000000001"))
                                         runOnUiThread {
                                             val dataValue_temp = Utils.toHex(response_update!!)
@@ -336,6 +336,7 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                                         emoneyPresenter.postEmoney(statusReverseRepeat, postEmoney)
                                     } else if (data.RESPONSE.flagFinish == "1") {
                                         GeneralMethod.customToast(this, "Proses update kartu sedang dalam proses", 1, "success")
+                                        cardMessageUpdate = null
                                         val response_reverseRepeat: ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00A40400080000000000000001"))
                                         runOnUiThread {
                                             val dataValue_temp = Utils.toHex(response_reverseRepeat!!)
@@ -367,9 +368,9 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                                     val response_command:ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray(dataCommand.toString()))
                                     // The card's reply and the certificate reply are sent together
                                     // as one message, with "9000" removed from each.
-                                    val data_command_cuy = Utils.toHex(response_command!!).replace("9000", "")
+                                    val data_command_cuy = Utils.toHex(response_command!!).removeSuffix("9000")
                                     val response_certificate:ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00E0000000"))
-                                    val data_certificate_cuy = Utils.toHex(response_certificate!!).replace("9000", "")
+                                    val data_certificate_cuy = Utils.toHex(response_certificate!!).removeSuffix("9000")
                                     println("data_command_cuy : $data_command_cuy")
                                     println("data_certificate_cuy : $data_certificate_cuy")
                                     postEmoney.message ="$data_command_cuy$data_certificate_cuy"
@@ -411,6 +412,7 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                                         emoneyPresenter.postEmoney(statusReverseRepeat, postEmoney)
                                     } else if (data.RESPONSE.flagFinish == "1") {
                                         GeneralMethod.customToast(this, "Proses update kartu sedang dalam proses", 1, "success")
+                                        cardMessageUpdate = null
                                         val response_reverseRepeat: ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00A40400080000000000000001"))
                                         runOnUiThread {
                                             val dataValue_temp = Utils.toHex(response_reverseRepeat!!)
@@ -473,9 +475,9 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                     emoneyPresenter.postEmoney(status, postEmoney)
                 } else if (data.RESPONSE?.APPLETTYPE == "1") {//kartu baru
                     val response_command_reverse = isoDep?.transceive(Utils.hexStringToByteArray("00E70000"))
-                    val dataCommand_flazz = Utils.toHex(response_command_reverse!!).replace("9000", "")
+                    val dataCommand_flazz = Utils.toHex(response_command_reverse!!).removeSuffix("9000")
                     val response_certificate:ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00E0000000"))
-                    val data_certificate_cuy = Utils.toHex(response_certificate!!).replace("9000", "")
+                    val data_certificate_cuy = Utils.toHex(response_certificate!!).removeSuffix("9000")
                     println("reversal_new_card_cuy")
                     postEmoney.message =  dataCommand_flazz + data_certificate_cuy
                     emoneyPresenter.postEmoney(status, postEmoney)
