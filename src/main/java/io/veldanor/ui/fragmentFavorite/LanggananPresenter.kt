@@ -124,6 +124,7 @@ class LanggananPresenter @Inject constructor
         // Title starts from status and is replaced by the module-based title whenever postData is
         // present.
         var title : String? = GeneralMethod.checkModulLangganan(status)
+        billerCodePdam = null
 
         postData?.let {
             title = GeneralMethod.checkModulLangganan(postData.idModul)
@@ -533,9 +534,9 @@ class LanggananPresenter @Inject constructor
                 for (index in list.indices) {
                     dataBiller.add(DetailItemBillerPdam(list[index].CODE, list[index].NAME, list[index].status))
                     val code = billerCodePdam
-                    // Matches CODE by case-insensitive substring, unlike the exact comparison in
-                    // getBillerPdam. The last matching entry sets the label.
-                    if (code != null && "${list[index].CODE}".contains(code, true)) dialogLangganan.findViewById<TextView>(R.id.textBillerSpinner).text = list[index].NAME
+                    // Matches the whole CODE ignoring case and leading zeros, since the picker
+                    // stores the code through toInt(). The last matching entry sets the label.
+                    if (code != null && "${list[index].CODE}".trimStart('0').equals(code.trimStart('0'), true)) dialogLangganan.findViewById<TextView>(R.id.textBillerSpinner).text = list[index].NAME
                 }
             } else getBillerPdam(null, dialogLangganan)
         } else getBillerPdam(null, dialogLangganan)
