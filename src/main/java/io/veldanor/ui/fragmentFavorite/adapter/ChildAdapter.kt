@@ -58,11 +58,11 @@ val favoriteView: FavoriteView.Favorite
         // keyword found, checked in this order, is replaced.
         if(data.MNAME?.trim() == "85000"){
             if(onlyId.contains("mpbb", ignoreCase = true)){
-                onlyId = onlyId.replace("mpbb","PBB")
+                onlyId = onlyId.replace("mpbb","PBB", ignoreCase = true)
             }else if (onlyId.contains("mbphtb", ignoreCase = true)){
-                onlyId = onlyId.replace("mbphtb","BPHTB")
+                onlyId = onlyId.replace("mbphtb","BPHTB", ignoreCase = true)
             }else if (onlyId.contains("m9pajak", ignoreCase = true)){
-                onlyId = onlyId.replace("m9pajak","9 Pajak")
+                onlyId = onlyId.replace("m9pajak","9 Pajak", ignoreCase = true)
             }
         }
         // This label is for display only; the detail click below passes the unrenamed trimmed
