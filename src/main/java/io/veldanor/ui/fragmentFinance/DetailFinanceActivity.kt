@@ -248,8 +248,8 @@ class DetailFinanceActivity : BaseActivity(), FinanceView{
         // The SMS number is sent only while the checkbox is ticked. Otherwise it is an empty
         // string.
         ref.nadrSms = if (checkboxSms.isChecked){"${etPhone.text}".trim()} else ""
-        // The amount comes from the inquiry result, not from etInputBayar.
-        ref.payAmt = dataResponseInq?.pAYAMT?.trim()
+        // The amount comes from etInputBayar, as shown in the confirmation and total.
+        ref.payAmt = "${etInputBayar.text}".trim()
         ref.minAmt = dataResponseInq?.mINAMT?.trim()
         ref.subId = dataResponseInq?.sUBID?.trim()
         ref.tenor = dataResponseInq?.tENOR?.trim()
