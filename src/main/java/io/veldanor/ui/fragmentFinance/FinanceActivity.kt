@@ -50,6 +50,7 @@ class FinanceActivity : BaseActivity(), FinanceView {
     lateinit var financePresenter: FinancePresenter
 
     private var values: String? = null
+    private var favoriteInquirySent = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityComponent()?.inject(this)
@@ -149,7 +150,7 @@ class FinanceActivity : BaseActivity(), FinanceView {
     }
 
     private fun checkedValueFavorite(){
-        if(null != values){
+        if(null != values && !favoriteInquirySent){
             val string = values?.split(",")
             // values holds "code,registration,months"; a missing field throws on indexing and a
             // non-numeric code throws in toInt. The toInt round trip strips leading zeros, so
@@ -165,8 +166,7 @@ class FinanceActivity : BaseActivity(), FinanceView {
                 "00"+string[0]
             }
            // The name lookup and the inquiry only run once a biller list exists. This method runs
-           // again from onBillerCode after the list arrives, so the inquiry is sent each time it
-           // does.
+           // again from onBillerCode after the list arrives, but the inquiry is sent only once.
            if (preferences.billerFinance.isNotEmpty()) {
                for (i in 0 until dataBiller.size) {
                    if (idBiller == dataBiller[i].CODE) {
@@ -175,6 +175,7 @@ class FinanceActivity : BaseActivity(), FinanceView {
                        break
                    }
                }
+               favoriteInquirySent = true
                requestInqData()
                return
            }
