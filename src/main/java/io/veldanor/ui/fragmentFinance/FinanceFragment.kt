@@ -304,6 +304,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             // Runs only once the biller list exists. onBillerCode calls this again after the list
             // arrives, so a favorite opened on an empty cache is still resolved.
             if (preferences.billerFinance.isNotEmpty()) {
+                billerName = null
                 for (i in dataBiller.indices) {
                     if (billerCodeTemp == dataBiller[i].CODE) {
                         billerName = dataBiller[i].NAME
@@ -559,6 +560,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
         }
     }
 
@@ -609,9 +611,9 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             ""
         }
 
-        // All bill fields come from the stored inquiry, not from the screen, so editing
-        // etInputBayar does not change the paid amount.
-        body.payAmt = dataResponseInq.pAYAMT?.trim()
+        // The amount comes from etInputBayar, as shown in the confirmation; all other bill fields
+        // come from the stored inquiry.
+        body.payAmt = view!!.findViewById<EditText>(R.id.etInputBayar).text.toString().trim()
         body.minAmt = dataResponseInq.mINAMT?.trim()
         body.subId = dataResponseInq.sUBID?.trim()
         body.tenor = dataResponseInq.tENOR?.trim()
