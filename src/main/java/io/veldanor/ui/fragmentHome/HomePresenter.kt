@@ -489,8 +489,8 @@ class HomePresenter @Inject constructor(
         val sIsi = "POST:" + "/index.php:" + mPreferences?.token + ":" + GeneralMethod.hash256(requestBody.toString()) + ":" + sDate
         mUserActivityPresenter?.postUserActivity("", requestBody.pc ?: "", "get-rekening-bmt")
         checkViewAttached()
-        // This chain has no doOnTerminate. Only the error path below dismisses the loader, and the
-        // success path leaves the loader showing.
+        // This chain has no doOnTerminate. The success and error paths below each dismiss the
+        // loader.
         mvpView?.onShowLoading()
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.postRekBmt(
@@ -526,6 +526,7 @@ class HomePresenter @Inject constructor(
                         }
                     }
 
+                    mvpView?.onDismissLoading()
                     mvpView?.onShowBmt(data, listRek)
                 }
             ) { e ->
