@@ -157,7 +157,9 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
             if (resultCode == Activity.RESULT_OK) {
                 val value = data?.getStringExtra("pin")
                 // A cancelled PIN screen, or a result without a "pin" extra, sends no payment.
-                value?.let { requestPayJastel(it) }
+                value?.let { requestPayJastel(it) } ?: run { btnCek.isEnabled = true }
+            } else {
+                btnCek.isEnabled = true
             }
         }
     }
@@ -291,6 +293,7 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
     }
 
     override fun onFailed(message: String?) {
+        btnCek.isEnabled = true
         // "0011" opens the session dialog instead of a plain error.
         if (message == "0011") {
             val msg = resources.getString(R.string.session_habis)
@@ -325,6 +328,7 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
     }
 
     override fun onPayJastel(data: ResponseInqJastel) {
+        btnCek.isEnabled = true
         // A non-null ErrorCode takes precedence over RC and shows the generic error text.
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()

@@ -2,6 +2,7 @@ package io.veldanor.ui.fragmentJastel
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.ui.fragmentHome.HomeGrid
@@ -29,5 +30,22 @@ class JastelTest {
         assertTrue(AppRunner.texts(detail).contains("YULIANTI"))
         val done = HomeGrid.paid(detail, 247_500, R.id.btnCek)
         assertTrue(HomeGrid.print(done, "NO REF     : ${HomeGrid.lastTxn().id}").contains("NAMA       : YULIANTI"))
+    }
+
+    /** Leaving the PIN screen without a PIN sends nothing, and "Bayar" can be tapped again. */
+    @Test
+    fun payButtonWorksAgainAfterThePinScreenIsLeft() {
+        val jastel = HomeGrid.open("m3")
+        jastel.findViewById<Spinner>(R.id.spinnerProduct).setSelection(1) // IndiHome: no area code
+        AppRunner.runUntil { jastel.findViewById<View>(R.id.textInputKodeArea).visibility == View.GONE }
+        jastel.findViewById<EditText>(R.id.etNoTelp).setText("122334455667")
+        jastel.findViewById<View>(R.id.btnCek).performClick()
+        val detail = AppRunner.next(jastel)
+        detail.findViewById<View>(R.id.btnCek).performClick()
+        HomeGrid.confirmPay()
+        val pinScreen = AppRunner.next(detail)
+        pinScreen.onBackPressed()
+        HomeGrid.handBack(detail, pinScreen)
+        assertTrue(detail.findViewById<View>(R.id.btnCek).isEnabled)
     }
 }
