@@ -300,9 +300,9 @@ class AreaPajakPresenter @Inject constructor(
                     dataAreaPajak[i].status = true
                     if (modulId == "mpbb") {
                         try {
-                            // i indexes dataAreaPajak, not the adapter, so any failure to mark the
-                            // adapter row is swallowed.
-                            pbbAdapter.data[i].status = true
+                            // The adapter row is matched by code, since the adapter may hold a
+                            // filtered subset; any failure to mark it is swallowed.
+                            pbbAdapter.data.firstOrNull { it.code == value }?.status = true
                         } catch (ignored: Exception) { }
                     }
                     // A match also overwrites areaCode, so the next call's prefix check compares
