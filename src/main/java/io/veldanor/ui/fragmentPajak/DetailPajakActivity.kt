@@ -245,7 +245,7 @@ class DetailPajakActivity : BaseActivity(), PajakView.PajakContentView {
             }
         }
 
-        textTotal.setText(GeneralMethod.setKursIndo(data.TOTALTAGIHAN.toString()))
+        textTotal.setText(GeneralMethod.setKursIndo((data.TOTALTAGIHAN ?: "0").toString()))
         checkedPinView(data)
 
     }
