@@ -285,13 +285,14 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
 
               // mpbb needs the area list before inquiring. When none is cached the list is
               // requested, and on success onAreaPajak(isRefresh = true) calls this method again.
+              // Other modules without a cached list wait the same way for getDataLocal's request.
               if(modulId == "mpbb") {
                   if(listArea.isEmpty()) {
                       areaPajakPresenter.requestCodeArea(true)
                   } else {
                       requestInqData()
                   }
-              } else {
+              } else if(listArea.isNotEmpty()) {
                   checkedIdModulForAddAreaPajak(true)
                   requestInqData()
               }
