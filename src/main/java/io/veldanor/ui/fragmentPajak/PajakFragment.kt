@@ -163,6 +163,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         biometricManager = BiometricManager.from(mActivity!!)
         checkedModul()
         getDataLocal()
+        val fromFavorite = values != null
         checkedValueFavorite()
 
 
@@ -344,7 +345,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
         // Without a favorite, the area list is loaded here without the refresh flag. With one,
         // checkedValueFavorite has already handled it.
-        if (values == null)
+        if (!fromFavorite)
             checkedIdModulForAddAreaPajak(false)
     }
 
@@ -557,13 +558,15 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
             // For mpbb with an empty area cache, this only requests the area list. onAreaPajak
             // then calls checkedValueFavorite again, and that second run sends the inquiry only if
-            // the cache is no longer empty.
+            // the cache is no longer empty. Other modules with an empty cache wait the same way
+            // for getDataLocal's request.
             if (modulId == "mpbb" && areaPajak.isEmpty())
                 areaPajakPresenter.requestCodeArea(true)
-            else {
+            else if (areaPajak.isNotEmpty()) {
                 if (modulId != "mpbb")
                     checkedIdModulForAddAreaPajak(true)
                 requestInqData()
+                values = null
             }
         }
     }
@@ -802,6 +805,9 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                             if (textTahun.text.toString() == "Pilih" || modulId == "mbphtb" || modulId == "m9pajak") {
                                 textTahunNop.visibility = View.GONE
                                 textValueTahunNop.visibility = View.GONE
+                            } else {
+                                textTahunNop.visibility = View.VISIBLE
+                                textValueTahunNop.visibility = View.VISIBLE
                             }
                             textValueTahunNop.text = textTahun.text.toString()
                             textValueAtasNama.text = data.SUBJECTNAME
