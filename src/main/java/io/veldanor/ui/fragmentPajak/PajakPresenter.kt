@@ -225,7 +225,7 @@ constructor(dataManager: DataManager, preferences: Preferences, userActivityPres
             for (a in 0 until 6 - maxLengthCode) {
                 addZero += "0"
             }
-            datePay.area = "00" + datax.nop?.substring(0, maxLengthCode)
+            datePay.area = addZero + datax.nop?.substring(0, maxLengthCode)
         } else {
             // With maxLengthCode of 6 or more the nop prefix is used as the area without padding.
             datePay.area = datax.nop?.substring(0, maxLengthCode).toString()
