@@ -22,6 +22,7 @@ class DetailMenuLayoutListener(
         } else {
             // A dead observer cannot take removals, so the view's current observer is used.
             waitedView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            fragment.showDialogFeature()
         }
     }
 
