@@ -157,13 +157,14 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Presenters are detached here and again in onDestroy. regQrisPresenter is detached only
-        // with the view.
+        // Presenters are detached here and again in onDestroy. regQrisPresenter and
+        // checkedKurlogPresenter are detached only with the view.
         payBuyPresenter.detachView()
         eulaPresenter.detachView()
         roleMenuPresenter.detachView()
         lakupandaiPresenter.detachView()
         regQrisPresenter.detachView()
+        checkedKurlogPresenter.detachView()
     }
 
     override fun onDestroy() {
@@ -481,6 +482,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
     }
 
     private fun showDialogPostpaid() {
+        val presetValues = values
         val pulsaDialog = Dialog(mActivity!!)
         pulsaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         pulsaDialog.setContentView(R.layout.dialog_pulsa)
@@ -492,7 +494,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
             // switched to "child" first.
             fragmentManager?.beginTransaction()?.replace(
                 R.id.contentsFragment,
-                BillerFragment.newInstance("60004", "Telkomsel Halo", values)
+                BillerFragment.newInstance("60004", "Telkomsel Halo", presetValues)
             )?.commit()
             pulsaDialog.dismiss()
         }
@@ -500,7 +502,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
             (activity as MainActivity).onSetValueNavigation("child")
             fragmentManager?.beginTransaction()?.replace(
                 R.id.contentsFragment,
-                BillerFragment.newInstance("60003", "XL Paska Bayar", values)
+                BillerFragment.newInstance("60003", "XL Paska Bayar", presetValues)
             )?.commit()
             pulsaDialog.dismiss()
         }
