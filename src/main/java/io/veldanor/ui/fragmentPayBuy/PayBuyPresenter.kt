@@ -35,6 +35,7 @@ class PayBuyPresenter @Inject constructor(dataManager: DataManager, preferences:
     private var mPreferences:Preferences? = null
     private var mUserActivityPresenter: UserActivityPresenter? = null
     private var mDisposableKoperasi: Disposable? = null
+    private var mDisposableSaldo: Disposable? = null
 
     init {
         mDataManager = dataManager
@@ -43,7 +44,7 @@ class PayBuyPresenter @Inject constructor(dataManager: DataManager, preferences:
     }
 
     /**
-     * Disposing all three subscriptions drops any response still in flight, so no callback reaches
+     * Disposing all four subscriptions drops any response still in flight, so no callback reaches
      * a detached view.
      */
     override fun detachView() {
@@ -51,6 +52,7 @@ class PayBuyPresenter @Inject constructor(dataManager: DataManager, preferences:
         mDisposable?.dispose()
         mDisposableMenu?.dispose()
         mDisposableKoperasi?.dispose()
+        mDisposableSaldo?.dispose()
     }
 
     fun getSaldo() {
@@ -75,10 +77,10 @@ class PayBuyPresenter @Inject constructor(dataManager: DataManager, preferences:
 
         checkViewAttached()
         mvpView?.onShowLoadingTransfer()
-        // getSaldo, checkedTransferUang, getRekeningBmt and checkMerchantRegister share
-        // mDisposable, so starting any of them cancels whichever of the others is still running.
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getSaldo(mPreferences?.baseUrl, date,
+        // getSaldo uses its own disposable; checkedTransferUang, getRekeningBmt and checkMerchantRegister
+        // share mDisposable, so starting any of them cancels whichever of the others is still running.
+        RxUtil.dispose(mDisposableSaldo)
+        mDisposableSaldo = mDataManager?.getSaldo(mPreferences?.baseUrl, date,
                 Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", signatureRaw,
                         "HmacSHA256"), postSaldo)?.compose(
                 RxUtil.applySchedulersIo())?.doOnTerminate {
