@@ -18,6 +18,7 @@ class WaitForLayoutListener(
             yourAction()
         } else {
             waitedView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            yourAction()
         }
     }
 
