@@ -87,6 +87,7 @@ class PayTrainActivity : BaseActivity(), PayTicketTrainView {
         // Detaching stops the presenters from calling back into a destroyed activity.
         buyTicketPresenter.detachView()
         roleMenuPresenter.detachView()
+        mProgressDialog?.dismiss()
     }
 
     private fun initData() {
