@@ -91,6 +91,7 @@ class PdamActivity : BaseActivity(), PdamView {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {}
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
         super.onDestroy()
         pdamPresenter.detachView()
         roleMenuPresenter.detachView()
@@ -268,18 +269,22 @@ class PdamActivity : BaseActivity(), PdamView {
                     textBillerSpinner.text = billerName
 
                     if (dataBiller.isNotEmpty()){
-                        // x starts at 0, so when no code matches, the first biller is marked as
-                        // selected. Matching is by substring, so "12" also matches "112", and the
-                        // last match wins.
-                        var x = 0
+                        // x starts at -1, so when no code matches, no biller is marked as
+                        // selected. Codes match when equal, ignoring case, or when both are the
+                        // same number; the last match wins.
+                        var x = -1
                         val size = dataBiller.size
                         for (i in 0 until size){
                             dataBiller[i].status = false
-                            if (dataBiller[i].CODE?.contains(billerCode!!, ignoreCase = true)!!){
+                            val code = dataBiller[i].CODE
+                            if (code.equals(billerCode, ignoreCase = true) ||
+                                (code?.toLongOrNull() != null && code.toLongOrNull() == billerCode?.toLongOrNull())){
                                 x = i
                             }
                         }
-                        dataBiller[x].status = true
+                        if (x >= 0){
+                            dataBiller[x].status = true
+                        }
                     }
                     requestInqData()
                 }
