@@ -30,6 +30,7 @@ class PdamPresenter @Inject constructor(dataManager: DataManager, preferences: P
     private var mDisposable: Disposable? = null
     private var mDisposableInq: Disposable? = null
     private var mDisposableSaldo: Disposable? = null
+    private var mDisposablePay: Disposable? = null
     /**
      * True from the start of inquiryPdam until its response or error arrives, so callers can tell
      * an inquiry is still pending.
@@ -43,13 +44,14 @@ class PdamPresenter @Inject constructor(dataManager: DataManager, preferences: P
     }
 
     /**
-     * Dispose all three subscriptions so no response callback reaches a view that has gone.
+     * Dispose all four subscriptions so no response callback reaches a view that has gone.
      */
     public override fun detachView() {
         super.detachView()
         mDisposable?.dispose()
         mDisposableInq?.dispose()
         mDisposableSaldo?.dispose()
+        mDisposablePay?.dispose()
     }
 
     fun getBillerPdam(status:String?){
@@ -167,10 +169,9 @@ class PdamPresenter @Inject constructor(dataManager: DataManager, preferences: P
         checkViewAttached()
         mvpView?.onShowLoading()
 
-        // This shares mDisposable with getBillerPdam, so a payment cancels a biller list still
-        // loading, and the reverse.
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.postPayPdam(mPreferences?.getBaseUrl(), currentDate, Encrypt.hmacSha("YOUR_HMAC_SECRET", signature, "HmacSHA256"), data)
+        // Payment has its own slot, so refreshing the biller list does not cancel it.
+        RxUtil.dispose(mDisposablePay)
+        mDisposablePay = mDataManager?.postPayPdam(mPreferences?.getBaseUrl(), currentDate, Encrypt.hmacSha("YOUR_HMAC_SECRET", signature, "HmacSHA256"), data)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({ response ->
