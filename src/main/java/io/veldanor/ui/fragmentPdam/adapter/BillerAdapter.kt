@@ -47,12 +47,12 @@ class BillerAdapter (dataSet : ArrayList<DetailItemBillerPdam>, mContext : Activ
             viewHolder = convertView.tag as ViewHolder
             view = convertView
         }
-        // If item, textBiller or status is null, the exception is printed. The row then keeps
+        // If item or textBiller is null, the exception is printed. The row then keeps
         // whatever a reused view already showed for the parts not yet set.
         try {
             viewHolder.textBiller!!.text = item!!.NAME
-            // A true status shows ic_ceklis and a false one shows ic_not_ceklis.
-            if (item.status!!) {
+            // A true status shows ic_ceklis and a false or missing one shows ic_not_ceklis.
+            if (item.status == true) {
                 if (viewHolder.img != null) {
                     viewHolder.img?.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_ceklis))
                 }
