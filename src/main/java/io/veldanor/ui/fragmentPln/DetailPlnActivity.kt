@@ -119,7 +119,7 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-
+        super.onRestoreInstanceState(savedInstanceState)
     }
 
     override fun onBackPressed() {
