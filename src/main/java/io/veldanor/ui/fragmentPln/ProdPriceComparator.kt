@@ -9,8 +9,8 @@ import io.veldanor.data.model.response.listDonation.ItemProductDonasi
 class ProdPriceComparator<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
         return compareValues(
-            (first as ItemProductDonasi).prodPrice.toString().toDouble(),
-            (second as ItemProductDonasi).prodPrice.toString().toDouble()
+            (first as ItemProductDonasi).prodPrice.toString().replace(".", "").toDouble(),
+            (second as ItemProductDonasi).prodPrice.toString().replace(".", "").toDouble()
         )
     }
 }
