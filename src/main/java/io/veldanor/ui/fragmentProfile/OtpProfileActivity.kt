@@ -29,6 +29,7 @@ class OtpProfileActivity : BaseActivity(), ProfileView.ChangeProfileView {
     lateinit var profilePresenter: ProfilePresenter
 
     private var mProgressDialog: Dialog? = null
+    private var countDownTimer: CountDownTimer? = null
 
     private var postUpdateProfile: PostUpdateProfile? = null
     var type: String? = null
@@ -55,6 +56,7 @@ class OtpProfileActivity : BaseActivity(), ProfileView.ChangeProfileView {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         profilePresenter.detachView()
     }
 
@@ -188,7 +190,8 @@ class OtpProfileActivity : BaseActivity(), ProfileView.ChangeProfileView {
     fun showCountDown(textView: TextView) {
         // The wait lasts 90000 ms with a tick every 1000 ms, and the label shows whole seconds, so
         // 45500 ms left shows 45.
-        object : CountDownTimer(90000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(90000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 textView.text =
                     "Tunggu ${millisUntilFinished / 1000} detik untuk kirim ulang kode verifikasi ubah profile"
