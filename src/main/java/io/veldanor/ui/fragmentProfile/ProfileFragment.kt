@@ -137,6 +137,15 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
         initData()
     }
 
+    override fun onDestroyView() {
+        mainPresenter.detachView()
+        profilePresenter.detachView()
+        checkedKurlogPresenter.detachView()
+        lakupandaiPresenter.detachView()
+        regQrisPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         // mActivity!! and view!! below throw if this runs while the fragment is detached or has no
         // view.
@@ -528,14 +537,16 @@ class ProfileFragment : BaseFragment(), MainView, ProfileView.ChangeProfileView,
 
     override fun onDismissLoading() {
         // Only changes the indicator state when it differs, so repeated calls are no-ops.
-        if (view!!.swipe.isRefreshing) {
-            view!!.swipe.isRefreshing = false
+        val swipe = view?.swipe ?: return
+        if (swipe.isRefreshing) {
+            swipe.isRefreshing = false
         }
     }
 
     override fun onShowLoading() {
-        if (!view!!.swipe.isRefreshing) {
-            view!!.swipe.isRefreshing = true
+        val swipe = view?.swipe ?: return
+        if (!swipe.isRefreshing) {
+            swipe.isRefreshing = true
         }
     }
 
