@@ -375,6 +375,8 @@ class UploadImageActivity: BaseActivity(), CameraView, AuthView.RegisterView, Pr
     override fun onDestroy() {
         super.onDestroy()
         registerPresenter.detachView()
+        compressImagePresenter.detachView()
+        upgradeAccountPresenter.detachView()
     }
 
     override fun onFailed(message: String?) {
