@@ -12,7 +12,7 @@ class TabFragmentPagerAdapter(fm: FragmentManager, status: String) : FragmentPag
      * The count follows fragments, so only the first fragments.size titles are shown. This array
      * must be at least that long.
      */
-    internal var title = arrayOf("Profil", "Password", "PIN", "About", "EULA")
+    internal var title = arrayOf("Profil", "PIN", "About", "Password", "EULA")
     private val fragments: MutableList<Fragment> = ArrayList()
 
     /**
