@@ -49,10 +49,9 @@ class ChangePinActivity : BaseActivity(), ProfileView.ChangePinView,
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {}
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (status=="change_pin"){
             if (layoutPin0.visibility==View.VISIBLE){
-                finish()
+                super.onBackPressed()
             }
             else if (layoutPin1.visibility==View.VISIBLE){
                 layoutPin0.visibility=View.VISIBLE
@@ -69,7 +68,7 @@ class ChangePinActivity : BaseActivity(), ProfileView.ChangePinView,
         }
         else{
             if (layoutPin1.visibility==View.VISIBLE){
-                finish()
+                super.onBackPressed()
             }
             else{
                 layoutPin1.visibility=View.VISIBLE
