@@ -53,6 +53,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
     private var pinUser: String? = null
     private var biometricManager: BiometricManager? = null
     private var tooltip: Tooltip? = null
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
 
     override fun getLayout(): Int {
         return R.layout.fragment_pin_child
@@ -82,6 +83,11 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
         tooltip?.dismiss()
         pinPresenter.detachView()
         pinTransPresenter.detachView()
+    }
+
+    override fun onDestroy() {
+        biometricExecutor.shutdown()
+        super.onDestroy()
     }
 
     private fun initData() {
@@ -183,7 +189,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
     private fun checkedRequestUpdatePin(newPin: Boolean) {
         preferences.pinStatusAuth?.let {
             if (it) {
-                setupBiometric(newPin, "update")
+                setupBiometric(it, "update")
             } else requestUpdatePin(newPin, null)
         } ?: requestUpdatePin(newPin, null)
     }
@@ -226,7 +232,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
     private fun setupBiometric(checked: Boolean, value: String?) {
         preferences.statusPin?.let {
             if (it == "1") {
-                if (biometricManager?.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
+                if (biometricManager != null) {
                     val canAuthenticate = biometricManager?.canAuthenticate()
                     if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
                         setupBiometricFinger(checked, value)
@@ -240,6 +246,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
                             "The user hasn't associated any biometric credentials with their account."
                         )
                     }
+                    if (canAuthenticate != BiometricManager.BIOMETRIC_SUCCESS) checkedPinStatusAuth()
                 }
             } else {
                 DialogFactory.createGenericInfoConfirmation(
@@ -254,7 +261,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
     }
 
     private fun setupBiometricFinger(checked: Boolean, value: String?) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = biometricExecutor
         val biometricPrompt =
             BiometricPrompt(
                 this,
@@ -270,6 +277,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
                         when (errorCode) {
                             13 -> checkedPinStatusAuth()
                             7 -> {
+                                checkedPinStatusAuth()
                                 mActivity?.runOnUiThread {
                                     GeneralMethod.customToast(
                                         mActivity!!,
@@ -279,6 +287,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView,
                                     )
                                 }
                             }
+                            else -> checkedPinStatusAuth()
                         }
                     }
 
