@@ -140,7 +140,7 @@ class PinTransPresenter @Inject constructor(dataManager: DataManager,
                 }
                 ?.subscribe(
                         { profile ->
-                            mPreferences?.saveEnablePinTrans(profile?.isPin)
+                            if (profile?.rC == "0000") mPreferences?.saveEnablePinTrans(profile?.isPin)
                             mvpView?.onPinTransaction(profile)
                         },
                         { e ->
