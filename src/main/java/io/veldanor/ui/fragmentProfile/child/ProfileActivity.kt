@@ -81,6 +81,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
 
     override fun onDestroy() {
         super.onDestroy()
+        mGoogleApiClient?.disconnect()
         profilePresenter.detachView()
     }
 
@@ -181,7 +182,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
                 GeneralMethod.changeFormatDate(currentDate, "MM").toInt() - 1,
                 GeneralMethod.changeFormatDate(currentDate, "dd").toInt()
             )
-            .minDate(1940, 1, 1)
+            .minDate(1940, 0, 1)
             .build()
             .show()
     }
@@ -224,6 +225,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
     override fun onConnectionFailed(connectionResult: ConnectionResult) {}
 
     fun buildGoogleApiClient() {
+        mGoogleApiClient?.disconnect()
         mGoogleApiClient = GoogleApiClient.Builder(this)
             .addConnectionCallbacks(this)
             .addOnConnectionFailedListener(this)
@@ -377,6 +379,7 @@ class ProfileActivity : BaseActivity(), ProfileView.ChangeProfileView, SwipeRefr
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
     }
 
     private fun getDataLocal() {
