@@ -487,6 +487,7 @@ class ProfileChildFragment : BaseFragment(),
    */
   override fun onDestroyView() {
     super.onDestroyView()
+    mGoogleApiClient?.disconnect()
     profilePresenter.detachView()
   }
 
@@ -530,7 +531,7 @@ class ProfileChildFragment : BaseFragment(),
         GeneralMethod.changeFormatDate(dates, "MM").toInt() - 1,
         GeneralMethod.changeFormatDate(dates, "dd").toInt()
       )
-      .minDate(1940, 1, 1)
+      .minDate(1940, 0, 1)
       .build()
       .show()
   }
@@ -985,6 +986,7 @@ class ProfileChildFragment : BaseFragment(),
    * location provider.
    */
   fun buildGoogleApiClient() {
+    mGoogleApiClient?.disconnect()
     mGoogleApiClient = GoogleApiClient.Builder(mActivity!!)
       .addConnectionCallbacks(this)
       .addOnConnectionFailedListener(this)
