@@ -36,6 +36,7 @@ class ProfilePresenter @Inject constructor(dataManager: DataManager, preferences
     private var mDisposableUpdate: Disposable? = null
     private var mDisposableCheckPin: Disposable? = null
     private var mDisposableLocation: Disposable? = null
+    private var mDisposableOtp: Disposable? = null
 
     init {
         mDataManager = dataManager
@@ -47,6 +48,7 @@ class ProfilePresenter @Inject constructor(dataManager: DataManager, preferences
         mDisposableUpdate?.dispose()
         mDisposableCheckPin?.dispose()
         mDisposableLocation?.dispose()
+        mDisposableOtp?.dispose()
     }
 
     fun updateProfile(currentDate: String, data: PostUpdateProfile) {
@@ -291,9 +293,9 @@ class ProfilePresenter @Inject constructor(dataManager: DataManager, preferences
         userActivityPresenter.postUserActivity("", profile.pc ?: "", "post-request-otp")
 
         checkViewAttached()
-        RxUtil.dispose(mDisposable)
+        RxUtil.dispose(mDisposableOtp)
         getMvpView()?.onShowLoadingUpdate()
-        mDisposable = mDataManager!!.getProfile(
+        mDisposableOtp = mDataManager!!.getProfile(
                 mPreferences?.baseUrl,
                 currentDate,
                 Encrypt.hmacSha("YOUR_HMAC_SIGN_KEY", message, "HmacSHA256"),
