@@ -113,6 +113,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
         this.pinPresenter.detachView()
         this.pinTransPresenter.detachView()
         this.profilePresenter.detachView()
+        this.biometricPresenter.detachView()
     }
 
     private fun initData() {
@@ -230,9 +231,10 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
                 // The inner codes match the log texts: 1 means hardware is unavailable, 11 means
                 // nothing is enrolled, 12 means there is no hardware. Any non-zero code returns
                 // without a prompt.
-                if (instance != null && instance.canAuthenticate() == 0) {
+                if (instance != null) {
                     val integer = instance.canAuthenticate()
                     if (integer != 0) {
+                        checkedPinStatusAuth()
                         if (integer != 1) {
                             if (integer == 11) {
                                 Log.e("LoginActivity", "The user hasn't associated any biometric credentials with their account.")
@@ -269,11 +271,11 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
         val biometricPrompt = BiometricPrompt(this as FragmentActivity, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
-                // Pressing the negative button cancels, so the switch is reset to the stored
-                // preference. Lockout only shows a toast.
-                if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-                    this@SecurityActivity.checkedPinStatusAuth()
-                } else if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
+                executor.shutdown()
+                // Any error, such as the negative button, a cancel or lockout, resets the switch
+                // to the stored preference. Lockout also shows a toast.
+                this@SecurityActivity.checkedPinStatusAuth()
+                if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
                     this@SecurityActivity.runOnUiThread {
                         GeneralMethod.customToast(this@SecurityActivity, "Too many attempts, please try again later", 1, "error")
                     }
@@ -284,6 +286,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
             // entered PIN is kept locally.
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
+                executor.shutdown()
                 this@SecurityActivity.runOnUiThread {
                     this@SecurityActivity.showDialogPin(regFp)
                 }
