@@ -110,7 +110,7 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
 
         preferences.detailProfile?.let {
             textUser.text = it.uID
-            textValueCodeReferral.text = "08100000001"
+            textValueCodeReferral.text = it.uID
             textKodeReferral1.text = "Ref dari ${it.reffInfo ?: "-"}"
         }
 
@@ -170,7 +170,7 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
 
         btnShareCodeReferral.setOnClickListener {
             preferences.detailProfile?.let {
-                val code = "08100000001"
+                val code = it.uID
                 GeneralMethod.shareContentImage(
                         this,
                         code,
@@ -196,7 +196,7 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
 
             val barcode = GenerateQrCode.ProductLogo(
                     logo,
-                    "http://play.google.com/store/apps/details?id=$packageName&referrer=08100000001",
+                    "http://play.google.com/store/apps/details?id=$packageName&referrer=${it.uID}",
                     true,
                     Color.BLACK
             )

@@ -16,6 +16,14 @@ import org.robolectric.RobolectricTestRunner
 class ReferralTest {
 
     @Test
+    fun referralCodeIsTheAgentsOwn() {
+        val uid = io.veldanor.backend.State.AGENT_USER
+        val main = ShellUi.login(uid, io.veldanor.backend.State.AGENT_PASSWORD)
+        val info = ShellUi.profileMenu(main, "Referral") as InfoReferralActivity
+        assertEquals(uid, info.findViewById<TextView>(R.id.textValueCodeReferral).text.toString())
+    }
+
+    @Test
     fun referralInfoAndItsTransactions() {
         val state = AppRunner.backend.state
         val referrer = state.agent("081377770051") ?: state.addAgent("081377770051", "Awal1234", "135790",
