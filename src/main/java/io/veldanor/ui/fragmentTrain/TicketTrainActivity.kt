@@ -102,6 +102,8 @@ class TicketTrainActivity : BaseActivity(), TrainView.InqTrainView {
     }
 
     override fun onDestroy() {
+        trainPresenter.detachView()
+        mProgressDialog?.dismiss()
         super.onDestroy()
     }
 
