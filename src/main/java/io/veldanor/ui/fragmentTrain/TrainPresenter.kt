@@ -72,18 +72,18 @@ class TrainPresenter @Inject constructor(dataManager: DataManager, preferences: 
 
         checkViewAttached()
         // A "cache" call refreshes without a loading indicator. The matching check in
-        // doOnTerminate keeps show and dismiss paired.
+        // doFinally keeps show and dismiss paired.
+        RxUtil.dispose(mDisposable)
         if (status != "cache") {
             mvpView?.onShowLoading()
         }
-        RxUtil.dispose(mDisposable)
         mDisposable = mDataManager
                 ?.getStation(mPreferences?.getBaseUrl(), currentDate
                         , Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), postStation)
                 ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate(object : Action {
+                ?.doFinally(object : Action {
                     override fun run() {
-                        // doOnTerminate runs after both success and error, so the indicator is
+                        // doFinally runs after success, error or disposal, so the indicator is
                         // cleared either way.
                         if (status != "cache") {
                             mvpView?.onDismissLoading()
@@ -113,13 +113,13 @@ class TrainPresenter @Inject constructor(dataManager: DataManager, preferences: 
         mUserActivityPresenter?.postUserActivity("mkai", data.pc ?: "", "get-jadwal-kai")
 
         checkViewAttached()
-        mvpView?.onShowLoading()
         RxUtil.dispose(mDisposable)
+        mvpView?.onShowLoading()
         mDisposable = mDataManager
                 ?.getJadwaLKai(mPreferences?.getBaseUrl(), currentDate
                         , Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), data)
                 ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate(object : Action {
+                ?.doFinally(object : Action {
                     override fun run() {
                         mvpView?.onDismissLoading()
                     }
@@ -157,13 +157,13 @@ class TrainPresenter @Inject constructor(dataManager: DataManager, preferences: 
         mUserActivityPresenter?.postUserActivity("mkai", postKai.PC ?: "", "get-booking-info-kai")
 
         checkViewAttached()
-        mvpView?.onShowLoading()
         RxUtil.dispose(mDisposable)
+        mvpView?.onShowLoading()
         mDisposable = mDataManager
                 ?.infoBookingKai(mPreferences?.getBaseUrl(), currentDate
                         , Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), postKai)
                 ?.compose(RxUtil.applySchedulersIo())
-                ?.doOnTerminate(object : Action {
+                ?.doFinally(object : Action {
                     override fun run() {
                         mvpView?.onDismissLoading()
                     }
