@@ -30,7 +30,7 @@ class AutoCompleteOriAdapter(context: Context, dataKbm : ArrayList<ORLItem>) :
                 // Both query and name are lowercased, so the match ignores case and hits anywhere
                 // in the name; the query's leading and trailing whitespace is dropped.
                 val filterPattern: String = charSequence.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
-                suggestions.addAll(dataItem.filter { it.ORN?.lowercase(Locale.getDefault())?.contains(filterPattern)!! })
+                suggestions.addAll(dataItem.filter { it.ORN?.lowercase(Locale.getDefault())?.contains(filterPattern) == true })
             }
             results.values = suggestions
             results.count = suggestions.size
