@@ -55,9 +55,11 @@ class JadwalHolder(
         itemView.findViewById<TextView>(R.id.textTimeTiba).text =
             GeneralMethod.changeFormatDates("HHmm", "${data?.art}", "HH.mm")
         itemView.findViewById<TextView>(R.id.textDateTiba).text = GeneralMethod.changeFormatDates("yyyyMMdd", "${data?.ard}", "dd MMM yyyy")
+        itemView.findViewById<TextView>(R.id.textKursi).text = ""
+        itemView.findViewById<TextView>(R.id.textValueKursi).visibility = View.GONE
         try {
             // A value that is not a whole number throws here and is caught below, so the label and
-            // visibility are left as they already were.
+            // visibility stay cleared as set above.
             val seats = data?.sea?.trim()?.toInt()
             if (seats != null) {
                 // Below 50 seats the remaining count is shown, otherwise only "available"
