@@ -22,6 +22,9 @@ class PenumpangBayiHolder(mContext: Context, itemView: View,
                           longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener?,
                           private var trainView: TrainView.BookTrainView?)
     : BaseItemRecyclerViewHolder<DataPenumpang>(mContext, itemView, itemClickListener, longItemClickListener) {
+    private var nameWatcher: TextWatcher? = null
+    private var tglLahirWatcher: TextWatcher? = null
+
     override fun bind(data: DataPenumpang?) {
 
         // The infant heading is shown only on rows whose title contains "1".
@@ -33,7 +36,8 @@ class PenumpangBayiHolder(mContext: Context, itemView: View,
 
         itemView.textNamePenumpangBayi.text = "Nama " + data?.title
 
-        itemView.etNamaPenumpangBayi.addTextChangedListener(object : TextWatcher {
+        nameWatcher?.let { itemView.etNamaPenumpangBayi.removeTextChangedListener(it) }
+        nameWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -49,7 +53,7 @@ class PenumpangBayiHolder(mContext: Context, itemView: View,
                 trainView?.onChangeValue(adapterPosition, "nama_penumpang_bayi", "${itemView.spinnerTitle?.selectedItem}.${s}")
             }
 
-        })
+        }.also { itemView.etNamaPenumpangBayi.addTextChangedListener(it) }
 
         val dataArray = mContext.resources.getStringArray(R.array.item_title_kai_child)
         val adapter = ArrayAdapter(mContext, R.layout.simple_spinner_dropdown_item, dataArray)
@@ -71,7 +75,8 @@ class PenumpangBayiHolder(mContext: Context, itemView: View,
         // changes.
         itemView.etTglLahir.setOnClickListener { showDate() }
 
-        itemView.etTglLahir.addTextChangedListener(object : TextWatcher {
+        tglLahirWatcher?.let { itemView.etTglLahir.removeTextChangedListener(it) }
+        tglLahirWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -86,7 +91,7 @@ class PenumpangBayiHolder(mContext: Context, itemView: View,
                 trainView?.onChangeValue(adapterPosition, "tgl_lahir_bayi", GeneralMethod.changeFormatDates("dd MMM yyyy", s.toString(), "ddMMyyyy"))
             }
 
-        })
+        }.also { itemView.etTglLahir.addTextChangedListener(it) }
     }
 
     private fun showDate() {
