@@ -17,6 +17,8 @@ class PenumpangDewasaHolder(mContext: Context, itemView: View,
                             itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener?, longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener?,
                             private var trainView: TrainView.BookTrainView?)
     : BaseItemRecyclerViewHolder<DataPenumpang>(mContext, itemView, itemClickListener,longItemClickListener) {
+    private var nameWatcher: TextWatcher? = null
+    private var identityWatcher: TextWatcher? = null
     override fun bind(data: DataPenumpang?) {
         // The adult heading appears only above the first row.
         if(adapterPosition == 0) {
@@ -25,6 +27,7 @@ class PenumpangDewasaHolder(mContext: Context, itemView: View,
 
         itemView.textNamePenumpangDewasa.text = "Nama " + data?.title
 
+        nameWatcher?.let { itemView.etNamaPenumpangDewasa.removeTextChangedListener(it) }
         itemView.etNamaPenumpangDewasa.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
@@ -39,7 +42,7 @@ class PenumpangDewasaHolder(mContext: Context, itemView: View,
                 // key. The spinner listener sends it too, so either change yields the full value.
                 trainView?.onChangeValue(adapterPosition, "nama_penumpang_dewasa", "${itemView.spinnerTitle?.selectedItem}.${s}")
             }
-        })
+        }.also { nameWatcher = it })
 
         // Adult titles come from a different array than the infant titles.
         val dataArray = mContext.resources.getStringArray(R.array.item_title_kai_adult)
@@ -56,6 +59,7 @@ class PenumpangDewasaHolder(mContext: Context, itemView: View,
 
         }
 
+        identityWatcher?.let { itemView.etNoIdentitas.removeTextChangedListener(it) }
         itemView.etNoIdentitas.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
@@ -69,6 +73,6 @@ class PenumpangDewasaHolder(mContext: Context, itemView: View,
                 // The identity number is forwarded untrimmed on every keystroke.
                 trainView?.onChangeValue(adapterPosition, "no_identitas", "$s")
             }
-        })
+        }.also { identityWatcher = it })
     }
 }
