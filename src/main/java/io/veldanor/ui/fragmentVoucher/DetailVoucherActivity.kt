@@ -451,7 +451,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
             // The "pin" extra decides the branch: if present, the payment is sent again with that
             // PIN; if absent, the extras are read as a finished payment and the success screen is
             // shown.
-            println("value_pin : $vPin")
+            println("value_pin : ${vPin != null}")
             if (vPin != null) {
                 requestPayVoucher(vPin)
             } else {
