@@ -141,6 +141,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
         voucherPresenter.getListVoucher(null, true, modulId)
         spinnerAdapter = SpinnerAdapter(this, data)
         spinnerProduct.setAdapter(spinnerAdapter)
+        preferences.getCacheVoucher()?.getSelectedId()?.let { if (it < data.size) spinnerProduct.setSelection(it) }
         setupSpinnerProduct()
         values?.let {
             statusValues = true
@@ -597,7 +598,9 @@ class VoucherActivity : BaseActivity(), VoucherView {
     @SuppressLint("Recycle", "DefaultLocale")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 90 && resultCode == Activity.RESULT_OK && data?.getStringExtra("status_pin_trans") != null) {
+            startActivity(Intent(this, ChangePinActivity::class.java))
+        } else if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             // A result carrying "status_pin_trans" opens the PIN change screen instead of reading
             // a contact.
@@ -662,7 +665,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
 
     private fun setCacheVoucher(data: List<ItemVoucher>) {
         val list = RealmList<ItemVoucher>()
-        for (i in 0 until voucherAdapter.getData().size) {
+        for (i in data.indices) {
             list.add(ItemVoucher(data[i].pRICE,
                     data[i].nOMINAL, data[i].pRDETAIL,
                     data[i].pRCODE, data[i].pRINFO, data[i].prIdCategory, data[i].prCategory))
@@ -707,10 +710,10 @@ class VoucherActivity : BaseActivity(), VoucherView {
     }
 
     private fun getDataLocal() {
-        // The cached entry restores the spinner position, the number and its prefix. The prefix is
+        // The cached entry restores the number and its prefix. The spinner position is restored
+        // once the adapter is attached. The prefix is
         // the first four characters, or the whole number when shorter.
         preferences.getCacheVoucher()?.apply {
-            spinnerProduct.setSelection(preferences.getCacheVoucher()?.getSelectedId()!!)
             etMsisdn.setText(preferences.getCacheVoucher()?.getMsisdn()!!)
             codeNumber = if (preferences.getCacheVoucher()?.getMsisdn()!!.length >= 4) preferences.getCacheVoucher()?.getMsisdn()?.substring(0, 4) else preferences.getCacheVoucher()?.getMsisdn()!!
 
