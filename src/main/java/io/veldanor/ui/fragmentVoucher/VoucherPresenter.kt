@@ -156,6 +156,7 @@ class VoucherPresenter @Inject constructor(
                     }
                     disposable?.dispose()
                 })
+        if (isChecked) mDisposableCheckedProduct = disposable else mDisposable = disposable
     }
 
     /**
