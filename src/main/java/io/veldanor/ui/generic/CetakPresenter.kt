@@ -508,6 +508,7 @@ class CetakPresenter @Inject constructor(
                 // readable; only one hop is followed.
                 val connection: HttpURLConnection =
                     URL(urlDownload).openConnection() as HttpURLConnection
+                try {
                 connection.setInstanceFollowRedirects(false)
                 if (connection.getHeaderField("Location") != null) {
                     val url_redirect = URL(connection.getHeaderField("Location"))
@@ -520,10 +521,14 @@ class CetakPresenter @Inject constructor(
 
 
                 }
+                } finally {
+                    connection.disconnect()
+                }
             })
 
             // Joining at once makes the caller wait until the redirect check ends, so urlDownload
             // is final before the file name is read from it.
+            thread1.setUncaughtExceptionHandler { _, e -> Log.d("error_parse_location", e.message.toString()) }
             thread1.start()
             thread1.join()
 
@@ -534,7 +539,7 @@ class CetakPresenter @Inject constructor(
 
         // The file name comes from the "file" query parameter of the resolved URL, not from its
         // path.
-        val filename = baseFileName(Uri.parse(urlDownload).getQueryParameter("file"))
+        val filename = baseFileName(Uri.parse(urlDownload).getQueryParameter("file")) ?: baseFileName("$name.pdf")
         var path: String? = null
 
 
