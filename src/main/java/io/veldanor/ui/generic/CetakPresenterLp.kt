@@ -368,8 +368,10 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
                     // response can be read.
                     conn.instanceFollowRedirects = false
 
-                    if (conn.getHeaderField("Location") != null) {
-                        val urls = URL(conn.getHeaderField("Location"))
+                    val location = conn.getHeaderField("Location")
+                    conn.disconnect()
+                    if (location != null) {
+                        val urls = URL(location)
                         var roo = urls.openConnection()
 
                         println("url_location_file_0 : $urls")
