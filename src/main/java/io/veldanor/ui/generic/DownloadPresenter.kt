@@ -69,7 +69,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<String> {
                     override fun onSubscribe(d: Disposable) {
-
+                        mDisposableSaldo = d
                     }
 
                     override fun onNext(t: String) {
@@ -119,8 +119,8 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
     }
 
     // Decodes the bytes into a bitmap and re-encodes them as PNG in the Pictures folder of the
-    // app's external files dir. Any file of the same name is replaced. Exceptions are only
-    // printed, so the returned File may be empty or never written.
+    // app's external files dir. Any file of the same name is replaced. On an exception the
+    // partly written file is removed and null is returned.
     fun byteArrayToFile(decodedString: ByteArray, fileName: String?, activity: Activity?): File? {
         var f: File? = null
         try {
@@ -149,6 +149,8 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
             fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            f?.delete()
+            f = null
         }
         return f
     }
