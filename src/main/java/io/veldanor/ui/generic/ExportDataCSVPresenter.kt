@@ -146,6 +146,7 @@ constructor(dataManager: DataManager, private var mPreferences: Preferences) : B
                 it.onNext(file!!)
             } catch (ex: IOException) {
                 Log.e("ExportDataCSVPresenter", ex.message, ex)
+                it.onError(ex)
             }
         }
     }
@@ -214,6 +215,7 @@ constructor(dataManager: DataManager, private var mPreferences: Preferences) : B
                 it.onNext(file!!)
             } catch (ex: IOException) {
                 Log.e("ExportDataCSVPresenter", ex.message, ex)
+                it.onError(ex)
             }
         }
     }
@@ -269,6 +271,7 @@ constructor(dataManager: DataManager, private var mPreferences: Preferences) : B
                 it.onNext(file!!)
             } catch (ex: IOException) {
                 Log.e("ExportDataCSVPresenter", ex.message, ex)
+                it.onError(ex)
             }
         }
     }
