@@ -408,8 +408,8 @@ object GeneralMethod {
                 betweenString = (cal.get(Calendar.YEAR) - 1970).toString()+ " Tahun"
             }else if(cal.get(Calendar.MONTH) != 0){
                 betweenString = (cal.get(Calendar.MONTH)).toString()+ " Bulan"
-            }else if(cal.get(Calendar.DAY_OF_MONTH) != 0){
-                betweenString = (cal.get(Calendar.DAY_OF_MONTH)).toString()+ " Hari"
+            }else if(cal.get(Calendar.DAY_OF_MONTH) - 1 != 0){
+                betweenString = (cal.get(Calendar.DAY_OF_MONTH) - 1).toString()+ " Hari"
             }
         }
 
@@ -439,8 +439,8 @@ object GeneralMethod {
                 betweenString = (cal.get(Calendar.YEAR) - 1970).toString()+ " Tahun"
             }else if(cal.get(Calendar.MONTH) != 0){
                 betweenString = (cal.get(Calendar.MONTH)).toString()+ " Bulan"
-            }else if(cal.get(Calendar.DAY_OF_MONTH) != 0){
-                betweenString = (cal.get(Calendar.DAY_OF_MONTH)).toString()+ " Hari"
+            }else if(cal.get(Calendar.DAY_OF_MONTH) - 1 != 0){
+                betweenString = (cal.get(Calendar.DAY_OF_MONTH) - 1).toString()+ " Hari"
             }
         }
 
@@ -1852,7 +1852,13 @@ object GeneralMethod {
         val type = URLConnection.guessContentTypeFromName(file.name)
 
         mIntent.type = type
-        mIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://${file.absolutePath}"))
+        val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            FileProvider.getUriForFile(activity, "io.veldanor.white.persispay.provider", file)
+        } else {
+            Uri.parse("file://${file.absolutePath}")
+        }
+        mIntent.putExtra(Intent.EXTRA_STREAM, uri)
+        mIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         activity.startActivity(Intent.createChooser(mIntent, "Share File"))
     }
@@ -1956,7 +1962,9 @@ object GeneralMethod {
         var number: String = nums.trim().toString()
             .replace("-", "")
             .replace(" ", "")
-            .replace("62", "+62")
+        if (number.indexOf("62") == 0) {
+            number = "+$number"
+        }
         if (number.indexOf("0") == 0) {
             number = number.substring(1)
             number = "+62$number"
@@ -2990,7 +2998,7 @@ object GeneralMethod {
                 .permitAll().build()
             StrictMode.setThreadPolicy(policy)
             val url = URL(url)
-            val bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+            val bmp = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             val outputStream = ByteArrayOutputStream()
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             bmpAsString = Base64.encodeToString(
@@ -3367,7 +3375,7 @@ object GeneralMethod {
     fun checkedNfcEnable(context: Activity): Boolean{
         val manager = context.getSystemService(Context.NFC_SERVICE) as NfcManager
         val adapter = manager.defaultAdapter
-        return adapter.isEnabled
+        return adapter?.isEnabled == true
     }
 
     /**

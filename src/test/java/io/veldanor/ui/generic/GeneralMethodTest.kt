@@ -7,6 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 
 /** GeneralMethod's money, phone, date and hash rules that the screens and every signed request rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +47,17 @@ class GeneralMethodTest {
         val compact = """{"MTI":"2600","PC":"18000"}"""
         val hex = MessageDigest.getInstance("SHA-256").digest(compact.toByteArray()).joinToString("") { "%02x".format(it) }
         assertEquals(hex, GeneralMethod.hash256("{\"MTI\": \"2600\",\n \"PC\": \"18000\"}"))
+    }
+
+    @Test
+    fun spansUnderAMonthCountWholeDays() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val fiveDaysAgo = SimpleDateFormat("yyyyMMdd").format(Date(System.currentTimeMillis() - 5 * 86_400_000L))
+            assertEquals("5 Hari", GeneralMethod.getBetweenBirthDateYears(fiveDaysAgo))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
