@@ -17,6 +17,18 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class NeracaTest {
 
+    /** Logs [phone] in, opens the balance sheet from the home balance and checks today's: the sheet with its rows. */
+    private fun checkedSheet(phone: String): NeracaActivity {
+        val main = AppRunner.loginToMain(phone, "Awal1234") as AppCompatActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferUang).performClick()
+        val neraca = AppRunner.next(main) as NeracaActivity
+        neraca.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { neraca.valueSummaryAdapter.getData()!!.isNotEmpty() }
+        return neraca
+    }
+
     @Test
     fun balanceSheetOfTodayListsRowsAndDownloadsItsPdf() {
         val state = AppRunner.backend.state
@@ -25,14 +37,7 @@ class NeracaTest {
             "081377770072", "rina@example.com", 500_000)
         state.record(agent, "m3", "Telkom Pay", "0215551234", 250000, 2500, "SUKSES")
 
-        val main = AppRunner.loginToMain("081377770072", "Awal1234") as AppCompatActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferUang).performClick()
-        val neraca = AppRunner.next(main) as NeracaActivity
-
-        neraca.findViewById<View>(R.id.btnCek).performClick()
-        AppRunner.runUntil { neraca.valueSummaryAdapter.getData()!!.isNotEmpty() }
+        val neraca = checkedSheet("081377770072")
         assertTrue(neraca.summaryAdapter.getData()!!.any { it?.desc == "Opening Balance" })
         assertTrue(neraca.valueSummaryAdapter.getData()!!.any { it?.keterangan?.contains("0215551234") == true })
 
@@ -54,13 +59,7 @@ class NeracaTest {
             for (i in 1..20) state.record(a, "m3", "Telkom Pay", "02155500" + "%02d".format(i), 1000, 0, "SUKSES")
         }
 
-        val main = AppRunner.loginToMain("081377770073", "Awal1234") as AppCompatActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferUang).performClick()
-        val neraca = AppRunner.next(main) as NeracaActivity
-        neraca.findViewById<View>(R.id.btnCek).performClick()
-        AppRunner.runUntil { neraca.valueSummaryAdapter.getData()!!.isNotEmpty() }
+        val neraca = checkedSheet("081377770073")
         val first = neraca.valueSummaryAdapter.getData()!!.map { it?.keterangan }
 
         neraca.findViewById<View>(R.id.btnNext).performClick()

@@ -1,5 +1,6 @@
 package io.veldanor.ui.catatanKeuangan
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,6 +39,19 @@ class CatatanKeuanganTest {
         LakuPandaiFlow.giveBack(host, req, add)
     }
 
+    /** Saves the new book [create] (started from [list] by [req]) and opens it from the list's row named [name]. */
+    private fun saveAndOpen(list: Activity, create: Activity, req: ShadowActivity.IntentForResult, name: String): Pair<Activity, ShadowActivity.IntentForResult> {
+        create.findViewById<View>(R.id.btnSave).performClick()
+        AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Tutup" }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        LakuPandaiFlow.giveBack(list, req, create)
+        val rv = list.findViewById<RecyclerView>(R.id.rvContent)
+        val adapter = rv.adapter as ListCkAdapter
+        AppRunner.runUntil { adapter.data.any { it.labelName == name } }
+        LakuPandaiFlow.row(rv, adapter.data.indexOfFirst { it.labelName == name }).performClick()
+        return LakuPandaiFlow.nextForResult(list)
+    }
+
     @Test
     fun editedEntryKeepsItsCategoryAndTakesTheNewAmount() {
         val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
@@ -45,15 +60,7 @@ class CatatanKeuanganTest {
         create.findViewById<EditText>(R.id.etJudul).setText("Toko Roti")
         create.findViewById<View>(R.id.etKategori).performClick()
         LakuPandaiFlow.pickItem(4)
-        create.findViewById<View>(R.id.btnSave).performClick()
-        AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Tutup" }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        LakuPandaiFlow.giveBack(list, req, create)
-        val rv = list.findViewById<RecyclerView>(R.id.rvContent)
-        val adapter = rv.adapter as ListCkAdapter
-        AppRunner.runUntil { adapter.data.any { it.labelName == "Toko Roti" } }
-        LakuPandaiFlow.row(rv, adapter.data.indexOfFirst { it.labelName == "Toko Roti" }).performClick()
-        val (book, _) = LakuPandaiFlow.nextForResult(list)
+        val (book, _) = saveAndOpen(list, create, req, "Toko Roti")
         val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
         addTrx(beranda, R.id.btnPemasukan, "250000", 1)
         val trx = beranda.requireView().findViewById<RecyclerView>(R.id.rvContent)
@@ -87,16 +94,7 @@ class CatatanKeuanganTest {
         create.findViewById<View>(R.id.etKategori).performClick()
         LakuPandaiFlow.pickItem(4)
         assertEquals("Bisnis", create.findViewById<EditText>(R.id.etKategori).text.toString())
-        create.findViewById<View>(R.id.btnSave).performClick()
-        AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Tutup" }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        LakuPandaiFlow.giveBack(list, req, create)
-
-        val rv = list.findViewById<RecyclerView>(R.id.rvContent)
-        val adapter = rv.adapter as ListCkAdapter
-        AppRunner.runUntil { adapter.data.any { it.labelName == "Warung Kopi" } }
-        LakuPandaiFlow.row(rv, adapter.data.indexOfFirst { it.labelName == "Warung Kopi" }).performClick()
-        val (book, bookReq) = LakuPandaiFlow.nextForResult(list)
+        val (book, bookReq) = saveAndOpen(list, create, req, "Warung Kopi")
         val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
 
         addTrx(beranda, R.id.btnPemasukan, "250000", 1)
@@ -127,6 +125,7 @@ class CatatanKeuanganTest {
         AppRunner.runUntil { LakuPandaiFlow.dialogTexts().contains("Data telah dihapus") }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         LakuPandaiFlow.giveBack(list, bookReq, book)
+        val adapter = list.findViewById<RecyclerView>(R.id.rvContent).adapter as ListCkAdapter
         AppRunner.runUntil { adapter.data.isNotEmpty() && adapter.data.none { it.labelName == "Warung Kopi" } }
     }
 }
