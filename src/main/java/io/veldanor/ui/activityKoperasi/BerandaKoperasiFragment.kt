@@ -22,6 +22,7 @@ import io.veldanor.data.model.response.bmtAmber.koperasi.ItemKoperasi
 import io.veldanor.data.model.response.broadcastAds.ItemAds
 import io.veldanor.data.model.response.broadcastAds.ItemAdsKop
 import io.veldanor.data.model.response.broadcastAds.ResponseAds
+import io.veldanor.data.model.response.broadcastAds.sameAdsAs
 import io.veldanor.ui.activityKoperasi.activityBmtAmber.DaftarRekTujuanBmtActivity
 import io.veldanor.ui.activityKoperasi.activityBmtAmber.InfoTransaksiBmtActivity
 import io.veldanor.ui.activityKoperasi.activityBmtAmber.topup.TopUpBmtActivity
@@ -293,7 +294,7 @@ class BerandaKoperasiFragment : BaseFragment(), KoperasiView, ListRekKopView.Lis
                     // The slider and the cache are updated only when the cached ads differ from
                     // the response. setSliderManual rebuilds advertising before it is saved.
                     if (preferences.adsLocalKop.isNotEmpty()) {
-                        if (preferences.adsLocalKop.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) } != item.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }) {
+                        if (!preferences.adsLocalKop.sameAdsAs(item)) {
                             setSliderManual(item)
                             preferences.saveAdsLocalKop(advertising)
                         }

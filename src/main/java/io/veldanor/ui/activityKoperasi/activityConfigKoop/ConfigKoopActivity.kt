@@ -22,6 +22,7 @@ import io.veldanor.data.model.response.bmtAmber.koperasi.ItemKoperasi
 import io.veldanor.data.model.response.broadcastAds.ItemAds
 import io.veldanor.data.model.response.broadcastAds.ItemAdsKop
 import io.veldanor.data.model.response.broadcastAds.ResponseAds
+import io.veldanor.data.model.response.broadcastAds.sameAdsAs
 import io.veldanor.ui.activityKoperasi.KoperasiPresenter
 import io.veldanor.ui.activityKoperasi.KoperasiView
 import io.veldanor.ui.activityKoperasi.MainKoperasiActivity
@@ -564,7 +565,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
                 // With cached ads, the slider is rebuilt only when the fetched list differs from
                 // the cache. The cache is then overwritten with the rebuilt slider items.
                 if(preferences.adsLocalKop.isNotEmpty()){
-                    if(preferences.adsLocalKop.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) } != item.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }){
+                    if(!preferences.adsLocalKop.sameAdsAs(item)){
                         setSliderManual(item)
                         preferences.saveAdsLocalKop(advertising)
                     }

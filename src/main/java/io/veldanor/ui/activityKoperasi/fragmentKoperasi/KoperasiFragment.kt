@@ -18,6 +18,7 @@ import io.veldanor.data.model.response.bmtAmber.koperasi.ItemKoperasi
 import io.veldanor.data.model.response.broadcastAds.ItemAds
 import io.veldanor.data.model.response.broadcastAds.ItemAdsKop
 import io.veldanor.data.model.response.broadcastAds.ResponseAds
+import io.veldanor.data.model.response.broadcastAds.sameAdsAs
 import io.veldanor.ui.activityKoperasi.KoperasiPresenter
 import io.veldanor.ui.activityKoperasi.KoperasiView
 import io.veldanor.ui.generic.GeneralMethod
@@ -264,7 +265,7 @@ class KoperasiFragment : BaseFragment(), KoperasiView {
                 // The slider and cache are only rebuilt when nothing is cached yet or the fresh
                 // list differs from the cache.
                 if(preferences.getAdsLocalKop().isNotEmpty()) {
-                    if(preferences.getAdsLocalKop().map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }!=item.map { listOf(it.adurl, it.imgurl, it.imgtxt, it.linktxt) }){
+                    if(!preferences.getAdsLocalKop().sameAdsAs(item)){
                         setSliderManual(item)
                         // Stores the converted ItemAdsKop list that setSliderManual just filled.
                         preferences.saveAdsLocalKop(advertising)

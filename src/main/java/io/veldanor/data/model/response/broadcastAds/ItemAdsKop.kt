@@ -29,3 +29,7 @@ open class ItemAdsKop constructor(
     @get:JvmName("readimgurl") @set:JvmName("writeimgurl") var imgurl: String? get() = iMGURL; set(value) { iMGURL = value }
     @get:JvmName("readlinktxt") @set:JvmName("writelinktxt") var linktxt: String? get() = lINKTXT; set(value) { lINKTXT = value }
 }
+
+/** Whether the cached ads are the answer's [ads], in the same order, field by field (neither class has equals). */
+fun List<ItemAdsKop>.sameAdsAs(ads: List<ItemAds>) =
+    map { listOf(it.aDURL, it.iMGURL, it.iMGTXT, it.lINKTXT) } == ads.map { listOf(it.aDURL, it.iMGURL, it.iMGTXT, it.lINKTXT) }
