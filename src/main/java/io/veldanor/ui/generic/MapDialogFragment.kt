@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -63,6 +64,8 @@ class MapDialogFragment : DialogFragment(), OnMapReadyCallback {
         fabClose?.setOnClickListener {
             dialog?.dismiss()
         }
+
+        childFragmentManager.fragments.filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync(this)
     }
 
     override fun onResume() {
