@@ -41,7 +41,7 @@ public class LocationGrantedPermissionsListener constructor(
                 showSettingsDialog = showSettingsDialog + if (i < report.deniedPermissionResponses.size - 1) {
                     report.deniedPermissionResponses[i].permissionName + (if (i == report.deniedPermissionResponses.size) "" else ",") + " |"
                 } else {
-                    report.deniedPermissionResponses[i].permissionName + (if (i == report.deniedPermissionResponses.size) "" else ",") + ' '
+                    report.deniedPermissionResponses[i].permissionName + (if (i == report.deniedPermissionResponses.size - 1) "" else ",") + ' '
                 }
             }
             GeneralMethod.showSettingsDialog(this.activity, showSettingsDialog)
