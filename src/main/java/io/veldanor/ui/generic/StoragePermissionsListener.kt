@@ -30,7 +30,7 @@ class StoragePermissionsListener constructor(
                 showSettingsDialog = showSettingsDialog + if (i < report.deniedPermissionResponses.size - 1) {
                     report.deniedPermissionResponses[i].permissionName + (if (i == report.deniedPermissionResponses.size) "" else ",") + " |"
                 } else {
-                    report.deniedPermissionResponses[i].permissionName + (if (i == report.deniedPermissionResponses.size) "" else ",") + ' '
+                    report.deniedPermissionResponses[i].permissionName + (if (i == report.deniedPermissionResponses.size - 1) "" else ",") + ' '
                 }
             }
             GeneralMethod.showSettingsDialog(this.activity, showSettingsDialog)
