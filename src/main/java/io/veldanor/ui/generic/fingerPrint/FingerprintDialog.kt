@@ -93,6 +93,9 @@ class FingerprintDialog : DialogFragment(), FingerprintController.Callback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
+        if (fingerPrintView == null) {
+            fingerPrintView = (parentFragment as? FingerPrintView) ?: (activity as? FingerPrintView)
+        }
         controller = FingerprintController(
             FingerprintManagerCompat.from(requireContext()), this,
             view.findViewById<TextView>(R.id.textTitleFinger)!!,
