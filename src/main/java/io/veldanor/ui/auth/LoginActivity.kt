@@ -507,9 +507,11 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, GoogleApiClient.Connec
         }
     }
 
+    private val mBiometricExecutor by lazy { Executors.newSingleThreadExecutor() }
+
     private fun setupBiometricFinger(isNew:Boolean){
         //Biometric Support
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = mBiometricExecutor
         val biometricPrompt =  BiometricPrompt(this, executor , object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)

@@ -396,9 +396,11 @@ class ProfileChildFragment : BaseFragment(),
     }
   }
 
+  private val mBiometricExecutor by lazy { Executors.newSingleThreadExecutor() }
+
   @TargetApi(Build.VERSION_CODES.P)
   private fun setupBiometricFinger(regFp: String?) {
-    val executor = Executors.newSingleThreadExecutor()
+    val executor = mBiometricExecutor
     // Callbacks arrive on this single-thread executor, not the main thread, so every UI call
     // inside them is posted through runOnUiThread.
     val bMesage = BiometricPrompt(this@ProfileChildFragment,

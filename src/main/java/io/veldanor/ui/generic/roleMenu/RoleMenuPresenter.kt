@@ -33,6 +33,7 @@ class RoleMenuPresenter @Inject constructor(dataManager: DataManager, preference
     }
     var mPreferences : Preferences? = preferences
     private var mDisposable : Disposable? = null
+    private val mBiometricExecutor by lazy { Executors.newSingleThreadExecutor() }
     override fun detachView() {
         super.detachView()
         // Releases any pending subscription so it cannot call back into a detached view.
@@ -244,7 +245,7 @@ class RoleMenuPresenter @Inject constructor(dataManager: DataManager, preference
     private fun setupBiometricFinger(mActivity: Activity, fragment: Fragment?, fragmentActivity: FragmentActivity?, etInputToken: EditText){
         // Callbacks run on this executor's thread rather than the main thread, so every UI update
         // below is posted with runOnUiThread.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = mBiometricExecutor
 
         var biometricPrompt : BiometricPrompt? = null
         if (fragment != null){
