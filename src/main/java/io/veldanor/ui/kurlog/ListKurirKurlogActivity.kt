@@ -88,6 +88,7 @@ class ListKurirKurlogActivity : BaseActivity(), KurlogView.CourierView ,
     }
 
     override fun onListCourier(data: ApiResponseKurlog<List<ItemCourier>>) {
+        findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = false
         // Clearing first makes each response replace the list. A null DATA leaves it empty and
         // shows the no-data layout.
         kurirAdapter.clear()
@@ -113,6 +114,7 @@ class ListKurirKurlogActivity : BaseActivity(), KurlogView.CourierView ,
     }
 
     override fun onFailed(message: String?) {
+        findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = false
         if (isFinishing) {
             return
         }
