@@ -43,6 +43,7 @@ class DetailKirimKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView {
         super.onDestroy()
         // Detaching here stops the presenter from calling back into a destroyed activity.
         trxKurlogPresenter.detachView()
+        mProgressDialog?.dismiss()
     }
 
     override fun onShowLoading() {
@@ -131,9 +132,9 @@ class DetailKirimKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView {
         findViewById<TextView>(R.id.txtKetPengirim)?.let { it.text = "-" }
         findViewById<TextView>(R.id.txtValueBiayaKirim)?.let { it.text = GeneralMethod.setKursIndo(data?.cost.let { it?.totalFee } ?: "0") }
         findViewById<TextView>(R.id.txtValueAsuransi)?.let { it.text = GeneralMethod.setKursIndo(data?.cost.let { it?.insuranceFee } ?: "0") }
-        // Any value other than "0", a missing one included, checks the box. It is never unchecked
+        // Any value other than "0" checks the box; a missing one does not. It is never unchecked
         // here.
-        if (data?.cost.let { it?.hasInsurance } != "0") {
+        if (data?.cost.let { it?.hasInsurance }.let { it != null && it != "0" }) {
             findViewById<CheckBox>(R.id.checkBoxAsuransi).isChecked = true
         }
     }
