@@ -27,9 +27,12 @@ class CustomerKurlogPresenter @Inject constructor(dataManager: DataManager,
 
     private var searchRunnable: Runnable? = null
 
+    private var locationDisposable = mDisposable
+
     override fun detachView() {
         super.detachView()
         searchRunnable?.let { handler.removeCallbacks(it) }
+        RxUtil.dispose(locationDisposable)
     }
 
     /**
@@ -46,8 +49,8 @@ class CustomerKurlogPresenter @Inject constructor(dataManager: DataManager,
         val postData = PostData(keyword = keyword)
         mUserActivityPresenter?.postUserActivity("mkurlog", postData.pc, "get-location-search-kurlog")
         loading(true)
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getLocationKurlog(postData)
+        RxUtil.dispose(locationDisposable)
+        locationDisposable = mDataManager?.getLocationKurlog(postData)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { loading(false) }
                 ?.subscribe({ rs ->

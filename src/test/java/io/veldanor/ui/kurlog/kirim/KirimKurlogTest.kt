@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Sending a parcel from the start: receiver (no courier refused), sender, package, service and payment code. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +63,29 @@ class KirimKurlogTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.findViewById<TextView>(R.id.textNoResi).text.matches(Regex("No Transaksi : 8877\\d{10}")))
         assertEquals("Rp 70.000", sheet.findViewById<TextView>(R.id.txtValueTotal).text.toString())
+    }
+
+    @Test
+    fun storedSenderFoundWhileLocationIsTyped() {
+        val main = KurlogFlow.open()
+        val v = KurlogFlow.tab(main, R.id.navKirim, PenerimaKurlogFragment::class.java).requireView()
+        v.findViewById<View>(R.id.lyEkspedisi).performClick()
+        LakuPandaiFlow.pickItem(0)
+        v.findViewById<EditText>(R.id.etNamaPenerima).setText("Andi Pratama")
+        v.findViewById<EditText>(R.id.etNoHpPenerima).setText("082122334455")
+        v.findViewById<EditText>(R.id.etAlamatPenerima).setText("Jl. Dago No. 21")
+        KurlogFlow.pickLocation(v.findViewById(R.id.etLokasi), "Cipaganti")
+        v.findViewById<View>(R.id.btnNext).performClick()
+
+        // the location search (half a second after typing) starts while the stored sender is being looked up
+        val pengirim = AppRunner.next(main)
+        pengirim.findViewById<EditText>(R.id.etLokasi).setText("Tebet Barat")
+        pengirim.findViewById<EditText>(R.id.etNoHpPengirim).setText("081399887766")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500))
+        pengirim.findViewById<View>(R.id.btnCari).performClick()
+        val name = pengirim.findViewById<EditText>(R.id.etNamaPengirim)
+        AppRunner.runUntil { name.text.isNotEmpty() }
+        assertEquals("Rina Kartika", name.text.toString())
+        assertEquals("JL. CIKINI RAYA NO. 7", pengirim.findViewById<EditText>(R.id.etAlamatPengirim).text.toString())
     }
 }
