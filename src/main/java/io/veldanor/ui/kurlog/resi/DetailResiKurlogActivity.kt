@@ -445,9 +445,8 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
 
            try {
                 val urlResi = detailTrx?.awbLink
-                    ?: "http://203.0.113.10:2000/api/get-resi/pos/P2205160000007"
                 // If awbNo is null, the file name passed on becomes the text "null".
-                cetakPresenter.onDownload(this@DetailResiKurlogActivity,urlResi,it.awbNo.toString())
+                if (urlResi != null) cetakPresenter.onDownload(this@DetailResiKurlogActivity,urlResi,it.awbNo.toString())
            }catch (e:Exception){
                println("error_glide_bitmap : $e")
            }
@@ -484,9 +483,11 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
         println("file_path_image : "+filePath)
         try {
             val pdfFile = File(filePath)
-            val raf = RandomAccessFile(pdfFile, "r")
-            val fileBytes = ByteArray(raf.length().toInt())
-            raf.readFully(fileBytes)
+            val fileBytes = RandomAccessFile(pdfFile, "r").use { raf ->
+                val bytes = ByteArray(raf.length().toInt())
+                raf.readFully(bytes)
+                bytes
+            }
            val viewImage = findViewById<ImageView>(R.id.imageView)
             // The ImageView width sets the render size, so the view must already be laid out when
             // the download finishes; a null result leaves the progress bar showing and both
