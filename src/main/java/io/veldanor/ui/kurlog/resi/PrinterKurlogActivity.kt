@@ -215,6 +215,10 @@ class PrinterKurlogActivity : BaseActivity(), PrinterView {
     override fun onDestroy() {
         if(statusReceived)
             unregisterReceiver(mReceiverx)
+        if(statusPaired){
+            statusPaired = false
+            unregisterReceiver(mReceiverPaired)
+        }
         searchPresenter.detachView()
         super.onDestroy()
     }
