@@ -29,9 +29,11 @@ class PairedHolder(
     ) {
 
     override fun bind(data: BluetoothDevice?) {
-        // A null or empty name leaves the name text as it already was.
+        // A null or empty name clears the name text.
         if (data?.name != null && data.name != "") {
             itemView.findViewById<TextView>(R.id.textName).text = data.name
+        } else {
+            itemView.findViewById<TextView>(R.id.textName).text = ""
         }
 
         if (data != null && data.bondState == BluetoothDevice.BOND_BONDED) {
