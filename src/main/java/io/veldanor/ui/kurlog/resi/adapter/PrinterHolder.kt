@@ -25,9 +25,11 @@ class PrinterHolder(
     ) {
 
     override fun bind(data: BluetoothDevice?) {
-        // A null or empty name leaves the name text as it already was.
+        // A null or empty name clears the name text.
         if (data?.name != null && data.name != "") {
             itemView.findViewById<TextView>(R.id.textName).text = data.name
+        } else {
+            itemView.findViewById<TextView>(R.id.textName).text = ""
         }
 
         itemView.findViewById<TextView>(R.id.textSerial).text = data?.address
