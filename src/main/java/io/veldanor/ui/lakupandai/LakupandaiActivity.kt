@@ -179,6 +179,7 @@ class LakupandaiActivity : BaseFragment(), LakupandaiView {
 
         val btnTrfCta = dialog.findViewById<Button>(R.id.btnTrfCta)
         btnTrfCta.setOnClickListener {
+            dialog.dismiss()
             startActivity(Intent(mActivity, TransferLPActivity::class.java).putExtra("status", "cash_to_account"))
         }
 
