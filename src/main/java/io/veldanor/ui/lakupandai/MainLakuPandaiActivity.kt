@@ -67,6 +67,11 @@ class MainLakuPandaiActivity : BaseActivity(),
 
     }
 
+    override fun onDestroy() {
+        mainPresenter.detachView()
+        super.onDestroy()
+    }
+
     private fun initData() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
