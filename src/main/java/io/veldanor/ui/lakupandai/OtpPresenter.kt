@@ -46,6 +46,7 @@ class OtpPresenter @Inject constructor(
     override fun detachView() {
         super.detachView()
         if (mDisposable != null) mDisposable!!.dispose()
+        mCountDownTimer?.cancel()
     }
 
     fun postOtp(
@@ -136,6 +137,7 @@ class OtpPresenter @Inject constructor(
         textNoOtp?.visibility = View.GONE
         btnResendOtp?.visibility = View.GONE
 
+        mCountDownTimer?.cancel()
         // The timer starts only while the expiry is still ahead of the current time.
         if (GeneralMethod.currentDateFormat.before(strDate)) {
             val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -186,10 +188,14 @@ class OtpPresenter @Inject constructor(
                 }
             }.start()
         } else {
-            // Past expiry shows zeros without starting a timer, and the visibilities set above
-            // stay as they are.
+            // Past expiry shows zeros without starting a timer, hides the timer and shows the
+            // resend button.
             textMinutes?.text = "0"
             textSeconds?.text = "0"
+            textSisaWaktu?.visibility = View.GONE
+            layoutTimer?.visibility = View.GONE
+            textNoOtp?.visibility = View.VISIBLE
+            btnResendOtp?.visibility = View.VISIBLE
         }
     }
 }
