@@ -260,6 +260,7 @@ class CekSaldoLPActivity : BaseActivity(), CekSaldoView, OtpView, CetakView {
             startActivity(Intent.createChooser(shareIntent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 
