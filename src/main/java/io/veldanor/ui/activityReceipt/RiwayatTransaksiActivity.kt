@@ -466,6 +466,7 @@ class RiwayatTransaksiActivity : BaseActivity(), ReceiptView ,CetakView,CetakPri
         catch (e:Exception)
         {
             Log.e("PLN",e.message.toString())
+            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
         }
     }
     override fun onActionItem(position: Int, type: String) {

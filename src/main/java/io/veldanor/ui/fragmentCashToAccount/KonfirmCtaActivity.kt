@@ -418,6 +418,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
 
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
         }
     }
 

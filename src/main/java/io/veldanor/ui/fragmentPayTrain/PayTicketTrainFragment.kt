@@ -638,6 +638,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
             mActivity?.startActivity(Intent.createChooser(intent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
         }
     }
 

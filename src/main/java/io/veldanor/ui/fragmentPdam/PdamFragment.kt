@@ -565,6 +565,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
 
         } catch (e: java.lang.Exception) {
             Log.e("PLN", e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
         }
     }
 

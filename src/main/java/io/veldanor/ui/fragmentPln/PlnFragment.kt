@@ -1809,6 +1809,7 @@ private fun initData() {
             mActivity?.startActivity(Intent.createChooser(intent, "Share File"))
         }catch (e : Exception){
             Log.e("PLN", "${e.message}")
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
         }
     }
 

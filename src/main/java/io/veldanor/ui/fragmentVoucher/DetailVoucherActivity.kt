@@ -779,9 +779,10 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
             }
 
         } catch (e : java.lang.Exception){
-            // Any failure, such as a null or unknown type, is only logged, and no chooser is
+            // Any failure, such as a null or unknown type, is logged and told in a toast, and no chooser is
             // shown.
             Log.e("PLN", e.message.toString())
+            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
         }
     }
 

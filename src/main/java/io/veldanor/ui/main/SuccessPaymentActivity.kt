@@ -1270,6 +1270,7 @@ class SuccessPaymentActivity : BaseActivity(), CetakView, CetakPrinterView, Dona
             )
         } catch (e: Exception) {
              Log.e("PLN",e.message.toString())
+             GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
         }
     }
 

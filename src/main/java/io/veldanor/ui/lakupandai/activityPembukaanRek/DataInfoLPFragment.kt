@@ -77,6 +77,12 @@ class DataInfoLPFragment : BaseFragment(), PembukaanRekView,CetakView {
         pdfFile?.delete()
     }
 
+    override fun onDestroyView() {
+        pembukaanRekPresenter.detachView()
+        cetakPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         mProgressDialog = DialogFactory.progressDialog(mActivity!!, true)
         pembukaanRekPresenter.attachView(this@DataInfoLPFragment)
@@ -175,6 +181,7 @@ class DataInfoLPFragment : BaseFragment(), PembukaanRekView,CetakView {
 
         } catch (e: Exception) {
             Log.e("PLN",  e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
     private fun showDialogEmail(){

@@ -54,6 +54,11 @@ class DataNasabahLPFragment : BaseFragment(), PembukaanRekView {
         initData()
     }
 
+    override fun onDestroyView() {
+        pembukaanRekPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onDataSubscribe(data: Any) {
 
     }

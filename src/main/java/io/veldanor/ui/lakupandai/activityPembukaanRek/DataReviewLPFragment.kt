@@ -43,6 +43,11 @@ class DataReviewLPFragment : BaseFragment(), PembukaanRekView {
         initData()
     }
 
+    override fun onDestroyView() {
+        pembukaanRekPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         // The dialog is created before the presenter is attached, so onShowLoading and
         // onDismissLoading can find it.
