@@ -48,6 +48,11 @@ class FormPenutupanLPFragment : BaseFragment(), PenutupanRekView {
         initData()
     }
 
+    override fun onDestroyView() {
+        penutupanRekPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onDataSubscribe(data: Any) {
     }
 

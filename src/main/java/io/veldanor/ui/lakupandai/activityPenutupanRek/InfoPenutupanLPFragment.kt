@@ -35,6 +35,11 @@ class InfoPenutupanLPFragment : BaseFragment(), PenutupanRekView {
         initData()
     }
 
+    override fun onDestroyView() {
+        penutupanRekPresenter.detachView()
+        super.onDestroyView()
+    }
+
     /**
      * Only ResponseBukaRek payloads fill the labels and anything else is ignored. A null RCM shows
      * "-" and the name is trimmed of padding.

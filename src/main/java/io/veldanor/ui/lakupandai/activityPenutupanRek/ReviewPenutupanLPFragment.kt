@@ -47,6 +47,11 @@ class ReviewPenutupanLPFragment : BaseFragment(), PenutupanRekView {
 
     }
 
+    override fun onDestroyView() {
+        penutupanRekPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         mProgressDialog = DialogFactory.progressDialog(mActivity!!, true)
         penutupanRekPresenter.attachView(this)
