@@ -83,6 +83,7 @@ class DetailRegisterActivity : BaseActivity(), MvpView {
     override fun onDestroy() {
         super.onDestroy()
         registrasiLpPresenter.detachView()
+        mProgressDialog?.dismiss()
     }
 
     private fun initData() {

@@ -87,6 +87,7 @@ class InfoPribadiActivity : BaseActivity(), FileView, UkmView.OngkirView{
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
     }
 
     override fun onDestroy() {
@@ -95,6 +96,7 @@ class InfoPribadiActivity : BaseActivity(), FileView, UkmView.OngkirView{
         takeFilePresenter.detachView()
         ongkirPresenter.detachView()
         registrasiLpPresenter.detachView()
+        mProgressDialog?.dismiss()
     }
 
     private fun initData() {

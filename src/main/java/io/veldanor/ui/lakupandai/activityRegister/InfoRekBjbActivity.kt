@@ -48,7 +48,9 @@ class InfoRekBjbActivity : BaseActivity() {
 
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle) {}
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+    }
 
     private fun initData() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
