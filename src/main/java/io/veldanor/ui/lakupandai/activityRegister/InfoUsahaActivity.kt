@@ -80,6 +80,7 @@ class InfoUsahaActivity : BaseActivity(), FileView, UkmView.OngkirView,
         takeFilePresenter.detachView()
         ongkirPresenter.detachView()
         registrasiLpPresenter.detachView()
+        mProgressDialog?.dismiss()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -187,9 +188,12 @@ class InfoUsahaActivity : BaseActivity(), FileView, UkmView.OngkirView,
                             val strLong = data.getStringExtra("longitude")
                             postRegister.latitude = strLat
                             postRegister.longitude = strLong
-                            // mMap is set only in onMapReady, so this branch expects the map to
-                            // have loaded already.
-                            mMap.clear()
+                            // mMap is set only in onMapReady; if the map has not loaded yet,
+                            // onMapReady draws the picked position when it does.
+                            if (::mMap.isInitialized) {
+                                mMap.clear()
+                                createMaker()
+                            }
                         }
                     }
                 }
@@ -334,6 +338,7 @@ class InfoUsahaActivity : BaseActivity(), FileView, UkmView.OngkirView,
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
     }
 
     override fun onShowLoadingLocation(isOri: Boolean) {

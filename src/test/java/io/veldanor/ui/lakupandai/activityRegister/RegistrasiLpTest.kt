@@ -9,9 +9,12 @@ import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * photo), bank account, review, send; the next approval check from the home grid answers that it is under review.
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the map case runs while the second agent is still unregistered
 class RegistrasiLpTest {
 
     /** KelurahanActivity: searches [text] and picks the first village, handing it back to [from]. */
@@ -39,6 +43,37 @@ class RegistrasiLpTest {
     @After
     fun regularAgain() {
         AppRunner.backend.state.agent(State.AGENT2_USER).premium = "0"
+    }
+
+    /** No permission answered yet, so the business form's map never loaded: a place confirmed on the map screen. */
+    @Test
+    fun placeConfirmedBeforeTheMapLoadsKeepsTheForm() {
+        AppRunner.backend.state.agent(State.AGENT2_USER).premium = "1"
+        val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
+        LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
+        val intro = AppRunner.next(main)
+        intro.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        intro.findViewById<View>(R.id.btnAction).performClick()
+        val pribadi = AppRunner.next(intro)
+        AppRunner.runUntil { pribadi.findViewById<EditText>(R.id.etNamaLengkap).text.isNotEmpty() }
+        pribadi.findViewById<EditText>(R.id.etTempatLahir).setText("Sleman")
+        pribadi.findViewById<EditText>(R.id.etNoKtp).setText("3404012107920001")
+        pribadi.findViewById<EditText>(R.id.etRt).setText("003")
+        pribadi.findViewById<EditText>(R.id.etRw).setText("011")
+        pickVillage(pribadi, "Caturtunggal")
+        pribadi.findViewById<View>(R.id.btnLanjutkan).performClick()
+
+        val (usaha, _) = LakuPandaiFlow.nextForResult(pribadi)
+        usaha.findViewById<View>(R.id.btnChange).performClick()
+        val (map, request) = LakuPandaiFlow.nextForResult(usaha)
+        map.findViewById<View>(R.id.btnFab).performClick()
+        LakuPandaiFlow.giveBack(usaha, request, map)
+        assertFalse(usaha.isFinishing)
+        // The form's waiting permission screen is answered (past the map screen's start) for the later checks
+        shadowOf(usaha.application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(usaha).nextStartedActivity
+        AppRunner.next(usaha)
     }
 
     @Test
