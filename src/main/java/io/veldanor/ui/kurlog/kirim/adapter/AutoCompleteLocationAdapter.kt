@@ -69,7 +69,7 @@ class AutoCompleteLocationAdapter(context: Context, dataKbm: ArrayList<ItemLocat
                 for (dodct in dataItem!!) {
                     // Case-insensitive substring match on subSubdistrictName only; city and
                     // subdistrict names are not searched.
-                    if (dodct.subSubdistrictName?.lowercase(Locale.getDefault())?.contains(filterPattern, false)!!) {
+                    if (dodct.subSubdistrictName?.lowercase(Locale.getDefault())?.contains(filterPattern, false) == true) {
                         suggestions.add(dodct)
                     }
                 }

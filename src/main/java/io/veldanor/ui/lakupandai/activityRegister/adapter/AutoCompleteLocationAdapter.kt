@@ -71,7 +71,7 @@ class AutoCompleteLocationAdapter(context: Context, dataKbm: MutableList<ItemPos
                 val filterPattern = charSequence.toString().trim { it <= ' ' }
                 for (snapshot in dataItem) {
                     Log.d("ac_result", "Data : " + snapshot.subSubdistrict + " - Containt : " + filterPattern)
-                    if (snapshot.subSubdistrict?.contains(filterPattern, true)!!) {
+                    if (snapshot.subSubdistrict?.contains(filterPattern, true) == true) {
                         Log.d("auto_complete", "Data : " + snapshot.subSubdistrict + " - Containt : " + filterPattern)
                         suggestions.add(snapshot)
                     }
