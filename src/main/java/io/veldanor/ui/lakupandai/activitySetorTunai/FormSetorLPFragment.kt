@@ -46,6 +46,11 @@ class FormSetorLPFragment : BaseFragment(), SetorView {
         initData()
     }
 
+    override fun onDestroyView() {
+        setorPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         // The dialog is created before attachView, so loading callbacks from the presenter find
         // it.
