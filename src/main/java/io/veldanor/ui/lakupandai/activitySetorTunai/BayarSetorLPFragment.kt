@@ -65,6 +65,12 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
         initData()
     }
 
+    override fun onDestroyView() {
+        setorPresenter.detachView()
+        cetakPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Remove the receipt file shared earlier
@@ -229,6 +235,7 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
             startActivity(Intent.createChooser(intent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", "${e.message}")
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
         }
     }
 

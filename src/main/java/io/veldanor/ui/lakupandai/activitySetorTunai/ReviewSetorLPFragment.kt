@@ -44,6 +44,11 @@ class ReviewSetorLPFragment : BaseFragment(), SetorView {
         initData()
     }
 
+    override fun onDestroyView() {
+        setorPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         mProgressDialog = DialogFactory.progressDialog(mActivity!!, true)
 

@@ -64,6 +64,12 @@ class FormTarikLPFragment : BaseFragment(), TarikTunaiView, OtpView {
         initData()
     }
 
+    override fun onDestroyView() {
+        otpPresenter.detachView()
+        tarikTunaiPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onDataSubscribe(data: Any) {
     }
 

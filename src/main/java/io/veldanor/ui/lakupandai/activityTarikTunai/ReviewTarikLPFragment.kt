@@ -65,6 +65,12 @@ class ReviewTarikLPFragment : BaseFragment(), TarikTunaiView, OtpView {
         initData()
     }
 
+    override fun onDestroyView() {
+        tarikTunaiPresenter.detachView()
+        otpPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         mProgressDialog = DialogFactory.progressDialog(mActivity!!, true)
         tarikTunaiPresenter.attachView(this)
