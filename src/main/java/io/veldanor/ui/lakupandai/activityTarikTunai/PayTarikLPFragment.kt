@@ -61,6 +61,12 @@ class PayTarikLPFragment : BaseFragment(), TarikTunaiView, CetakView {
         initData()
     }
 
+    override fun onDestroyView() {
+        tarikTunaiPresenter.detachView()
+        cetakPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Remove the receipt file that was shared earlier
@@ -226,6 +232,7 @@ class PayTarikLPFragment : BaseFragment(), TarikTunaiView, CetakView {
             startActivity(Intent.createChooser(shareIntent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 
