@@ -98,6 +98,12 @@ class FormTransLPFragment : BaseFragment(), TransferView {
         initData()
     }
 
+    override fun onDestroyView() {
+        transferPresenter.detachView()
+        listBankPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onDataSubscribe(data: Any) {
 
     }

@@ -88,6 +88,12 @@ class PayTransLPFragment : BaseFragment(), TransferView, CetakView{
         initData()
     }
 
+    override fun onDestroyView() {
+        transferPresenter.detachView()
+        cetakPresenter.detachView()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -183,25 +189,27 @@ class PayTransLPFragment : BaseFragment(), TransferView, CetakView{
 
                 (requireView().findViewById(R.id.etJmlTrans) as TextInputEditText?)?.setText(GeneralMethod.setKursIndo(data.AMOUNT.toString().trim()))
 
-                val admin = GeneralMethod.replaceStringReq(data.ADMIN).toInt()
-                (requireView().findViewById(R.id.etAdmin) as TextInputEditText?)?.setText(GeneralMethod.setKursIndo(admin.toString()))
+                val admin = GeneralMethod.replaceStringReq(data.ADMIN).toIntOrNull()
+                (requireView().findViewById(R.id.etAdmin) as TextInputEditText?)?.setText(GeneralMethod.setKursIndo(admin?.toString() ?: "-"))
 
-                val total = data.AMOUNT?.let { admin.plus(it.toInt()) }
-                (requireView().findViewById(R.id.etTotalTrans) as TextInputEditText?)?.setText(GeneralMethod.setKursIndo(total.toString()))
+                val total = data.AMOUNT?.let { admin?.plus(it.toInt()) }
+                (requireView().findViewById(R.id.etTotalTrans) as TextInputEditText?)?.setText(GeneralMethod.setKursIndo(total?.toString() ?: "-"))
 
                 // account types are 1-based, spinner positions 0-based
-                data.NOREKTYPE?.let {
-                    (requireView().findViewById(R.id.spinnerIdType) as Spinner?)?.setSelection(it.toInt() - 1)
+                data.NOREKTYPE?.toIntOrNull()?.let {
+                    (requireView().findViewById(R.id.spinnerIdType) as Spinner?)?.setSelection(it - 1)
                 }
 
-                data.DESTACCOUNTTYPE?.let {
-                    (requireView().findViewById(R.id.spinnerDestIdType) as Spinner?)?.setSelection(it.toInt() - 1)
+                data.DESTACCOUNTTYPE?.toIntOrNull()?.let {
+                    (requireView().findViewById(R.id.spinnerDestIdType) as Spinner?)?.setSelection(it - 1)
                 }
 
                 (requireView().findViewById(R.id.etTglTrans) as TextInputEditText?)?.setText(GeneralMethod.getCurrentDates())
 
                 (requireView().findViewById(R.id.textValueStatus) as TextView?)?.text = data.RCM ?: "-"
-            } catch (e: Exception){}
+            } catch (e: Exception){
+                Log.e("PayTransLP", e.message.toString())
+            }
         }
     }
 
@@ -270,6 +278,7 @@ class PayTransLPFragment : BaseFragment(), TransferView, CetakView{
             startActivity(Intent.createChooser(intent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
         }
     }
 

@@ -104,6 +104,12 @@ class ReviewTransLPFragment : BaseFragment(), TransferView, OtpView {
         initData()
     }
 
+    override fun onDestroyView() {
+        transferPresenter.detachView()
+        otpPresenter.detachView()
+        super.onDestroyView()
+    }
+
     private fun initData() {
         transferPresenter.attachView(this)
         otpPresenter.attachView(this)
