@@ -8,6 +8,7 @@ import io.veldanor.ui.generic.Encrypt
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.util.RetrofitError
 import io.veldanor.util.RxUtil
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -16,7 +17,7 @@ import javax.inject.Inject
  * never stops the other.
  */
 class SplashPresenter @Inject constructor(dataManager: DataManager, preference: Preferences) : BasePresenter<SplashView>() {
-    private var mDisposableConnection: Disposable? = null
+    private val mDisposableConnection = CompositeDisposable()
     private var mDisposable: Disposable? = null
     private var mPreferences: Preferences? = null
     private var statusDisposConnection = false
@@ -29,7 +30,7 @@ class SplashPresenter @Inject constructor(dataManager: DataManager, preference: 
     override fun detachView() {
         super.detachView()
         mDisposable?.dispose()
-        mDisposableConnection?.dispose()
+        mDisposableConnection.clear()
     }
 
     fun cekSession() {
@@ -73,8 +74,10 @@ class SplashPresenter @Inject constructor(dataManager: DataManager, preference: 
         println("Data Url in Presenter $data")
         checkViewAttached()
         mvpView?.onShowLoading()
-        // Throws if data is null.
-        mDisposableConnection = mDataManager?.checkedConnection(data!!)
+        statusDisposConnection = false
+        // Throws if data is null. Kept with the other checks of this round, so detachView cancels
+        // them all.
+        mDataManager?.checkedConnection(data!!)
                 ?.compose(RxUtil.applySchedulersIoCompletable())
                 ?.subscribe({
                     mvpView?.onDismissLoading()
@@ -88,7 +91,7 @@ class SplashPresenter @Inject constructor(dataManager: DataManager, preference: 
                     } else {
                         if (status) {
                             mvpView?.onDismissLoading()
-                            // Suppressed once disposCheckedConnection has run.
+                            // Suppressed once disposCheckedConnection has run, until the next check starts.
                             if (!statusDisposConnection) {
                                 mvpView?.onFailed("Not connect to server, please try again")
                             }
@@ -98,12 +101,12 @@ class SplashPresenter @Inject constructor(dataManager: DataManager, preference: 
                             mvpView?.onDismissLoading()
                         }
                     }
-                })
+                })?.let { mDisposableConnection.add(it) }
     }
 
     fun disposCheckedConnection() {
-        RxUtil.dispose(mDisposableConnection)
-        // Nothing here resets this flag, so every later failure skips the connection message.
+        mDisposableConnection.clear()
+        // The next checkedConnection call resets this flag.
         statusDisposConnection = true
     }
 
