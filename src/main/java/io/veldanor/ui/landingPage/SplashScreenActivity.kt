@@ -111,7 +111,9 @@ class SplashScreenActivity : BaseActivity(), SplashView, InstallStateUpdatedList
                             // and DOWNLOADED states reach onStateUpdate.
                             appUpdateManager?.registerListener(this@SplashScreenActivity)
                             // priority 4 and above forces an immediate update, below that a flexible one
-                            appUpdateManager?.startUpdateFlowForResult(info, if (updatePriority < 4) 0 else 1, this@SplashScreenActivity, MY_REQUEST_CODE)
+                            if (appUpdateManager?.startUpdateFlowForResult(info, if (updatePriority < 4) 0 else 1, this@SplashScreenActivity, MY_REQUEST_CODE) != true) {
+                                launchingApp()
+                            }
                         } else {
                             println("gak_ada_update_cuys")
                             // Every no-update, exception or failure path ends in launchingApp, so
@@ -160,6 +162,7 @@ class SplashScreenActivity : BaseActivity(), SplashView, InstallStateUpdatedList
         super.onDestroy()
         // Detached so presenter callbacks do not reach a destroyed activity.
         splashPresenter.detachView()
+        appUpdateManager?.unregisterListener(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -210,6 +213,15 @@ class SplashScreenActivity : BaseActivity(), SplashView, InstallStateUpdatedList
             findViewById<ProgressBar>(R.id.progressDownload).progress = bytesDownloaded.toInt()
             findViewById<ProgressBar>(R.id.progressDownload).max = totalBytesToDownload.toInt()
 
+        }
+
+        if (state.installStatus() == InstallStatus.FAILED || state.installStatus() == InstallStatus.CANCELED) {
+            val lyProgress = findViewById<ConstraintLayout>(R.id.lyProgressDownload)
+            if (lyProgress != null && lyProgress.visibility == View.VISIBLE) {
+                lyProgress.visibility = View.GONE
+                findViewById<ConstraintLayout>(R.id.layoutParent).visibility = View.VISIBLE
+                launchingApp()
+            }
         }
     }
 
@@ -443,7 +455,7 @@ class SplashScreenActivity : BaseActivity(), SplashView, InstallStateUpdatedList
                 } else {
 
                     if (GeneralMethod.checkedConnection(this)) {
-                        if (preferences.nameBank != null) requestCheckConnection()
+                        if (preferences.nameBank != null) requestCheckConnection() else btnRetry.visibility = View.VISIBLE
 
                     } else {
                         DialogFactory.alertDialog?.dismiss()

@@ -55,4 +55,13 @@ class ShellRoutesTest {
         assertTrue(dialog.isShowing)
         assertEquals(null, org.robolectric.Shadows.shadowOf(start).nextStartedActivity)
     }
+
+    @Test
+    fun sessionCheckFailingWithNoBankStoredOffersRetry() {
+        AppRunner.loginToMain()
+        com.orhanobut.hawk.Hawk.delete(io.veldanor.data.model.ConfigModel::class.java.simpleName) // no bank chosen
+        OnMobileApplication.instance.component.preferences().saveBaseUrl("http://127.0.0.1:1/") // server unreachable
+        val start = splash("shortcut", "voucher")
+        AppRunner.runUntil { start.findViewById<android.view.View>(R.id.btnRetry).visibility == android.view.View.VISIBLE }
+    }
 }

@@ -24,6 +24,10 @@ public class AppUpdateManager {
         listeners.add(listener);
     }
 
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Starts nothing unless the info allows the update type; returns whether a flow started. */
     public boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity, int requestCode) {
         return appUpdateInfo.isUpdateTypeAllowed(appUpdateType);
