@@ -57,6 +57,7 @@ import io.veldanor.util.RxUtil
 import io.veldanor.util.alarm.AlarmReceiver
 import io.veldanor.util.alarm.NotificationScheduler
 import io.veldanor.util.customview.CustomRecyclerView
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.dialog_bottom_info.*
@@ -82,6 +83,7 @@ class MainActivity : BaseActivity(), MainView {
 
     private var shortcut: String? = null
     private var mProgressDialog: Dialog? = null
+    private var eventBusDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +108,7 @@ class MainActivity : BaseActivity(), MainView {
         super.onDestroy()
         // The presenter is released here to match attachView in initData.
         mainPresenter.detachView()
+        eventBusDisposable?.dispose()
     }
 
     private val mOnNavigationItemSelectedListener =
@@ -396,9 +399,9 @@ class MainActivity : BaseActivity(), MainView {
                         .putExtra("modulId", flag), 90)
             } else {
                 // The branches use case-insensitive substring tests in this order, so a flag
-                // containing several keys goes to the first branch that matches. For example, any
-                // flag containing "m9" reaches DonationActivity before the tax branch below is
-                // tested.
+                // containing several keys goes to the first branch that matches. For example, a
+                // flag containing "m9" but not "m9pajak" reaches DonationActivity before the tax
+                // branch below is tested.
                 if (GeneralMethod.checkedEWallet(flag)) {
                     startActivityForResult(Intent(this, EmoneyActivity::class.java).putExtra("values", values).putExtra("modulId", flag), 90)
                 } else if (flag.contains("PDAM", true) || flag.contains("m8", true)) {
@@ -411,7 +414,7 @@ class MainActivity : BaseActivity(), MainView {
                     startActivityForResult(Intent(this, PlnActivity::class.java).putExtra("values", values).putExtra("status", flag), 90)
                 } else if (flag.contains("Finance", true) || flag.contains("m7", true)) {
                     startActivityForResult(Intent(this, FinanceActivity::class.java).putExtra("values", values).putExtra("modulId", flag), 90)
-                } else if (flag.contains("Donation", true) || flag.contains("m9", true) || flag.contains(resources.getString(R.string.donasi), true)) {
+                } else if (flag.contains("Donation", true) || (flag.contains("m9", true) && !flag.contains("m9pajak", true)) || flag.contains(resources.getString(R.string.donasi), true)) {
                     startActivityForResult(Intent(this, DonationActivity::class.java).putExtra("values", values).putExtra("modulId", flag), 90)
                 } else if (flag.equals("Tiket Kai", true) || flag.equals("mkai", true)) {
                     startActivityForResult(Intent(this, PayTrainActivity::class.java).putExtra("values", values).putExtra("modulId", flag), 90)
@@ -500,7 +503,7 @@ class MainActivity : BaseActivity(), MainView {
     private fun doSubscribeRxEventBus(textView: TextView, imageButton: ImageButton) {
         // Handles only EventBus objects, keyed by event.key. Keys other than the four below are
         // ignored.
-        rxEventBus.observable()
+        eventBusDisposable = rxEventBus.observable()
                 .compose(RxUtil.applySchedulersIoFlowable())
                 .subscribe(object : Consumer<Any>{
                     override fun accept(o: Any) {
