@@ -66,6 +66,7 @@ class EnterPinActivity : BaseActivity(), MvpView {
 
     override fun onDestroy() {
         super.onDestroy()
+        roleMenuPresenter.detachView()
     }
 
     override fun onResume() {

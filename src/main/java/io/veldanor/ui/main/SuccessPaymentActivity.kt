@@ -208,6 +208,7 @@ class SuccessPaymentActivity : BaseActivity(), CetakView, CetakPrinterView, Dona
         super.onDestroy()
         cetakPresenter.detachView()
         cetakPresenterLp.detachView()
+        donationPresenter.detachView()
         stopSwipeTimer()
         // Removes any queued slider step so it never scrolls rvInfo after the activity is
         // destroyed.
