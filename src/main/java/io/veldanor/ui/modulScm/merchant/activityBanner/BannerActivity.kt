@@ -54,6 +54,7 @@ class BannerActivity : BaseActivity(), BannerView, SwipeRefreshLayout.OnRefreshL
     }
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
         super.onDestroy()
         bannerPresenter.detachView()
     }

@@ -44,6 +44,7 @@ class DetailBannerActivity : BaseActivity(), DownloadView {
     }
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
         super.onDestroy()
         downloadPresenter.detachView()
     }

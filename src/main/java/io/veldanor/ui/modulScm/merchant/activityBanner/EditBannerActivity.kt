@@ -36,6 +36,10 @@ class EditBannerActivity : BaseActivity(), BannerView {
         setContentView(R.layout.activity_edit_banner)
         initData()
     }
+    override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        super.onDestroy()
+    }
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
@@ -163,7 +167,7 @@ class EditBannerActivity : BaseActivity(), BannerView {
         }
     }
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-
+        super.onRestoreInstanceState(savedInstanceState)
     }
     override fun onFailed(message: String?) {
         // "0011" opens the session dialog instead of the generic error dialog.
