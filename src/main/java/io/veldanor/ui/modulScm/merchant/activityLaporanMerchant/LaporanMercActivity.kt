@@ -44,6 +44,7 @@ class LaporanMercActivity : BaseActivity(), LaporanMercView {
     }
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
         super.onDestroy()
         laporanMercPresenter.detachView()
     }

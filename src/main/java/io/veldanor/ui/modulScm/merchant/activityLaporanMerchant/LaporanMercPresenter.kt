@@ -73,10 +73,10 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
         mUserActivityPresenter?.postUserActivity("mscmmerchant", request.pc ?: "", "get-laporan-scm-merchant")
         checkViewAttached()
         mvpView?.onShowLoading()
-        // Report and e-mail requests share mDisposable, so starting either one cancels the other
-        // if it is still running.
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.getLaporanMerchant(mPreferences?.baseUrl, dateTimenow,
+        // Report requests use mDisposableList, so a new report request cancels a previous one
+        // still running; the e-mail request is tracked separately.
+        RxUtil.dispose(mDisposableList)
+        mDisposableList = mDataManager!!.getLaporanMerchant(mPreferences?.baseUrl, dateTimenow,
                 Encrypt.hmacSha("HMAC_SECRET_KEY_PLACEHOLDER", signa, "HmacSHA256"), request)
                 .compose(RxUtil.applySchedulersIo())
                 .doOnTerminate {

@@ -18,7 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Merchant: the sales report of a period from the menu, a period the wrong way round, the report by e-mail. */
+/**
+ * Merchant: the sales report of a period from the menu, a period the wrong way round, the report by e-mail; the
+ * report still comes when it is mailed while it loads.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LaporanMercTest {
 
@@ -58,5 +61,22 @@ class LaporanMercTest {
         email.findViewById<View>(R.id.btnEmail).performClick()
         AppRunner.runUntil { AppRunner.backend.state.lastMessage("budi.laporan@example.com") != null }
         assertTrue(AppRunner.backend.state.lastMessage("budi.laporan@example.com").contains("${orders.size} pesanan, penjualan Rp $total"))
+    }
+
+    @Test
+    fun reportShownWhenMailedWhileLoading() {
+        ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_DONE, 3)
+        val merchant = ScmBuyerFlow.enterMerchant()
+        merchant.findViewById<View>(R.id.imgMenu).performClick()
+        ScmBuyerFlow.popupItem("Laporan")
+        val screen = AppRunner.next(merchant) as LaporanMercActivity
+        screen.findViewById<View>(R.id.btnSearch).performClick()
+        screen.findViewById<View>(R.id.btnEmail).performClick()
+        val email = ShadowDialog.getLatestDialog()
+        email.findViewById<EditText>(R.id.etEmail).setText("budi.toko@example.com")
+        email.findViewById<View>(R.id.btnEmail).performClick()
+        val day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)
+        val orders = ScmBuyerFlow.market.ordersOfStore("ST001").filter { it.createdAt.startsWith(day) }
+        AppRunner.runUntil { AppRunner.texts(screen).contains("Jumlah Pesanan : ${orders.size}") }
     }
 }
