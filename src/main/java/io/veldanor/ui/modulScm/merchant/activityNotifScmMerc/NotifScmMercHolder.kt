@@ -46,14 +46,15 @@ class NotifScmMercHolder(
         itemView.findViewById<TextView>(R.id.textTitle).text = "Veldanor - SCM Toko"
 
         // LEVELID "1" shows a new order with its total formatted by setKursIndo. Other levels take
-        // their wording from getStatusTransactionScmMerc, and a null result leaves textDesc
-        // unchanged.
+        // their wording from getStatusTransactionScmMerc, and a null result clears textDesc.
         if(data?.LEVELID == "1"){
             itemView.findViewById<TextView>(R.id.textDesc).text = "Pesanan baru dari " + data?.BUYERNAME + " jumlah " + GeneralMethod.setKursIndo(data?.TOTALTRANSACTION.toString())
         }else{
             val status = GeneralMethod.getStatusTransactionScmMerc(data?.LEVELID)
             if(status != null){
                 itemView.findViewById<TextView>(R.id.textDesc).text = "Pesanan dari " + data?.BUYERNAME + " " + status
+            }else{
+                itemView.findViewById<TextView>(R.id.textDesc).text = ""
             }
         }
 
