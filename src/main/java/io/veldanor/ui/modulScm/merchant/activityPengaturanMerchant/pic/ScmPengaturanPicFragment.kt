@@ -127,6 +127,7 @@ class ScmPengaturanPicFragment : BaseFragment(), ScmPengaturanPicView {
     }
 
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
         presenter.detachView()
     }
@@ -285,6 +286,9 @@ class ScmPengaturanPicFragment : BaseFragment(), ScmPengaturanPicView {
                 // again leaves the previous provSelected in place.
                 if(position!=0){
                     provSelected = dataProv[position]
+                    citySelected = null
+                    districtSelected = null
+                    villageSelected = null
                     // The cache is keyed by province id. An empty list means nothing is cached
                     // yet, so the cities are fetched and onLoadCity fills and saves them.
                     val cacheCity = preferences.getCacheCity(provSelected?.idProvinsi.toString())
@@ -340,6 +344,8 @@ class ScmPengaturanPicFragment : BaseFragment(), ScmPengaturanPicView {
             ) {
                 if(position!=0){
                     citySelected = dataCity[position]
+                    districtSelected = null
+                    villageSelected = null
                     val cacheDistrict = preferences.getCacheDistrict(citySelected?.idKabKota.toString())
                     if(cacheDistrict.isNotEmpty()) {
                         initSpinnerDistrict(cacheDistrict)
@@ -392,6 +398,7 @@ class ScmPengaturanPicFragment : BaseFragment(), ScmPengaturanPicView {
             ) {
                 if(position!=0){
                     districtSelected = dataDist[position]
+                    villageSelected = null
                     val cacheVillage = preferences.getCacheVillage(districtSelected?.idKecamatan.toString())
                     if(cacheVillage.isNotEmpty()) {
                         initSpinnerVillage(cacheVillage)
