@@ -178,8 +178,8 @@ class ScmPengaturanPicPresenter @Inject constructor(dataManager: DataManager, pr
                     }
 
                     // detachView disposes mDisposableCompress, which keeps the loadImage callback
-                    // from running after the view is gone. Compression errors are only printed,
-                    // and the view is never told.
+                    // from running after the view is gone. Compression errors are printed and
+                    // passed to the error handler of the view.
                     mDisposableCompress = Compressor(activity)
                             .compressToFileAsFlowable(response.data().file)
                             .subscribeOn(Schedulers.io())
@@ -188,6 +188,7 @@ class ScmPengaturanPicPresenter @Inject constructor(dataManager: DataManager, pr
                                 mvpView!!.loadImage(file)
                             }, { throwable ->
                                 throwable.printStackTrace()
+                                mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
                             })
                 }, { throwable ->
                     throwable.printStackTrace()
@@ -218,6 +219,7 @@ class ScmPengaturanPicPresenter @Inject constructor(dataManager: DataManager, pr
                                 mvpView!!.loadImage(file)
                             }, { throwable ->
                                 throwable.printStackTrace()
+                                mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
                             })
                 }, { throwable ->
                     throwable.printStackTrace()
