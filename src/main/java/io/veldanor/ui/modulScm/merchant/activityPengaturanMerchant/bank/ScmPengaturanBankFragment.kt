@@ -143,6 +143,7 @@ class ScmPengaturanBankFragment : BaseFragment(), ScmPengaturanBankView {
     }
 
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
 
         presenter.detachView()

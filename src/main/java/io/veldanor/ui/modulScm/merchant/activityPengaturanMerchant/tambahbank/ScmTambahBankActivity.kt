@@ -59,6 +59,7 @@ class ScmTambahBankActivity : BaseActivity(), ScmTambahBankView {
     }
 
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
         super.onDestroy()
         presenter.detachView()
     }
