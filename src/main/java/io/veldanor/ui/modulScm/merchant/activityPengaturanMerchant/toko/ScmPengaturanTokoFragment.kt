@@ -119,6 +119,7 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
     }
 
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
         presenter.detachView()
     }
@@ -140,9 +141,11 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
             }
 
             R.id.btnFab -> {
-                // Hiding the map keeps the last picked point in textValueGeoLoc.
-                layoutMaps.visibility = View.GONE
-                GeneralMethod.startAnimationGoneDown(layoutMaps)
+                // Hiding the map keeps the last picked point in textValueGeoLoc. The panel goes
+                // once its one-second hide animation has played.
+                val maps = layoutMaps
+                GeneralMethod.startAnimationGoneDown(maps)
+                maps.postDelayed({ maps.visibility = View.GONE }, 1000)
             }
         }
     }
@@ -245,6 +248,9 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
             {
                 if (position != 0) {
                     provSelected = dataProv[position]
+                    citySelected = null
+                    districtSelected = null
+                    villageSelected = null
                     // Cities are cached per province id; an empty cache means a network fetch,
                     // which saves its result in onLoadCity.
                     val cacheCity = preferences.getCacheCity(provSelected?.idProvinsi.toString())
@@ -296,6 +302,8 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
             {
                 if (position != 0) {
                     citySelected = dataCity[position]
+                    districtSelected = null
+                    villageSelected = null
                     val cacheDistrict = preferences.getCacheDistrict(citySelected?.idKabKota.toString())
                     if (cacheDistrict.isNotEmpty()) {
                         initSpinnerDistrict(cacheDistrict)
@@ -344,6 +352,7 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
             {
                 if (position != 0) {
                     districtSelected = dataDist[position]
+                    villageSelected = null
 
                     val cacheVillage = preferences.getCacheVillage(districtSelected?.idKecamatan.toString())
                     if (cacheVillage.isNotEmpty()) {
