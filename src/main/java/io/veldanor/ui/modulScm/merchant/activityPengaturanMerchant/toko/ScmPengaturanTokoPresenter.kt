@@ -179,7 +179,10 @@ class ScmPengaturanTokoPresenter : BasePresenter<ScmPengaturanTokoView> {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         { file -> mvpView!!.loadImage(file) },
-                                        { throwable -> throwable.printStackTrace() }
+                                        { throwable ->
+                                            throwable.printStackTrace()
+                                            mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
+                                        }
                                 )
                     }
                 }, { t: Throwable? ->
@@ -209,7 +212,10 @@ class ScmPengaturanTokoPresenter : BasePresenter<ScmPengaturanTokoView> {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         { file -> mvpView!!.loadImage(file) },
-                                        { throwable -> throwable.printStackTrace() }
+                                        { throwable ->
+                                            throwable.printStackTrace()
+                                            mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
+                                        }
                                 )
                     }
                 }, { t: Throwable? ->
