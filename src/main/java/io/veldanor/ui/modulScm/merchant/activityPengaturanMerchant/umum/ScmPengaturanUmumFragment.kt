@@ -67,6 +67,7 @@ class ScmPengaturanUmumFragment : BaseFragment(), ScmPengaturanUmumView {
     }
 
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
         presenter.detachView()
     }
@@ -162,8 +163,8 @@ class ScmPengaturanUmumFragment : BaseFragment(), ScmPengaturanUmumView {
                     var isNonActive = true
                     if (userModel != null) {
                         if (userModel?.pSdOnlineCloseStart != "" && userModel?.pSdOnlineCloseStart != null && userModel?.pSdOnlineCloseEnd != "" && userModel?.pSdOnlineCloseEnd != null) {
-                            val valueDari = GeneralMethod.changeFormatDates("yyyyMMddHHmmss", "${userModel?.pSdOnlineCloseStart}", "yyyy-MM-dd'T'HH:mm:ss.SSSz")
-                            val valueHingga = GeneralMethod.changeFormatDates("yyyyMMddHHmmss", "${userModel?.pSdOnlineCloseEnd}", "yyyy-MM-dd'T'HH:mm:ss.SSSz")
+                            val valueDari = GeneralMethod.changeFormatDates("yyyy-MM-dd HH:mm:ss", "${userModel?.pSdOnlineCloseStart}", "yyyy-MM-dd'T'HH:mm:ss.SSSz")
+                            val valueHingga = GeneralMethod.changeFormatDates("yyyy-MM-dd HH:mm:ss", "${userModel?.pSdOnlineCloseEnd}", "yyyy-MM-dd'T'HH:mm:ss.SSSz")
 
                             if (valueDateDari == valueDari && valueDateHingga == valueHingga) {
                                 isNonActive = false
