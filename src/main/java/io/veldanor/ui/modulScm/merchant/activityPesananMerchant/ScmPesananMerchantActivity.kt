@@ -62,14 +62,16 @@ class ScmPesananMerchantActivity : BaseActivity() {
       permintaanMerchantDetailFragment.arguments = bundle
       // The first fragment is added without addToBackStack, so pressing back on it finishes the
       // activity instead of leaving an empty frame.
-      supportFragmentManager
-        .beginTransaction()
-        .add(R.id.framePesanan,permintaanMerchantDetailFragment)
-        .commit()
+      if (supportFragmentManager.findFragmentById(R.id.framePesanan) == null) {
+        supportFragmentManager
+          .beginTransaction()
+          .add(R.id.framePesanan,permintaanMerchantDetailFragment)
+          .commit()
+      }
     }?: DialogFactory.createGenericInfoConfirmation(this,
       getString(R.string.terjadikesalahan)) {
       finish()
-    }
+    }.show()
   }
   // endregion
 
