@@ -34,6 +34,7 @@ class ScmTimlineAdapter(val listData: List<TimelineModel>): RecyclerView.Adapter
       // decides what to hide.
       itemView.findViewById<ImageView>(R.id.imgArrowUp).visibility = View.VISIBLE
       itemView.findViewById<ImageView>(R.id.imgDot).visibility = View.VISIBLE
+      itemView.findViewById<TextView>(R.id.textHistory).visibility = View.VISIBLE
       // A lone entry gets no connectors and is drawn in green.
       if (size == 1){
 
