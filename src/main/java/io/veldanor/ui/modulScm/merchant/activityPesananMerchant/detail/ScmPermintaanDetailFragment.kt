@@ -113,6 +113,7 @@ class ScmPermintaanDetailFragment : BaseFragment(), ScmPermintaanDetailView, OnM
      * Also detached here, because every callback reaches the layout through requireView().
      */
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
         presenter.detachView()
     }
@@ -547,7 +548,7 @@ class ScmPermintaanDetailFragment : BaseFragment(), ScmPermintaanDetailView, OnM
                 detail?.LISTITEM?.let { orders ->
                     orders.forEach { order ->
                         data.product?.let { product ->
-                            product.first()?.takeIf {
+                            product.firstOrNull()?.takeIf {
                                 it.PPId.toString() == order.PRODID
                             }?.let {
                                 order.mainPic = it.PPImage1
