@@ -46,10 +46,11 @@ class ScmPermintaanDetailListener(private val fragment: ScmPermintaanDetailFragm
                 GeneralMethod.startAnimationShowUp(fragment.view!!.findViewById(io.veldanor.R.id.layoutMaps))
             }
             R.id.btnFab ->{
-                // Hides the map panel that btnLocation opened.
-                fragment.view!!.findViewById<RelativeLayout>(io.veldanor.R.id.layoutMaps).visibility =
-                    View.GONE
-                GeneralMethod.startAnimationGoneDown(fragment.view!!.findViewById(io.veldanor.R.id.layoutMaps))
+                // Hides the map panel that btnLocation opened, once its one-second hide animation
+                // has played.
+                val layoutMaps = fragment.view!!.findViewById<RelativeLayout>(io.veldanor.R.id.layoutMaps)
+                GeneralMethod.startAnimationGoneDown(layoutMaps)
+                layoutMaps.postDelayed({ layoutMaps.visibility = View.GONE }, 1000)
             }
             R.id.btnTerima ->{
                 // The accept request is sent only after the user confirms in the dialog.

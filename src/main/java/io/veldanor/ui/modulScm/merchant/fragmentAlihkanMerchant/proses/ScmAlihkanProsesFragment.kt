@@ -341,8 +341,8 @@ class ScmAlihkanProsesFragment : BaseFragment(), OnMapReadyCallback, ScmAlihkanP
                 GeneralMethod.startAnimationShowUp(layoutMaps)
             }
             io.veldanor.white.persispay.R.id.btnFab -> {
-                layoutMaps.visibility = View.GONE
                 GeneralMethod.startAnimationGoneDown(layoutMaps)
+                layoutMaps.postDelayed({ layoutMaps.visibility = View.GONE }, 1000)
             }
         }
     }

@@ -178,8 +178,8 @@ class KonfirmasiPelangganScmActivity : BaseActivity(),KonfirmasiPelangganScmView
     private val listener = View.OnClickListener { view ->
         when (view.id) {
             R.id.btnFab -> {
-                layoutMaps.visibility = View.GONE
                 GeneralMethod.startAnimationGoneDown(layoutMaps)
+                layoutMaps.postDelayed({ layoutMaps.visibility = View.GONE }, 1000)
             }
             R.id.btnReject -> {
 

@@ -213,9 +213,9 @@ class ScmAfiliasiTambahDetailActivity : BaseActivity(), OnMapReadyCallback,
                 GeneralMethod.startAnimationShowUp(layoutMaps)
             }
             io.veldanor.white.persispay.R.id.btnFab -> {
-                layoutMaps.visibility = View.GONE
                 btnTambah.visibility = View.VISIBLE
                 GeneralMethod.startAnimationGoneDown(layoutMaps)
+                layoutMaps.postDelayed({ layoutMaps.visibility = View.GONE }, 1000)
             }
 
         }
