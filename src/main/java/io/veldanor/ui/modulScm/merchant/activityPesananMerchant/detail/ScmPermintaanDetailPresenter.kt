@@ -11,6 +11,7 @@ import io.veldanor.ui.main.UserActivityPresenter
 import io.veldanor.util.ConfigUrl
 import io.veldanor.util.RetrofitError
 import io.veldanor.util.RxUtil
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -22,6 +23,7 @@ import javax.inject.Inject
 class ScmPermintaanDetailPresenter @Inject constructor(dataManager: DataManager, preferences: Preferences, userActivityPresenter: UserActivityPresenter) : BasePresenter<ScmPermintaanDetailView>() {
     private var mPreferences: Preferences?=null
     private var mDisposable: Disposable?=null
+    private val mProdukDisposables = CompositeDisposable()
     private var mUserActivityPresenter: UserActivityPresenter?=null
 
     init {
@@ -32,9 +34,10 @@ class ScmPermintaanDetailPresenter @Inject constructor(dataManager: DataManager,
 
     override fun detachView() {
         super.detachView()
-        // Only the most recent request is held, so detaching drops that one and its callbacks no
-        // longer reach a view that is gone.
+        // Only the most recent action request is held, and product requests are held apart, so
+        // detaching drops them and their callbacks no longer reach a view that is gone.
         if (mDisposable != null) mDisposable!!.dispose()
+        mProdukDisposables.clear()
     }
 
     /**
@@ -450,8 +453,8 @@ class ScmPermintaanDetailPresenter @Inject constructor(dataManager: DataManager,
                     mvpView?.onLoadProduk(productMerchantResponse)
                 },
                 { throwable ->
-                    RetrofitError.handlerErrorPresenter(mvpView!!, throwable)
+                    mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
                 }
-        )
+        )?.let { mProdukDisposables.add(it) }
     }
 }
