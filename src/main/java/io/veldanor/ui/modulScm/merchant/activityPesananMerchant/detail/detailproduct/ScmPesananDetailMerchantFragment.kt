@@ -116,7 +116,7 @@ class ScmPesananDetailMerchantFragment : BaseFragment(), OnMapReadyCallback, Scm
         }else{
             DialogFactory.createGenericInfoConfirmation(mActivity!!, getString(R.string.terjadikesalahan)){
                 activity?.supportFragmentManager?.popBackStack()
-            }
+            }.show()
         }
     }
 
@@ -126,8 +126,10 @@ class ScmPesananDetailMerchantFragment : BaseFragment(), OnMapReadyCallback, Scm
     }
 
     override fun onDestroyView() {
+        mProgressDialog?.dismiss()
         super.onDestroyView()
         presenter.detachView()
+        onBillUserPresenter.detachView()
     }
 
     private fun initPage() {
