@@ -22,6 +22,7 @@ class ScmRegisterMerchantActivity : BaseActivity() {
      * Mirrors the current pager page and is kept between 0 and 2.
      */
     private var step =0
+    private var disposeBus: (() -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityComponent()?.inject(this)
@@ -59,7 +60,7 @@ class ScmRegisterMerchantActivity : BaseActivity() {
     }
 
     private fun doSubscribeRxEventBus() {
-        rxEventBus.observable()
+        val subscription = rxEventBus.observable()
             .compose(RxUtil.applySchedulersIoFlowable())
             .subscribe {
                 when {
@@ -77,7 +78,14 @@ class ScmRegisterMerchantActivity : BaseActivity() {
                     }
                 }
             }
+        disposeBus = { subscription.dispose() }
 
+    }
+
+    override fun onDestroy() {
+        disposeBus?.invoke()
+        disposeBus = null
+        super.onDestroy()
     }
 
     /**
