@@ -31,7 +31,7 @@ class ScmRegisterActivity : BaseActivity() {
             // the agreement page.
             status = extras!!.getInt(getString(R.string.status))
         }
-        initFragment()
+        if (savedInstanceState == null) initFragment()
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
