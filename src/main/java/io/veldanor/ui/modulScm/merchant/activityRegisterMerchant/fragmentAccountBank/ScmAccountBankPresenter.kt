@@ -44,6 +44,7 @@ class ScmAccountBankPresenter @Inject constructor(dataManager: DataManager, pref
         super.detachView()
         // Cancels the pending request so its callbacks stop once the view is detached.
         if (mDisposable != null) mDisposable!!.dispose()
+        if (mDisposableEventBus != null) mDisposableEventBus!!.dispose()
     }
 
     fun getListBank() {
