@@ -133,6 +133,10 @@ class ScmPicFragment : BaseFragment(), ScmPicView {
             view!!.findViewById<Spinner>(R.id.spinnerKota).setSelection(0,false)
             view!!.findViewById<Spinner>(R.id.spinnerKec).setSelection(0,false)
             view!!.findViewById<Spinner>(R.id.spinnerKel).setSelection(0,false)
+            provSelected = null
+            citySelected = null
+            districtSelected = null
+            villageSelected = null
             view!!.findViewById<EditText>(R.id.etAlamat).setText("")
             view!!.findViewById<EditText>(R.id.etRt).setText("")
             view!!.findViewById<EditText>(R.id.etRw).setText("")
@@ -342,6 +346,9 @@ class ScmPicFragment : BaseFragment(), ScmPicView {
                         // provSelected and the city list as they were.
                         if (position != 0) {
                             provSelected = dataProv[position]
+                            citySelected = null
+                            districtSelected = null
+                            villageSelected = null
                             // Cities are cached per province id. A hit skips the network call, and
                             // a miss goes through the presenter, whose result arrives in
                             // onLoadCity.
@@ -386,6 +393,8 @@ class ScmPicFragment : BaseFragment(), ScmPicView {
                     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                         if (position != 0) {
                             citySelected = dataCity[position]
+                            districtSelected = null
+                            villageSelected = null
                             val cacheDistrict = preferences.getCacheDistrict(citySelected?.idKabKota.toString())
                             if (cacheDistrict.isNotEmpty()) {
                                 initSpinnerDistrict(cacheDistrict)
@@ -438,6 +447,7 @@ class ScmPicFragment : BaseFragment(), ScmPicView {
                     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                         if (position != 0) {
                             districtSelected = dataDist[position]
+                            villageSelected = null
                             val cacheVillage = preferences.getCacheVillage(districtSelected?.idKecamatan.toString())
                             if (cacheVillage.isNotEmpty()) {
                                 initSpinnerVillage(cacheVillage)
