@@ -37,6 +37,7 @@ class ScmPicPresenter @Inject constructor(dataManager: DataManager,
                                           private val mUserActivityPresenter: UserActivityPresenter
 ) : BasePresenter<ScmPicView>() {
     private var mDisposable: Disposable? = null
+    private var mDisposableProvince: Disposable? = null
     private var mDisposableCity: Disposable? = null
     private var mDisposableKec: Disposable? = null
     private var mDisposableKel: Disposable? = null
@@ -54,6 +55,7 @@ class ScmPicPresenter @Inject constructor(dataManager: DataManager,
     override fun detachView() {
         super.detachView()
         if (mDisposable != null) mDisposable!!.dispose()
+        if (mDisposableProvince != null) mDisposableProvince!!.dispose()
         if (mDisposableCity != null) mDisposableCity!!.dispose()
         if (mDisposableKec != null) mDisposableKec!!.dispose()
         if (mDisposableKel != null) mDisposableKel!!.dispose()
@@ -67,7 +69,7 @@ class ScmPicPresenter @Inject constructor(dataManager: DataManager,
         val options = UCrop.Options()
         options.setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark))
         options.setToolbarTitle("Cropping Image")
-        // Shares mDisposable with takePhotoGallery and getProvince, so starting any of them
+        // Shares mDisposable with takePhotoGallery, so starting either of them
         // replaces the subscription of the one already running.
         mDisposable = RxPaparazzo.single(activity).crop(options).usingCamera()
                 .subscribeOn(Schedulers.io())
@@ -80,9 +82,9 @@ class ScmPicPresenter @Inject constructor(dataManager: DataManager,
                                 .compressToFileAsFlowable(response.data().file)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ file -> mvpView!!.loadImage(file) }) { obj -> obj.printStackTrace() }
+                                .subscribe({ file -> mvpView!!.loadImage(file) }) { obj -> obj.printStackTrace(); mvpView?.let { RetrofitError.handlerErrorPresenter(it, obj) } }
 
-                }) { obj -> obj.printStackTrace() }
+                }) { obj -> obj.printStackTrace(); mvpView?.let { RetrofitError.handlerErrorPresenter(it, obj) } }
 
     }
 
@@ -99,9 +101,9 @@ class ScmPicPresenter @Inject constructor(dataManager: DataManager,
                                 .compressToFileAsFlowable(response.data().file)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ file -> mvpView!!.loadImage(file) }) { throwable -> throwable.printStackTrace() }
+                                .subscribe({ file -> mvpView!!.loadImage(file) }) { throwable -> throwable.printStackTrace(); mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
 
-                }) { obj -> obj.printStackTrace() }
+                }) { obj -> obj.printStackTrace(); mvpView?.let { RetrofitError.handlerErrorPresenter(it, obj) } }
     }
 
     fun getProvince() {
@@ -120,8 +122,8 @@ class ScmPicPresenter @Inject constructor(dataManager: DataManager,
         // Disposing the previous province request stops repeated calls from delivering stale
         // lists. doOnTerminate does not fire on dispose, so only the new request dismisses the
         // loading indicator.
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.getProvince("getprov", hashing, userModel)
+        RxUtil.dispose(mDisposableProvince)
+        mDisposableProvince = mDataManager?.getProvince("getprov", hashing, userModel)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({ v ->
