@@ -99,6 +99,31 @@ class ScmRegisterMerchantTest {
         synchronized(ScmBuyerFlow.market) { ScmBuyerFlow.market.stores.remove(store.id) } // buyers' tests list the seeded stores only
     }
 
+    /** A store address whose province was changed after the city was picked asks for the city again. */
+    @Test
+    fun changingTheProvinceAsksForTheCityAgain() {
+        val uid = "081299990001"
+        if (AppRunner.backend.state.agent(uid) == null) AppRunner.backend.state.addAgent(uid, "Dewi12345", "112233", "DEWI LESTARI", uid, "dewi@example.com", 500_000)
+        val main = AppRunner.loginToMain(uid, "Dewi12345")
+        val info = AppRunner.launch(ScmRegisterActivity::class.java, Intent(main, ScmRegisterActivity::class.java))
+        info.findViewById<View>(R.id.btnAccept).performClick()
+        val reg = AppRunner.next(info) as ScmRegisterMerchantActivity
+        val toko = ScmBuyerFlow.fragment<ScmRetailFragment>(reg).requireView()
+        for ((id, text) in listOf(R.id.etNama to "Toko Dewi Jaya", R.id.etAlamat to "Jl. Tebet Raya No. 12", R.id.etRt to "003",
+                R.id.etRw to "001", R.id.etPostalCode to "12810")) toko.findViewById<EditText>(id).setText(text)
+        toko.findViewById<View>(R.id.imageRetail).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageChoosercamera).performClick()
+        AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmRetailFragment>(reg)).logo != null }
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerProv), "Jawa Barat")
+        toko.findViewById<View>(R.id.btnAction).performClick()
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Kota Wajib Diisi") }
+        assertEquals(0, reg.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
+    }
+
     /** The pictures a registration page took (its camera answers on a background thread). */
     private fun photos(page: androidx.fragment.app.Fragment): ImageScm =
         page.javaClass.getDeclaredField("imageScm").apply { isAccessible = true }.get(page) as ImageScm

@@ -215,6 +215,9 @@ class ScmRetailFragment : BaseFragment(), ScmRetailView {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 if (position != 0) {
                     provSelected = dataProv[position]
+                    citySelected = null
+                    districtSelected = null
+                    villageSelected = null
                     // The PIC page reuses these positions (placeholder included) for its copy.
                     positionAddressModel.province = position
                     val cacheCity = preferences.getCacheCity(provSelected?.idProvinsi.toString())
@@ -253,6 +256,8 @@ class ScmRetailFragment : BaseFragment(), ScmRetailView {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 if (position != 0) {
                     citySelected = dataCity[position]
+                    districtSelected = null
+                    villageSelected = null
                     positionAddressModel.city = position
                     val cacheDistrict = preferences.getCacheDistrict(citySelected?.idKabKota.toString())
                     if (cacheDistrict.isNotEmpty()) {
@@ -290,6 +295,7 @@ class ScmRetailFragment : BaseFragment(), ScmRetailView {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 if (position != 0) {
                     districtSelected = dataDist[position]
+                    villageSelected = null
                     positionAddressModel.kecamatan = position
                     val cacheVillage = preferences.getCacheVillage(districtSelected?.idKecamatan.toString())
                     if (cacheVillage.isNotEmpty()) {
