@@ -33,6 +33,7 @@ class ScmRetailPresenter @Inject constructor(dataManager: DataManager, preferenc
 
     private var mPreferences: Preferences? = null
     private var mDisposable: Disposable? = null
+    private var mDisposablePick: Disposable? = null
     var mDisposableCompress: Disposable? = null
     private var mUserActivityPresenter: UserActivityPresenter? = null
 
@@ -45,6 +46,7 @@ class ScmRetailPresenter @Inject constructor(dataManager: DataManager, preferenc
     override fun detachView(){
         super.detachView()
         mDisposable?.dispose()
+        mDisposablePick?.dispose()
         mDisposableCompress?.dispose()
     }//end_detachView
 
@@ -58,7 +60,7 @@ class ScmRetailPresenter @Inject constructor(dataManager: DataManager, preferenc
                 .crop(mOptions)
                 .usingCamera()
 
-        mDisposable = mObservable.subscribeOn(Schedulers.io())
+        mDisposablePick = mObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: Response<Activity, FileData> ->
 
@@ -72,10 +74,14 @@ class ScmRetailPresenter @Inject constructor(dataManager: DataManager, preferenc
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ file: File? ->
                                 mvpView!!.loadImage(file!!)
-                            }) { throwable: Throwable? -> throwable!!.printStackTrace() }
+                            }) { throwable: Throwable? ->
+                                throwable!!.printStackTrace()
+                                mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
+                            }
 
                 }) { throwable: Throwable? ->
                     throwable!!.printStackTrace()
+                    mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
                 }
     }
 
@@ -89,7 +95,7 @@ class ScmRetailPresenter @Inject constructor(dataManager: DataManager, preferenc
                 .crop(mOptions)
                 .usingGallery()
 
-        mDisposable = mObservable.subscribeOn(Schedulers.io())
+        mDisposablePick = mObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: Response<Activity, FileData> ->
 
@@ -103,10 +109,14 @@ class ScmRetailPresenter @Inject constructor(dataManager: DataManager, preferenc
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ file: File? ->
                                 mvpView!!.loadImage(file!!)
-                            }) { throwable: Throwable? -> throwable!!.printStackTrace() }
+                            }) { throwable: Throwable? ->
+                                throwable!!.printStackTrace()
+                                mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
+                            }
 
                 }) { throwable: Throwable? ->
                     throwable!!.printStackTrace()
+                    mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
                 }
 
     }
