@@ -112,6 +112,7 @@ class ScmTarikDanaActivity : BaseActivity(), ScmTarikDanaView, SaldoView, BankAc
     override fun onDestroy() {
         super.onDestroy()
         presenter.detachView()
+        saldoPresenter.detachView()
     }
 
     override fun onResume() {
@@ -189,6 +190,7 @@ class ScmTarikDanaActivity : BaseActivity(), ScmTarikDanaView, SaldoView, BankAc
                     if(findViewById<EditText>(R.id.etNominal).text.toString().replace(".","").toDouble() >  limit.toDouble()){
                         findViewById<EditText>(R.id.etNominal).error = "Jumlah melebihi batas maksimum penarikan"
                     }else{
+                        isPayment = false
                         presenter.tarikDana(accountSelected, findViewById<EditText>(R.id.etNominal).text.toString().replace(".", ""), null, null, null)
                     }
                 }

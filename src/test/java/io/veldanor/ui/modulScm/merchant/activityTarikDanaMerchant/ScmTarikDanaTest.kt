@@ -9,6 +9,7 @@ import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +55,34 @@ class ScmTarikDanaTest {
         pin.findViewById<View>(R.id.btnLanjut).performClick()
         AppRunner.runUntil { ScmMerchantScreens.dialogTexts().contains(screen.getString(R.string.pengajuanpenarikandanaberhasil)) }
         assertEquals(before - 40000 - 2500, AppRunner.backend.state.balance(agent))
+    }
+
+    /** After a wrong OTP, withdrawing again asks for the fee and the OTP again; nothing counts as paid. */
+    @Test
+    fun aWrongOtpThenWithdrawAgainQuotesAgain() {
+        val shop = ScmMerchantScreens.openShop()
+        ScmMerchantScreens.shopMenu(shop, R.id.penarikanDana)
+        val screen = AppRunner.next(shop) as ScmTarikDanaActivity
+        val picker = ScmTarikDanaActivity::class.java.getDeclaredField("bankDialog").apply { isAccessible = true }
+        AppRunner.runUntil { screen.findViewById<EditText>(R.id.etNominal).isEnabled && picker.get(screen) != null }
+        screen.findViewById<View>(R.id.spinnerBank).performClick()
+        AppRunner.runUntil { ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is ListView } != null }
+        val list = ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is ListView } as ListView
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        val quote = "Anda hendak melakukan penarikan dana sebesar Rp 40.000"
+        screen.findViewById<EditText>(R.id.etNominal).setText("40000")
+        screen.findViewById<View>(R.id.btnTarik).performClick()
+        AppRunner.runUntil { ScmMerchantScreens.dialogTexts().any { it.startsWith(quote) } }
+        ScmMerchantScreens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == "Ya" }!!.performClick()
+        val otp = Regex("\\d{6}").find(AppRunner.backend.state.lastMessage(AppRunner.backend.state.agent(State.AGENT2_USER)!!.phone)!!)!!.value
+        val pin = ShadowDialog.getLatestDialog()
+        pin.findViewById<EditText>(R.id.etPesan).setText(if (otp == "111111") "222222" else "111111")
+        pin.findViewById<View>(R.id.btnLanjut).performClick()
+        AppRunner.runUntil { ScmMerchantScreens.dialogTexts().contains("Kode OTP salah") }
+
+        screen.findViewById<View>(R.id.btnTarik).performClick()
+        val paid = screen.getString(R.string.pengajuanpenarikandanaberhasil)
+        AppRunner.runUntil { ScmMerchantScreens.dialogTexts().any { it.startsWith(quote) || it == paid } }
+        assertFalse(ScmMerchantScreens.dialogTexts().contains(paid))
     }
 }
