@@ -59,6 +59,7 @@ class ScmAfiliasiDaftarFragment : BaseFragment(), ScmAfiliasiDaftarView {
     }
 
     override fun onDestroyView() {
+        onDismissLoading()
         super.onDestroyView()
         scmAfiliasiDaftarPresenter.detachView()
     }
