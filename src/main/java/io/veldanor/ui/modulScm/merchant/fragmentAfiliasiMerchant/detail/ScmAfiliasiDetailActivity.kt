@@ -211,9 +211,8 @@ class ScmAfiliasiDetailActivity : BaseActivity(), ScmAfiliasiDetailView, OnMapRe
         when (data.rC) {
             "0000" -> {
                 data.response?.let{
-                    // Only the last entry of the response is shown; an empty list makes last()
-                    // throw.
-                    it.last()?.let { model->
+                    // Only the last entry of the response is shown; an empty list shows nothing.
+                    it.lastOrNull()?.let { model->
                         tokoModel = model
                         initPage()
                     }
