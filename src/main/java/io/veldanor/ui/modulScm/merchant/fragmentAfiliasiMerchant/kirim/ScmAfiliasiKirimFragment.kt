@@ -77,16 +77,18 @@ class ScmAfiliasiKirimFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
         viewModel.listDikirim.observe(this@ScmAfiliasiKirimFragment) { listData ->
             if (listData == null) return@observe
 
-            requireView().findViewById<LinearLayout>(R.id.layoutNoData)
-                .visibility = if (listData.isNotEmpty()) View.GONE else View.VISIBLE
-
             // _tmpData keeps the unfiltered list that the search filters from. listData is cleared
             // and refilled in place, not reassigned, so the list object handed to the adapter in
             // initRecycler is the one that changes.
             _tmpData = listData
             this.listData.clear()
-            this.listData.addAll(listData)
+            this.listData.addAll(listData.filter { tmp ->
+                tmp.pSaStoreRequesterId.toString().toLowerCase()
+                    .contains(requireView().findViewById<EditText>(R.id.etCari).text.toString().toLowerCase())
+            })
             adapter.notifyDataSetChanged()
+            requireView().findViewById<LinearLayout>(R.id.layoutNoData)
+                .visibility = if (this.listData.isNotEmpty()) View.GONE else View.VISIBLE
         }
     }
 
@@ -165,20 +167,23 @@ class ScmAfiliasiKirimFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
     }
 
     /**
-     * An event from the bus replaces both lists, which drops any active search filter. A null
-     * LISTNONAPPROVED leaves both lists as they were, but the adapter is still notified.
+     * An event from the bus replaces both lists, and the search text still in etCari is applied
+     * again. A null LISTNONAPPROVED leaves both lists as they were, but the adapter is still
+     * notified.
      */
     override fun onDataSubscribe(data: Any) {
         when (data) {
             is AfiliasiListResponse -> {
                 data.LISTNONAPPROVED?.let {
-                    requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.visibility =
-                        if (it.isNotEmpty()) View.GONE else View.VISIBLE
-
                     _tmpData.clear()
                     listData.clear()
                     _tmpData.addAll(it)
-                    listData.addAll(it)
+                    listData.addAll(it.filter { tmp ->
+                        tmp.pSaStoreRequesterId.toString().toLowerCase()
+                            .contains(requireView().findViewById<EditText>(R.id.etCari).text.toString().toLowerCase())
+                    })
+                    requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.visibility =
+                        if (listData.isNotEmpty()) View.GONE else View.VISIBLE
                 }
                 adapter.notifyDataSetChanged()
             }

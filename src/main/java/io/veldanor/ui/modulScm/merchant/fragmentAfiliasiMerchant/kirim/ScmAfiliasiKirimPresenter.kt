@@ -35,6 +35,7 @@ class ScmAfiliasiKirimPresenter @Inject constructor(dataManager: DataManager, pr
         super.detachView()
         // Cancels an in-flight list request so its result never reaches a detached view.
         mDisposable?.dispose()
+        mDisposableEventBus?.dispose()
     }
 
     fun getListAfiliasi() {
