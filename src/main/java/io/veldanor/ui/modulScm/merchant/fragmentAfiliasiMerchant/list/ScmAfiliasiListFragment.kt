@@ -81,16 +81,16 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         viewModel.listAfiliasi.observe(this, Observer {
             // Null values are ignored, so the list keeps its last contents.
             it ?: return@Observer
-            view!!.layoutNoData.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
             // _tmpData now refers to the observed list itself, not a copy, and is the source the
             // search filters from.
             this._tmpData = it
             // Cleared and refilled rather than reassigned, because the adapter was built with this
             // same list instance.
             listData.clear()
-            listData.addAll(it)
+            listData.addAll(it.filter { m -> m.pSaStoreRequesterId.toString().toLowerCase().contains(view!!.etCari.text.toString().toLowerCase()) })
 
             adapter.notifyDataSetChanged()
+            view!!.layoutNoData.visibility = if (listData.isNotEmpty()) View.GONE else View.VISIBLE
         })
     }
 
@@ -182,15 +182,15 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
 
     override fun onDataSubscribe(data: Any) {
         // Event bus results skip the view model and load only the approved list. Both lists are
-        // reset, so the full list shows even while search text remains.
+        // reset, and the search text still in etCari is applied again.
         if (data is AfiliasiListResponse) {
             data.LISTAPPROVED?.let {
-                view!!.layoutNoData?.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
                 listData.clear()
                 _tmpData.clear()
-                listData.addAll(it)
+                listData.addAll(it.filter { m -> m.pSaStoreRequesterId.toString().toLowerCase().contains(view!!.etCari.text.toString().toLowerCase()) })
                 _tmpData.addAll(it)
                 adapter.notifyDataSetChanged()
+                view!!.layoutNoData?.visibility = if (listData.isNotEmpty()) View.GONE else View.VISIBLE
             }
 
         }

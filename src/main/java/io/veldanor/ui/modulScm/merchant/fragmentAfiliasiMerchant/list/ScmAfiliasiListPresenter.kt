@@ -37,6 +37,7 @@ class ScmAfiliasiListPresenter @Inject constructor(
         super.detachView()
         // Disposing the pending request keeps its callbacks from reaching a detached view.
         mDisposable?.dispose()
+        mDisposableEventBus?.dispose()
     }
 
     /**
