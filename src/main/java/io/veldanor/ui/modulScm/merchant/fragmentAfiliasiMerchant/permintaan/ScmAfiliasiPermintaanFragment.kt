@@ -65,13 +65,12 @@ class ScmAfiliasiPermintaanFragment : BaseFragment(), ScmAfiliasiPermintaanView 
 
         viewModel.listPermintaan.observe(this, Observer {
             if (it == null) return@Observer
-            layoutNoData.visibility = if (it?.isEmpty() ?: true) View.VISIBLE else View.GONE
             _tmpData = it
-            // Each new list replaces the shown rows with the full list, whatever search text is in
-            // etCari.
+            // Each new list replaces the shown rows, filtered by the search text still in etCari.
             listData.clear()
-            listData.addAll(it)
+            listData.addAll(it.filter { m -> m.pSaStoreRequesterId.toString().lowercase(Locale.getDefault()).contains(etCari.text.toString().lowercase(Locale.getDefault())) })
             adapter.notifyDataSetChanged()
+            layoutNoData.visibility = if (listData.isEmpty()) View.VISIBLE else View.GONE
         })
 
         swipe?.setOnRefreshListener {

@@ -78,13 +78,6 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
         viewModel.listMerchant.observe(this, Observer {
             // A null emission is ignored, so the list and the empty-state view stay as they were.
             if(it == null)return@Observer
-            requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.run{
-                visibility = if(it.isNotEmpty()){
-                    View.GONE
-                }else{
-                    View.VISIBLE
-                }
-            }
             // leave out the user's own shop
             val newList = it.filter {
                 it.pSdId!=preferences.getUid()
@@ -92,8 +85,18 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
             // _tmpData keeps the full list, without the user's own shop, so search can rebuild
             // listData from it. Both lists are refilled in place.
             _tmpData.clear(); _tmpData.addAll(newList)
-            listData.clear();listData.addAll(newList)
+            val query = requireView().findViewById<EditText>(R.id.etCari)?.text?.toString() ?: ""
+            listData.clear();listData.addAll(newList.filter { m ->
+                query.isEmpty() || "${m.pSdName}".toLowerCase().contains(query.toLowerCase())
+            })
             adapter.notifyDataSetChanged()
+            requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.run{
+                visibility = if(listData.isNotEmpty()){
+                    View.GONE
+                }else{
+                    View.VISIBLE
+                }
+            }
         })
         // The list is only fetched when the view model holds no merchant yet. Otherwise the list
         // it already holds is reused.
