@@ -68,7 +68,7 @@ class ScmAlihkanPesananFragment : BaseFragment(), ScmAlihkanPesananView {
             initSearch()
             presenter.getListAfiliasi()
         } else {
-            DialogFactory.createGenericErrorDialog(mActivity!!, getString(R.string.terjadikesalahan), null)
+            DialogFactory.createGenericErrorDialog(mActivity!!, getString(R.string.terjadikesalahan), null).show()
         }
 
     }
