@@ -211,7 +211,7 @@ class ScmAlihkanProsesFragment : BaseFragment(), OnMapReadyCallback, ScmAlihkanP
             "0000" -> {
                 // The last store in the response replaces the header that initPage filled from the
                 // arguments.
-                data.response?.last()?.let {
+                data.response?.lastOrNull()?.let {
                     Glide.with(this)
                             .load(preferences.imageUrl + it.pSdImageProfil)
                             .apply(RequestOptions().error(R.mipmap.bg_office))
