@@ -24,11 +24,14 @@ class ScmMappingAlihkanAdapter(
                 findViewById<TextView>(R.id.textPesananHarga).text =
                     GeneralMethod.convertCurrencyRp("${model.PRODPRICE}", 3, '.')
                 // The mapping name and price are written only when the item has a PRODMAPPINGID.
-                // Without one, those two views are not touched on this bind.
+                // Without one, those two views are cleared on this bind.
                 if (model.PRODMAPPINGID != null) {
                     findViewById<TextView>(R.id.textMappingNama).text = model.PRODMAPPINGNAME
                     findViewById<TextView>(R.id.textMappingHarga).text =
                         GeneralMethod.convertCurrencyRp("${model.PRODMAPPINGPRICE}", 3, '.')
+                } else {
+                    findViewById<TextView>(R.id.textMappingNama).text = ""
+                    findViewById<TextView>(R.id.textMappingHarga).text = ""
                 }
                 // The whole item goes to the listener, which decides what the more button does.
                 findViewById<ImageButton>(R.id.buttonMore).setOnClickListener {
