@@ -83,9 +83,7 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
             requireView().findViewById<LinearLayout>(R.id.layoutNoData).visibility = if(scmPesananModels.isEmpty()) View.VISIBLE else View.GONE
             _tmpData = scmPesananModels
 
-            listData.clear()
-            listData.addAll(scmPesananModels)
-            adapter.notifyDataSetChanged()
+            filterPemesanan()
         })
 
         initPage()
@@ -162,6 +160,7 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
     // type: 1 = date, 2 = nominal, 3 = item count, 4 = rating; value: 0 / 1 selects the sort direction
     private fun filterBy(type : Int,value :Int){
         val tmpList = arrayListOf<PesananModel>()
+        val _tmpData = sortingData()
         when{
             type == 1 && value == 0 -> {
                 // Newest first. Reversing after an ascending sort also reverses the order of equal
@@ -181,21 +180,21 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
             }
             type == 3 && value == 0 -> {
                 // A missing item count sorts as 0.
-                tmpList.addAll(_tmpData.sortedBy { it.JUMLAHTRANSACTIONITEM?.toInt() ?: 0  })
+                tmpList.addAll(_tmpData.sortedBy { it.JUMLAHTRANSACTIONITEM?.toInt() ?: 0  }.reversed())
             }
             type == 3 && value == 1 -> {
-                tmpList.addAll(_tmpData.sortedBy { it.JUMLAHTRANSACTIONITEM?.toInt() ?: 0 }.reversed())
+                tmpList.addAll(_tmpData.sortedBy { it.JUMLAHTRANSACTIONITEM?.toInt() ?: 0 })
             }
             type == 4 && value == 0 -> {
-                tmpList.addAll(_tmpData.sortedBy { it.BUYERRATING?.toInt() ?: 0  })
+                tmpList.addAll(_tmpData.sortedBy { it.BUYERRATING?.toInt() ?: 0  }.reversed())
             }
             else -> {
-                tmpList.addAll(_tmpData.sortedBy { it.BUYERRATING?.toInt() ?: 0 }.reversed())
+                tmpList.addAll(_tmpData.sortedBy { it.BUYERRATING?.toInt() ?: 0 })
 
             }
         }
-        // The sort starts from the full _tmpData, so rows hidden by the search text or spinners
-        // show again.
+        // The sort starts from the rows left by the search text and spinners, so hidden rows
+        // stay hidden.
         listData.clear()
         listData.addAll(tmpList)
         adapter.notifyDataSetChanged()
@@ -251,13 +250,12 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
         val tempName : MutableList<PesananModel> = arrayListOf()
         val tmpList : MutableList<PesananModel> = arrayListOf()
 
-        // A search of only spaces counts as empty. Matching uses the untrimmed text and ignores
-        // case, so "ab" matches "xABy". A null BUYERNAME becomes the text "null" and matches a
-        // search such as "nul".
+        // A search of only spaces counts as empty. Matching uses the trimmed text and ignores
+        // case, so "ab" matches "xABy". An order with a null BUYERNAME never matches a search.
         if (filterEdit.trim().toString() != "") {
             for (i in _tmpData) {
                 println("buyer_name_cuy_test : ${i.BUYERNAME}")
-                if (i.BUYERNAME.toString().contains(filterEdit, true)) {
+                if (i.BUYERNAME != null && i.BUYERNAME.toString().contains(filterEdit.trim(), true)) {
                     println("buyer_name_cuy : ${i.BUYERNAME}")
                     tempName.add(i)
                 }

@@ -73,12 +73,12 @@ class ScmProductMerchantFragment : BaseFragment(), ScmProductMerchantView {
                 } else {
                     View.VISIBLE
                 }
-                listData.clear()
-                listData.addAll(listProduk)
                 // Keep the full, unfiltered list here. listData is what the adapter shows and gets
                 // cleared on every search or category change, so filtering always starts again
                 // from _tmpData.
                 _tmpData = listProduk
+                listData.clear()
+                listData.addAll(sortingData())
                 adapter.notifyDataSetChanged()
             }
         })
@@ -218,9 +218,9 @@ class ScmProductMerchantFragment : BaseFragment(), ScmProductMerchantView {
         if (etCari.text.toString().trim() != "") {
             _tmpData.forEach {
                 println("product_name_cuy_test : ${it.pPName}")
-                // The match ignores case but uses the untrimmed text. For example, "sabun" matches
-                // "Sabun Mandi", but "sabun " with a trailing space does not match "Sabun".
-                if (it.pPName.toString().contains(etCari.text.toString(), true)) {
+                // The match ignores case and uses the trimmed text. For example, "sabun " matches
+                // "Sabun Mandi". A product with a null name never matches.
+                if (it.pPName != null && it.pPName.toString().contains(etCari.text.toString().trim(), true)) {
                     println("product_name_cuy : ${it.pPName}")
                     tmpData.add(it)
                 }

@@ -116,8 +116,8 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
                     // Matching always starts from the full listHistory, not the adapter, so a
                     // shorter query widens results again. An empty query matches every item.
                     for (i in 0 until listHistory.size){
-                        // The match is a case-insensitive substring match on MERCHNAME.
-                        if(listHistory[i].MERCHNAME.toString().contains(textView.text.toString(),true))
+                        // The match is a case-insensitive substring match of the trimmed text on MERCHNAME.
+                        if(listHistory[i].MERCHNAME != null && listHistory[i].MERCHNAME.toString().contains(textView.text.toString().trim(),true))
                                listNew.add(listHistory[i])
                     }
                     historyAdapter.clear()
@@ -140,7 +140,7 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
             override fun afterTextChanged(txt: Editable?) {
                 val listNew = ArrayList<LISTTRANSACTIONItem>()
                 for (i in 0 until listHistory.size){
-                    if(listHistory[i].MERCHNAME.toString().contains(view!!.findViewById<EditText>(R.id.etSearch).text.toString(),true))
+                    if(listHistory[i].MERCHNAME != null && listHistory[i].MERCHNAME.toString().contains(view!!.findViewById<EditText>(R.id.etSearch).text.toString().trim(),true))
                         listNew.add(listHistory[i])
                 }
                 historyAdapter.clear()

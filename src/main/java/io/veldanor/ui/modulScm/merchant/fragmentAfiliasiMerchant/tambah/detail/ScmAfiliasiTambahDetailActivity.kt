@@ -140,12 +140,12 @@ class ScmAfiliasiTambahDetailActivity : BaseActivity(), OnMapReadyCallback,
     private fun sortingData(): MutableList<ProductModel> {
         var listSorted = mutableListOf<ProductModel>()
 
-        // A blank or spaces-only query keeps every product. The blank check uses the trimmed text,
-        // but the match uses the text as typed, spaces included, ignoring case.
+        // A blank or spaces-only query keeps every product. The match uses the trimmed text,
+        // ignoring case; a product with a null name never matches.
         if (etCari.text.toString().trim() != "") {
             for (data in _tmpData) {
                 println("product_name_cuy_test : " + data.pPName)
-                if (data.pPName.toString().contains(etCari.text.toString(), true)) {
+                if (data.pPName != null && data.pPName.toString().contains(etCari.text.toString().trim(), true)) {
                     println("product_name_cuy : " + data.pPName)
                     listSorted.add(data)
                 }
