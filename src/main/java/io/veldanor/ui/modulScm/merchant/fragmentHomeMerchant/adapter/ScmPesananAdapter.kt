@@ -262,6 +262,7 @@ class ScmPesananAdapter(
                         )
                     )
 
+                    itemView.imgItemPesanan.clearColorFilter()
                     itemView.txtStatus.text = "Selesai"
                     itemView.txtStatus.setBackgroundResource(R.drawable.bg_button_green)
                 }
@@ -272,6 +273,7 @@ class ScmPesananAdapter(
                             R.drawable.ic_check
                         )
                     )
+                    itemView.imgItemPesanan.clearColorFilter()
                     itemView.txtStatus.text = "Lunas"
                     itemView.txtStatus.setBackgroundResource(R.drawable.bg_button_green)
                 }
