@@ -20,7 +20,10 @@ class ItemTopHolder(mContext: Context, itemView: View,
                     val prodView: ScmProductTambahView?)
     : BaseItemRecyclerViewHolder<ItemTop>(mContext, itemView, itemClickListener, longItemClickListener) {
 
+    private var priceWatcher: TextWatcher? = null
+
     override fun bind(data: ItemTop?) {
+        priceWatcher?.let { itemView.findViewById<EditText>(R.id.etPrice).removeTextChangedListener(it) }
         itemView.findViewById<TextView>(R.id.textTitle).text = data?.CDMTOPNAME
         data?.value?.let {
             // value is read as a double and truncated, e.g. "1500.75" shows as 1500. A non-numeric
@@ -48,7 +51,7 @@ class ItemTopHolder(mContext: Context, itemView: View,
 
         // Edits go to prodView with the position and the typed text as the action string. Empty
         // text and CDMTOPDAY 1 are never reported.
-        itemView.findViewById<EditText>(R.id.etPrice).addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString() != "") {
                     println("after_text_change")
@@ -73,6 +76,8 @@ class ItemTopHolder(mContext: Context, itemView: View,
 
             }
 
-        })
+        }
+        priceWatcher = watcher
+        itemView.findViewById<EditText>(R.id.etPrice).addTextChangedListener(watcher)
     }
 }
