@@ -28,6 +28,7 @@ class ScmProductMerchantActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        if (supportFragmentManager.findFragmentById(R.id.frameProduct) != null) return
 
         val i = intent
         val extras = i.extras
