@@ -9,11 +9,13 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.ScmMarket
 import io.veldanor.backend.State
 import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
+import io.veldanor.ui.modulScm.merchant.fragmentProductMerchant.adapter.ImageProdAdapter
 import io.veldanor.ui.modulScm.merchant.fragmentProductMerchant.adapter.ScmProdukAdapter
 import io.veldanor.ui.modulScm.merchant.fragmentProductMerchant.master.tambah.ScmProductTambahFragment
 import org.junit.Assert.assertEquals
@@ -88,5 +90,38 @@ class ScmProductMerchantTest {
         val photo = ScmMerchantScreens.row(list, row()).findViewById<ImageView>(R.id.imageRetail)
         AppRunner.runUntil { ((photo.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) ?: 0) == Color.GRAY }
         synchronized(market) { made.forEach { market.products.remove(it.id) } } // buyers' tests list the store's seeded products only
+    }
+
+    @Test
+    fun editDropsADeletedPhotoAndAddsANewOne() {
+        val market = ScmMarket.of(AppRunner.backend.state)
+        val p = ScmMarket.Product(market.newId("PR"), "ST001", "ET001", "Gula Aren 500 g", 22000, 5).apply {
+            unit = "Kg"; desc = "Gula aren cetak"; image1 = "aren_1.jpg"; image2 = "aren_2.jpg"; image3 = "aren_3.jpg"
+        }
+        listOf(p.image1, p.image2, p.image3).forEach { AppRunner.backend.state.seedImage(it) }
+        synchronized(market) { market.products[p.id] = p }
+        val shop = ScmMerchantScreens.openShop()
+        shop.findViewById<View>(R.id.scmMerchantProduk).performClick()
+        fun products() = (shop as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<ScmProductMerchantFragment>().singleOrNull()?.view
+        AppRunner.runUntil { products() != null }
+        val swipe = products()!!.findViewById<SwipeRefreshLayout>(R.id.swipe) // pulled down: the list is fetched again
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val list = products()!!.findViewById<RecyclerView>(R.id.rvProduct)
+        fun row() = (list.adapter as ScmProdukAdapter).listData.indexOfFirst { it.pPName == p.name }
+        AppRunner.runUntil { row() >= 0 }
+        ScmMerchantScreens.row(list, row()).findViewById<View>(R.id.btnEdit).performClick()
+        val screen = AppRunner.next(shop) as AppCompatActivity
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<ScmProductTambahFragment>().single().requireView()
+        // the second photo is deleted and one from the camera takes the free place
+        val gallery = form.findViewById<RecyclerView>(R.id.rvGallery)
+        ScmMerchantScreens.row(gallery, 1).findViewById<View>(R.id.btnHapus).performClick()
+        ScmMerchantScreens.row(gallery, 2).findViewById<View>(R.id.imageProd).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageChoosercamera).performClick()
+        AppRunner.runUntil { (gallery.adapter as ImageProdAdapter).data[2].fileData != null }
+        form.findViewById<View>(R.id.btnSimpan).performClick()
+        AppRunner.runUntil { ScmMerchantScreens.dialogTexts().contains(screen.getString(R.string.databerhasildisimpan)) }
+        assertEquals(listOf("aren_1.jpg", "aren_3.jpg"), listOf(p.image1, p.image2))
+        assertTrue(p.image3, p.image3.startsWith("produk_pic3_"))
+        synchronized(market) { market.products.remove(p.id) }
     }
 }

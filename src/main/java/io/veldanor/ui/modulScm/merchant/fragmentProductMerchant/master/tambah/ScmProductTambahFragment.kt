@@ -332,7 +332,7 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
                 // This is the reverse of the percent branch. Example: 5000 off a price of 50000
                 // writes "10.0" into etDiskon. The percentage is written as a raw Double string,
                 // so fractions can appear.
-                etDiskon.setText((discountValue / price.toDouble() * 100).toString())
+                etDiskon.setText((if (price.toDouble() != 0.0) discountValue / price.toDouble() * 100 else 0.0).toString())
             }
         }
     }
@@ -401,9 +401,9 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
         // unsaved edits do not affect it.
         model.produkName = productModel?.pPName
         model.produkDesc = productModel?.pPDesc
-        model.produkPrice = productModel?.pPPrice?.toDouble()?.roundToLong().toString()
-        model.produkDeliveryRate = productModel?.pPOnlineDeliveryCharge?.toDouble()?.roundToLong().toString()
-        model.produkDisc = productModel?.pPDiscount?.toDouble()?.roundToLong().toString()
+        model.produkPrice = productModel?.pPPrice?.ifEmpty { "0" }?.toDouble()?.roundToLong().toString()
+        model.produkDeliveryRate = productModel?.pPOnlineDeliveryCharge?.ifEmpty { "0" }?.toDouble()?.roundToLong().toString()
+        model.produkDisc = productModel?.pPDiscount?.ifEmpty { "0" }?.toDouble()?.roundToLong().toString()
         model.produkUnit = productModel?.pPUnit
         model.produkMinOrder = productModel?.pPMinimumUnit.toString()
         model.produkStock = productModel?.pPStock.toString()
@@ -461,10 +461,10 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
             model.ppCode = productModel?.pPCode
             val listTop = mutableListOf<DataTopReq>()
             for(i in 0 until itemTopAdapter.data.size) {
-                listTop.add(DataTopReq(itemTopAdapter.data[i].cDMTOPID, (itemTopAdapter.data[i].value ?: "0").toDouble().roundToLong().toString(), if (itemTopAdapter.data[i].selected) "1" else "0"))
+                listTop.add(DataTopReq(itemTopAdapter.data[i].cDMTOPID, (itemTopAdapter.data[i].value ?: "0").ifEmpty { "0" }.toDouble().roundToLong().toString(), if (itemTopAdapter.data[i].selected) "1" else "0"))
                 // Every selected TOP whose price is below the unit price adds its name to the
                 // message. Nothing is uploaded or saved while any such row exists.
-                if (itemTopAdapter.data[i].selected && (itemTopAdapter.data[i].value ?: "0").toDouble() < (model.produkPrice ?: "0").toDouble())
+                if (itemTopAdapter.data[i].selected && (itemTopAdapter.data[i].value ?: "0").ifEmpty { "0" }.toDouble() < (model.produkPrice ?: "0").toDouble())
                     errorMessage = "${errorMessage ?: ""}${itemTopAdapter.data[i].cDMTOPNAME}\n"
             }
             model.topData = listTop
@@ -648,11 +648,12 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
         if (data.rc != "0000") DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm, data.rc).show()
         else {
             if (isUpdate) {
-                // Edit mode starts from the stored image names and replaces only those the upload
-                // returned, so images that were not re-uploaded keep their old names.
-                model.produkPic1 = productModel?.pPImage1
-                model.produkPic2 = productModel?.pPImage2 ?: ""
-                model.produkPic3 = productModel?.pPImage3 ?: ""
+                // Edit mode starts from the image names currently in the gallery, by position, and
+                // replaces only those the upload returned, so images that were not re-uploaded keep
+                // their old names.
+                model.produkPic1 = fileDataList.getOrNull(0)?.fileName
+                model.produkPic2 = fileDataList.getOrNull(1)?.fileName ?: ""
+                model.produkPic3 = fileDataList.getOrNull(2)?.fileName ?: ""
                 if (data.data.produkPic1 != null) model.produkPic1 = data.data.produkPic1
                 if (data.data.produkPic2 != null) model.produkPic2 = data.data.produkPic2 ?: ""
                 if (data.data.produkPic3 != null) model.produkPic3 = data.data.produkPic3 ?: ""
@@ -694,9 +695,9 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
                     }
                     imageProdAdapter.clear()
                     imageProdAdapter.addAll(array.distinct())
-                    if (fileDataList.size == 2)
+                    if (fileDataList.size < 3)
                         imageProdAdapter.add(FileImageProduct(false, false, null, null))
-                    defaultPhoto = posiiton
+                    defaultPhoto = 0
                     imageProdAdapter.notifyDataSetChanged()
                 }
 
