@@ -52,6 +52,7 @@ class ScmProductTambahPresenter @Inject constructor(dataManager: DataManager,
      */
     private var mDisposableLabel : Disposable? = null
     private var mDisposableCompress : Disposable? = null
+    private var mDisposablePicker : Disposable? = null
 
     private var mRxEventBus : RxEventBus? = null
     private var mPreferences : Preferences? = null
@@ -73,6 +74,7 @@ class ScmProductTambahPresenter @Inject constructor(dataManager: DataManager,
         if (mDisposable != null) mDisposable!!.dispose()
         if (mDisposableCompress != null) mDisposableCompress!!.dispose()
         if (mDisposableLabel != null) mDisposableLabel!!.dispose()
+        RxUtil.dispose(mDisposablePicker)
     }
 
     /**
@@ -191,7 +193,8 @@ class ScmProductTambahPresenter @Inject constructor(dataManager: DataManager,
         options.setToolbarTitle("Cropping Image")
 
         // to Crop after choose image
-        mDisposable = RxPaparazzo.single(activity)
+        RxUtil.dispose(mDisposablePicker)
+        mDisposablePicker = RxPaparazzo.single(activity)
                 .crop(options)
                 .usingCamera()
                 .subscribeOn(Schedulers.io())
@@ -209,10 +212,10 @@ class ScmProductTambahPresenter @Inject constructor(dataManager: DataManager,
                                     // Compression runs on the io scheduler and the result arrives
                                     // on the main thread, so loadImage can touch views.
                                     getMvpView()!!.loadImage(it)
-                                } , { it.printStackTrace() })
+                                } , { getMvpView()?.run { RetrofitError.handlerErrorPresenter(this , it) } })
                     }
                 } , {
-                    it.printStackTrace()
+                    getMvpView()?.run { RetrofitError.handlerErrorPresenter(this , it) }
                 })
     }
 
@@ -228,7 +231,8 @@ class ScmProductTambahPresenter @Inject constructor(dataManager: DataManager,
         options.setToolbarTitle("Cropping Image")
 
         // to Crop after choose image
-        mDisposable = RxPaparazzo.single(activity)
+        RxUtil.dispose(mDisposablePicker)
+        mDisposablePicker = RxPaparazzo.single(activity)
                 .crop(options)
                 .usingGallery()
                 .subscribeOn(Schedulers.io())
@@ -242,11 +246,11 @@ class ScmProductTambahPresenter @Inject constructor(dataManager: DataManager,
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({
                                         getMvpView()!!.loadImage(it)
-                                    } , { it.printStackTrace() })
+                                    } , { getMvpView()?.run { RetrofitError.handlerErrorPresenter(this , it) } })
                         }
                     }
                 } , {
-                    it.printStackTrace()
+                    getMvpView()?.run { RetrofitError.handlerErrorPresenter(this , it) }
                 })
     }
 
