@@ -182,6 +182,8 @@ class ScmMerchantActivity : BaseActivity(), ScmMerchantView, ScmCartView.ParentV
     override fun onDestroy() {
         super.onDestroy()
         scmMerchantPresenter.detachView()
+        scmCartPresenter.detachView()
+        presenter.detachView()
     }
 
     private fun initPage() {
