@@ -266,9 +266,9 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
         // Without a stored location, no marker is placed and no drag or tap listeners are set, so
         // geoLoc can't be changed from the map.
         data?.apply {
-            // A null latitude or longitude falls back to 0.0.
-            val currentLat = latitude_user?.toDouble() ?: 0.0
-            val currentLong = longitude_user?.toDouble() ?: 0.0
+            // A null, empty or non-numeric latitude or longitude falls back to 0.0.
+            val currentLat = latitude_user?.toDoubleOrNull() ?: 0.0
+            val currentLong = longitude_user?.toDoubleOrNull() ?: 0.0
             val pastLatLon = LatLng(currentLat, currentLong)
             val cameraPosition = CameraPosition.Builder().target(pastLatLon).zoom(12f).build()
             googleMaps?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))

@@ -506,9 +506,9 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
         // Without a saved location the map gets no marker and no click or drag listeners, so the
         // geolocation can only be the value loaded from the cache.
         if(currentLocation != null) {
-            // A missing latitude or longitude falls back to 0.0.
-            val latitude = currentLocation?.latitude_user?.toDouble() ?: 0.0
-            val longitude = currentLocation?.longitude_user?.toDouble() ?: 0.0
+            // A missing, empty or non-numeric latitude or longitude falls back to 0.0.
+            val latitude = currentLocation?.latitude_user?.toDoubleOrNull() ?: 0.0
+            val longitude = currentLocation?.longitude_user?.toDoubleOrNull() ?: 0.0
             val sydney = LatLng(latitude, longitude)
             val cameraPosition = CameraPosition.Builder()
                     .target(sydney)
