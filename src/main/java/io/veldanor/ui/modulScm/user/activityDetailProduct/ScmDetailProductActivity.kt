@@ -336,7 +336,7 @@ class ScmDetailProductActivity: BaseActivity(), ScmDetailRetailView.DetailRetail
                                 // The simulation is price times the current quantity. For example,
                                 // 5000 × 3 = 15000. It is recalculated only when a spinner item is
                                 // selected.
-                                val totalHarga = amount * etQty.text.toString().toInt()
+                                val totalHarga = amount * (etQty.text.toString().toIntOrNull() ?: 0)
                                 textValueSimulasi.text = GeneralMethod.setKursIndo(totalHarga.toString())
                             }
                         }
@@ -382,9 +382,9 @@ class ScmDetailProductActivity: BaseActivity(), ScmDetailRetailView.DetailRetail
         postData.note = GeneralMethod.replaceStringAddress(etNote?.text?.toString()?.trim())
         postData.storeId = productModel?.pSdId
 
-        // A quantity above the stock is reported through onFailed and nothing is posted. A null
-        // stock counts as 0.
-        if (etQty.text.toString().toInt() <= (productModel?.pPStock?:0)) {
+        // A quantity that, together with what is already in the cart, exceeds the stock is
+        // reported through onFailed and nothing is posted. A null stock counts as 0.
+        if (etQty.text.toString().toInt() + (item?.firstOrNull()?.cDMBCIQUANTITY ?: 0) <= (productModel?.pPStock?:0)) {
             item?.let {
                 // If the product is already in the cart, an "update" is sent with the quantities
                 // summed. For example, 3 in the cart plus 2 entered sends 5. An empty note keeps

@@ -2,6 +2,8 @@ package io.veldanor.ui.modulScm.user.fragmentBeranda
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
@@ -46,5 +48,18 @@ class ScmBrowseTest {
         detail.findViewById<View>(R.id.btnTambah).performClick()
         AppRunner.runUntil { detail.isFinishing }
         assertEquals(before + 2, ScmBuyerFlow.market.cartOf(State.AGENT_USER).filter { it.productId == "PR001" }.sumOf { it.quantity })
+    }
+
+    /** The quantity cleared, another payment term picked in the price simulation: it shows Rp 0. */
+    @Test
+    fun simulationWithClearedQuantity() {
+        val scm = ScmBuyerFlow.enterUser()
+        ScmBuyerFlow.click(ScmBuyerFlow.rows(scm.findViewById(R.id.rvContent), 2), 0)
+        val retail = AppRunner.next(scm)
+        ScmBuyerFlow.click(ScmBuyerFlow.rows(retail.findViewById(R.id.rvContent), 3), 0)
+        val detail = AppRunner.next(retail) as ScmDetailProductActivity
+        detail.findViewById<EditText>(R.id.etQty).setText("")
+        detail.findViewById<Spinner>(R.id.spinnerSimulasi).setSelection(1)
+        AppRunner.runUntil { detail.findViewById<TextView>(R.id.textValueSimulasi).text.toString() == "Rp 0" }
     }
 }
