@@ -43,12 +43,12 @@ class CartHolder(
             "${preferences?.getImageUrl()}${data?.cDMMPPICMAIN?:data?.pPImage1}",
             itemView.findViewById<CustomRoundedImageView>(R.id.imageRetail))
 
-        // If ppDiscount is not numeric, the message is printed and the tag keeps its previous
-        // visibility.
+        // If ppDiscount is not numeric, the message is printed and the tag is hidden.
         try {
             if((data?.pPDiscount?:"0").toDouble() != 0.0) itemView.findViewById<TextView>(R.id.tagDiscount).visibility=View.VISIBLE
             else itemView.findViewById<TextView>(R.id.tagDiscount).visibility=View.GONE
         }catch (e:java.lang.Exception){
+            itemView.findViewById<TextView>(R.id.tagDiscount).visibility=View.GONE
             println(e.message)
         }
 

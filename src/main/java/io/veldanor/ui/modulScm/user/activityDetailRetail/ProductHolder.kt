@@ -51,6 +51,7 @@ class ProductHolder(
                 itemView.findViewById<TextView>(R.id.tagDiscount).visibility = View.GONE
             }
         }catch (e: Exception){
+            itemView.findViewById<TextView>(R.id.tagDiscount).visibility = View.GONE
             println(e.message)
         }
 

@@ -42,6 +42,7 @@ class DetailProductHolder(
                 itemView.tagDiscount.visibility = View.GONE
             }
         } catch (e: Exception) {
+            itemView.tagDiscount.visibility = View.GONE
             println(e.message)
         }
     }
