@@ -133,6 +133,7 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
 
         rvContent.setUpAsList()
         rvContent.setAdapter(productAdapter)
+        swipe?.setOnRefreshListener(this)
         productAdapter.setOnItemClickListener(object : BaseAdapterItemReyclerView.OnItemClickListener {
             override fun onItemClick(view: View, pos: Int) {
                 var isExpired = true
@@ -299,7 +300,7 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
     }
 
     override fun onLocalCart(data: List<CARTITEMSItem>?) {
-        // A null or empty cart leaves layoutBottom and its totals as they were. For example, 3 ×
+        // A null or empty cart hides layoutBottom. For example, 3 ×
         // 10000 plus 1 × 5000 gives "4 Item" and a totalPrice of 35000.0, and a null PPPrice
         // counts as 0.
         if (data?.isNotEmpty() == true) {
@@ -316,6 +317,8 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
             textCountItem?.text = "$totalItem Item"
             // setKursIndo receives the Double's string form, for example "35000.0".
             textPrices?.text = GeneralMethod.setKursIndo(totalPrice.toString())
+        } else {
+            layoutBottom.visibility = View.GONE
         }
     }
 
@@ -334,9 +337,9 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
 
                 data.ListProduct?.let {
                     if (it.isNotEmpty()){
-                        layoutNoData.visibility = View.GONE
-                        productAdapter.addAll(it)
                         itemProduct.addAll(it)
+                        productAdapter.addAll(sortingData())
+                        if (productAdapter.getData().isEmpty()) layoutNoData.visibility = View.VISIBLE else layoutNoData.visibility = View.GONE
                     }else{
                         layoutNoData.visibility = View.VISIBLE
                     }
@@ -414,7 +417,7 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
 
         // Products are matched on PPCategoryId against the selected entry's PCatId, after the name
         // search has already narrowed the list.
-        if (spinnerKategori.selectedItemPosition != 0){
+        if (spinnerKategori.selectedItemPosition > 0){
             val idLabel = listEtalase[spinnerKategori.selectedItemPosition]
             dataSearch = dataSearch.filter { productModel -> productModel.PPCategoryId.equals(idLabel.PCatId) } as MutableList<ProductModel>
         }
@@ -440,6 +443,8 @@ class ScmDetailRetailActivity : BaseActivity(), ScmDetailRetailView.DetailRetail
     }
 
     override fun onDismissLoading() {
+        // getDetailRetail ends here, so a pull-to-refresh indicator stops too.
+        onDismissLoadingRefresh()
         // Visibility is used as the shimmer's on/off state, so show and dismiss only act when a
         // change is needed.
         if (shimmerViewMenu.visibility == View.VISIBLE) {
