@@ -141,6 +141,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
 
     override fun onMapReady(googleMap: GoogleMap) {
         googleMaps = googleMap
+        if (dataContent.isNotEmpty()) setupMaps(dataContent)
         // Below API 23 this block never runs, so the saved preference location is used as is.
         if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(
                 this,
@@ -166,7 +167,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
         val location = preferences.currentLocation
         if (location != null) {
             val currentLatLng =
-                LatLng(location.latitude_user?.toDouble() ?: 0.0, location.longitude_user?.toDouble() ?: 0.0)
+                LatLng(location.latitude_user?.toDoubleOrNull() ?: 0.0, location.longitude_user?.toDoubleOrNull() ?: 0.0)
             val position = CameraPosition.Builder()
                 .target(currentLatLng)
                 .zoom(14f)
@@ -286,7 +287,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
         val currect = preferences.currentLocation
         if (currect != null) {
             val currentLatLng =
-                LatLng(currect.latitude_user?.toDouble() ?: 0.0, currect.longitude_user?.toDouble() ?: 0.0)
+                LatLng(currect.latitude_user?.toDoubleOrNull() ?: 0.0, currect.longitude_user?.toDoubleOrNull() ?: 0.0)
             val circle = CircleOptions()
                 .center(currentLatLng)
                 .radius(5000.0)
@@ -300,6 +301,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
     private fun setupMaps(items: List<LISTMERCHANTItem>) {
         // Removes every marker and circle, not just the merchant markers.
         googleMaps?.clear()
+        previousMarker = null
         for (i in items.indices) {
             val latLng =
                 LatLng(items[i].getLatitude().toString().toDouble(), items[i].getLongitude().toString().toDouble())
@@ -328,6 +330,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
                 setupMaps(it)
             } else {
                 googleMaps?.clear()
+                previousMarker = null
             }
         } ?: mapsMercPresenter.getListMerchant("Terdekat")
     }
