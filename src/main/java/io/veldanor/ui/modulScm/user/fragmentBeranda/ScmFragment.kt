@@ -99,6 +99,7 @@ class ScmFragment : BaseFragment(), ScmView, ScmDetailRetailView.MerchantView,
     override fun onDestroyView() {
         super.onDestroyView()
         scmPresenter.detachView()
+        scmMerchantPresenter.detachView()
     }
 
     private fun initData() {
@@ -243,8 +244,7 @@ class ScmFragment : BaseFragment(), ScmView, ScmDetailRetailView.MerchantView,
                             if (slugCategory == "Semua") {
                                 slugCategory = "Terdekat"
                                 scmMerchantPresenter.getListMerchantScmLocal(null)
-                            }
-                            if (slugCategory == "Terdekat") {
+                            } else if (slugCategory == "Terdekat") {
                                 scmMerchantPresenter.getListMerchantScmLocal(slugCategory)
                             } else {
                                 scmMerchantPresenter.getListMerchantScmLocal(slugCategory)
