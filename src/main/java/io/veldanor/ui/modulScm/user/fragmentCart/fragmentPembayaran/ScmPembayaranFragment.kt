@@ -365,7 +365,8 @@ class ScmPembayaranFragment : BaseFragment(),
                             }
                         }
 
-                        if (isTax == 1){
+                        if (isTax == 1 && requireView().findViewById<TextView>(R.id.textInfoDec)?.text
+                                ?.contains("Total harga sudah termasuk pajak") != true){
                             requireView().findViewById<TextView>(R.id.textInfoDec)?.apply {
                                 text = requireView().findViewById<TextView>(R.id.textInfoDec)?.text
                                     .toString() + ", " + "Total harga sudah termasuk pajak"
@@ -422,10 +423,10 @@ class ScmPembayaranFragment : BaseFragment(),
             if(it.isNotEmpty()){
                 var subTax = 0.0
                 for(i in it.indices){
-                    // A null tax counts as 0, and taxes are summed per entry without quantity:
+                    // A null or empty tax counts as 0, and taxes are summed per entry without quantity:
                     // "1000", null and "500" give 1500. A non-numeric tax string throws
                     // NumberFormatException.
-                    subTax += it[i].pRODUCTTAX?.toDouble() ?: "0".toDouble()
+                    subTax += it[i].pRODUCTTAX?.takeIf { tax -> tax.isNotEmpty() }?.toDouble() ?: "0".toDouble()
                 }
                 items.add(InfoPayment("Pajak",  GeneralMethod.setKursIndo(subTax.toString())))
             }
