@@ -29,7 +29,7 @@ class ProductHolder(
                     (if (data?.cDMMPPICMAIN != null) data.cDMMPPICMAIN else data?.pPImage1)
             imageRetail.let { GeneralMethod.glideImages(mContext, image, it) }
             // A discount that is not a number throws NumberFormatException. It is printed, and the
-            // tag keeps its previous visibility.
+            // tag is hidden.
             try {
                 // A null discount counts as "0". Any nonzero value, negative included, shows the
                 // tag.
@@ -40,6 +40,7 @@ class ProductHolder(
                 }
             }catch (e:Exception){
                 println(e.message)
+                tagDiscount.visibility = View.GONE
             }
 
         }
