@@ -2,6 +2,8 @@ package io.veldanor.ui.modulScm.user.activityCart
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldanor.AppRunner
 import io.veldanor.R
@@ -43,5 +45,31 @@ class ScmPayRulesTest {
         assertEquals(balance, ScmBuyerFlow.balance())
         assertEquals(orders, market.ordersOf(State.AGENT_USER).size)
         assertEquals(listOf("PR002"), market.cartOf(State.AGENT_USER).map { it.productId })
+    }
+
+    /** A subscriber picks pay later with a term (TOP), then debit again: the price is the cart's total again. */
+    @Test
+    fun debitAfterTermShowsCartTotal() {
+        val market = ScmBuyerFlow.market
+        market.cart.removeAll(market.cartOf(State.AGENT_USER))
+        market.cart.add(ScmMarket.CartItem(market.newId("CI"), ScmMarket.cartId(State.AGENT_USER), State.AGENT_USER, "PR002", 1, ""))
+        val sub = ScmMarket.Subscription(State.AGENT_USER, "ST001", State.now()).also { market.subscriptions.add(it) }
+        try {
+            val scm = ScmBuyerFlow.enterUser()
+            scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navKeranjang
+            AppRunner.runUntil { AppRunner.texts(scm).contains("Minyak Goreng 2 L") }
+            scm.findViewById<View>(R.id.btnBuy).performClick()
+            val shipping = ScmBuyerFlow.fragment<ScmPengirimanFragment>(AppRunner.next(scm) as ScmCartActivity).requireView()
+            fun price() = shipping.findViewById<TextView>(R.id.textPrice).text.toString()
+            AppRunner.runUntil { price() == "Rp 34.000" }
+            shipping.findViewById<Spinner>(R.id.spinnerPembayaran).setSelection(1)
+            shipping.findViewById<Spinner>(R.id.spinnerJenisPembayaran).setSelection(1)
+            AppRunner.runUntil { price() == "Rp 35.500" }
+            shipping.findViewById<Spinner>(R.id.spinnerPembayaran).setSelection(0)
+            AppRunner.runUntil { !shipping.findViewById<View>(R.id.layoutJenisPembayaran).isShown }
+            assertEquals("Rp 34.000", price())
+        } finally {
+            market.subscriptions.remove(sub)
+        }
     }
 }

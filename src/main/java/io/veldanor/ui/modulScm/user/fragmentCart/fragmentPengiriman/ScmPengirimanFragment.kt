@@ -166,7 +166,7 @@ class ScmPengirimanFragment : BaseFragment(),
 
         requireView().findViewById<AppCompatButton>(R.id.btnBuy)?.setOnClickListener {
             // order_body
-            postDataScm.cartId = cartItem?.cartItem?.get(0)?.cARTID
+            postDataScm.cartId = cartItem?.cartItem?.firstOrNull()?.cARTID
             val spinnerKategori: Spinner? = requireView().findViewById(R.id.spinnerKategori)
             // Position 0 is pickup at the merchant and gives "0". Any other position is delivery
             // to the user address and gives "1".
@@ -185,7 +185,7 @@ class ScmPengirimanFragment : BaseFragment(),
             postDataScm.address = GeneralMethod.replaceStringAddress(requireView().findViewById<TextView?>(
                 R.id.textAddress)?.text.toString())
 
-            postDataScm.merchUid = cartItem?.cartItem?.get(0)?.mERCHANTID
+            postDataScm.merchUid = cartItem?.cartItem?.firstOrNull()?.mERCHANTID
 
             val spinnerPembayaran: Spinner =
                 requireView().findViewById(R.id.spinnerPembayaran)
@@ -243,6 +243,7 @@ class ScmPengirimanFragment : BaseFragment(),
                 val value_harga_top_selected_0 = "value_harga_top_selected_0 : ${dataTopSelected?.cDMPTHARGA}"
                 println(value_harga_top_selected_0)
             } else {
+                postDataScm.topId = null
                 dataTopSelected = null
             }
 
@@ -318,6 +319,7 @@ class ScmPengirimanFragment : BaseFragment(),
                             View.GONE
                         requireView().findViewById<TextView>(R.id.textInfoDebet).text =
                             "Debet Saldo - pembayaran didebet dari saldo"
+                        updatePrice(productAdapter.data)
                     } else {
                         // The debit branch hides layoutTop. This restores it when the type spinner
                         // already sits on TOP, position 1.
@@ -326,6 +328,8 @@ class ScmPengirimanFragment : BaseFragment(),
                                 View.GONE
                             requireView().findViewById<ConstraintLayout>(R.id.layoutTop).visibility =
                                 View.VISIBLE
+                            if (dataTop.isNotEmpty())
+                                requireView().findViewById<TextView>(R.id.textPrice).text = GeneralMethod.setKursIndo(dataTop[requireView().findViewById<Spinner>(R.id.spinnerTop).selectedItemPosition].cDMPTHARGA.toString())
                         }
                         requireView().findViewById<ConstraintLayout>(R.id.layoutJenisPembayaran).visibility =
                             View.VISIBLE
