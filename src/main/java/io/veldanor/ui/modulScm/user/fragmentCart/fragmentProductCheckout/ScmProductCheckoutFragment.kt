@@ -98,7 +98,9 @@ class ScmProductCheckoutFragment : BaseFragment(), ScmCartView.CartView,
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        mProgressDialog?.dismiss()
         cartPresenter.detachView()
+        scmCartPresenter.detachView()
     }
 
     override fun onPause() {
