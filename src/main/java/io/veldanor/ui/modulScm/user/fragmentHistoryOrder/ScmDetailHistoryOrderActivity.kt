@@ -58,6 +58,11 @@ class ScmDetailHistoryOrderActivity : BaseActivity(), OnBillView.OnBillUser {
         finish()
     }
 
+    override fun onDestroy() {
+        onBillUserPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressed()
