@@ -407,35 +407,35 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
         var listNew:List<LISTTRANSACTIONItem>?=null
         when(valueFilter){
             "up_tgl"     ->{
-                listNew = listHistory.sortedBy {
+                listNew = historyAdapter.data.sortedBy {
                     it.CREATEDAT
                 }
             }
 
             "down_tgl"     ->{
-                listNew = listHistory.sortedByDescending {
+                listNew = historyAdapter.data.sortedByDescending {
                     it.CREATEDAT
                 }
             }
             "up_nominal"     ->{
-                listNew = listHistory.sortedBy {
+                listNew = historyAdapter.data.sortedBy {
                     // totalTransaction is compared as a number, so "9000" sorts before "10000".
                     // Null keys come first in ascending order and last in descending order.
                     it.totalTransaction?.toDouble()
                 }
             }
             "down_nominal"     ->{
-                listNew = listHistory.sortedByDescending {
+                listNew = historyAdapter.data.sortedByDescending {
                     it.totalTransaction?.toDouble()
                 }
             }
             "up_item"     ->{
-                listNew = listHistory.sortedBy {
+                listNew = historyAdapter.data.sortedBy {
                      it.JUMLAHTRANSACTIONITEM
                 }
             }
             "down_item"     ->{
-                listNew = listHistory.sortedByDescending {
+                listNew = historyAdapter.data.sortedByDescending {
                      it.JUMLAHTRANSACTIONITEM
                 }
             }
@@ -465,11 +465,13 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
                     if(history.isNotEmpty()){
                         view!!.findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.GONE
                         println("history_size : ${history.size}")
-                        // listHistory is rebuilt from the presenter's local temp store, not from
-                        // the response. Search, sort and category filters all read listHistory.
+                        // listHistory is rebuilt from the presenter's local temp store, or from
+                        // the response when that store is empty. Search and category filters read listHistory.
                         val historyList = historyScmPresenter.getHistoryScmUserLocalToTemp()
                           if(historyList != null)
                             listHistory.addAll(historyList)
+                        if(listHistory.isEmpty())
+                            listHistory.addAll(history)
 
                         if(listHistory.isEmpty())
                             // Same two-pass ordering as the "Semua" filter: unread items first,

@@ -2,6 +2,7 @@ package io.veldanor.ui.modulScm.user.fragmentHistoryOrder
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldanor.AppRunner
@@ -43,5 +44,22 @@ class ScmHistoryTest {
         AppRunner.runUntil { ready.level == ScmMarket.LEVEL_COMPLAINED }
         assertEquals("Satu botol bocor", ready.complainedDesc)
         AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Komplain berhasil dikirim") }
+    }
+
+    /** The "Pending" category, then sorted by date: still only pending orders. */
+    @Test
+    fun sortKeepsCategory() {
+        ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_NEW, 1)
+        ScmBuyerFlow.placedOrder(ScmMarket.LEVEL_RECEIVED, 3)
+        val scm = ScmBuyerFlow.enterUser()
+        scm.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navHistory
+        val fragment = ScmBuyerFlow.fragment<ScmHistoryOrderFragment>(scm)
+        ScmBuyerFlow.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rvContent), 2)
+        fun levels() = fragment.historyAdapter.data.map { it.LEVELID }.toSet()
+        fragment.requireView().findViewById<Spinner>(R.id.spinnerKategori).setSelection(2)
+        AppRunner.runUntil { levels().isNotEmpty() && setOf("1", "2").containsAll(levels()) }
+        fragment.requireView().findViewById<View>(R.id.btnFilter).performClick()
+        ScmBuyerFlow.popupItem("Tanggal terlama")
+        assertTrue(levels().toString(), setOf("1", "2").containsAll(levels()))
     }
 }
