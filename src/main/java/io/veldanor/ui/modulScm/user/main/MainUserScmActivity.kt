@@ -77,6 +77,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
 
     private var dataItemTrans: LISTTRANSACTIONItem? = null
     private var notifScm: NotifScm? = null
+    private var disposeBus: (() -> Unit)? = null
 
     @Inject
     lateinit var mainUserScmPresenter: MainUserScmPresenter
@@ -146,6 +147,8 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
 
     override fun onDestroy() {
         super.onDestroy()
+        disposeBus?.invoke()
+        disposeBus = null
         scmCartPresenter.detachView()
         mainUserScmPresenter.detachView()
         scmCartLocalPresenter.detachView()
@@ -407,7 +410,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
     }
 
     private fun doSubscribeRxEventBus(textBundle: TextView, button: ImageButton) {
-        rxEventBus
+        val busSubscription = rxEventBus
             .observable()
             .compose(RxUtil.applySchedulersIoFlowable())
             .subscribe { event ->
@@ -452,6 +455,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
                     }
                 }
             }
+        disposeBus = { busSubscription.dispose() }
     }
 
     @SuppressLint("SetTextI18n")
