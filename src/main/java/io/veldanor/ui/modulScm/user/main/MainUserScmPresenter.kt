@@ -19,6 +19,7 @@ class MainUserScmPresenter @Inject constructor(dataManager: DataManager, prefere
     private var mDisposableAds: Disposable? = null
     private var mPreferences: Preferences? = null
     private var mDisposableBiller: Disposable? = null
+    private var mDisposableTrf: Disposable? = null
 
     init {
         setMDataManager(dataManager)
@@ -31,6 +32,7 @@ class MainUserScmPresenter @Inject constructor(dataManager: DataManager, prefere
         if (mDisposableBc != null) mDisposableBc?.dispose()
         if (mDisposableAds != null) mDisposableAds?.dispose()
         if (mDisposableBiller != null) mDisposableBiller?.dispose()
+        if (mDisposableTrf != null) mDisposableTrf?.dispose()
     }
 
     /**
@@ -56,8 +58,8 @@ class MainUserScmPresenter @Inject constructor(dataManager: DataManager, prefere
         checkViewAttached()
         if (first) mvpView?.onLoadingSaldo()
         else mvpView?.onShowLoading()
-        // mDisposable is shared with checkedTransferUang, so starting either request replaces the
-        // other's handle.
+        // mDisposable holds only the saldo request; checkedTransferUang keeps its own
+        // handle.
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.getSaldo(mPreferences?.baseUrl ?: null, dateNow,
                 Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", signature, "HmacSHA256")
@@ -100,9 +102,9 @@ class MainUserScmPresenter @Inject constructor(dataManager: DataManager, prefere
         val signature = "POST:/index.php:${mPreferences?.token + ":" + GeneralMethod.hash256(requestBody.toString()) + ":" + dateNow}"
         mUserActivityPresenter?.postUserActivity("mscmuser", requestBody.pc ?: "", "checked-transfer-uang-scm-pelanggan")
         checkViewAttached()
-        RxUtil.dispose(mDisposable)
+        RxUtil.dispose(mDisposableTrf)
         mvpView?.onShowLoading()
-        mDisposable = mDataManager!!.getStatusRegTrf(mPreferences?.baseUrl ?: null, dateNow,
+        mDisposableTrf = mDataManager!!.getStatusRegTrf(mPreferences?.baseUrl ?: null, dateNow,
                 Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", signature, "HmacSHA256")
                 , requestBody)
                 .compose(RxUtil.applySchedulersIo())
