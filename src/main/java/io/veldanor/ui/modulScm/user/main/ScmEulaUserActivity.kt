@@ -41,7 +41,6 @@ class ScmEulaUserActivity : BaseActivity() {
             // when null.
             preferences.saveReadEulaUserScm(true)
             startActivityForResult(Intent(this, MainUserScmActivity::class.java).putExtra("menu", menu), 90)
-            finish()
         }
     }
 
@@ -69,5 +68,8 @@ class ScmEulaUserActivity : BaseActivity() {
                 }
             }
         }
+        // This screen stays open under the main screen only to pass its result on, so it closes
+        // with it whatever it returned.
+        if (requestCode == 90) finish()
     }
 }
