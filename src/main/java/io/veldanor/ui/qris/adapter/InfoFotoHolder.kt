@@ -15,7 +15,8 @@ class InfoFotoHolder(mContext: Context, itemView: View, itemClickListener: BaseA
     : BaseItemRecyclerViewHolder<DataInfoLakupandai>(mContext, itemView, itemClickListener, longItemClickListener) {
 
     /**
-     * The caption comes from title, and the picture path is the fixed image base plus value. If
+     * The caption comes from title, and the picture path is the fixed image base plus value, or
+     * a base64 data URI built from value when image is "base64". If
      * the item or its value is null, the path ends in the text "null".
      */
     override fun bind(data: DataInfoLakupandai?) {
@@ -23,7 +24,7 @@ class InfoFotoHolder(mContext: Context, itemView: View, itemClickListener: BaseA
         if (data?.image != "base64") {
             GeneralMethod.glideImages(mContext, Hawk.get("url_images", "https://images.example:3002/img/scm/") + data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
         } else {
-            GeneralMethod.glideImages(mContext, Hawk.get("url_images", "https://images.example:3002/img/scm/") + data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
+            GeneralMethod.glideImages(mContext, "data:image/jpeg;base64," + data?.value, itemView.findViewById<CustomRoundedImageView>(R.id.imgFoto))
         }
     }
 
