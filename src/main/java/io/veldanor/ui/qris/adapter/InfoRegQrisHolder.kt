@@ -12,6 +12,8 @@ import io.veldanor.data.model.FiturQris
 class InfoRegQrisHolder(mContext: Context, itemView: View, itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener?, longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener?)
     : BaseItemRecyclerViewHolder<FiturQris>(mContext, itemView, itemClickListener, longItemClickListener) {
 
+    private val lyTitle2Background = itemView.findViewById<LinearLayout>(R.id.lyTitle2).background
+
     override fun bind(data: FiturQris?) {
         itemView.findViewById<TextView>(R.id.txtTitle).text = data?.title
         itemView.findViewById<TextView>(R.id.txtTitle1).text = data?.title1
@@ -24,6 +26,7 @@ class InfoRegQrisHolder(mContext: Context, itemView: View, itemClickListener: Ba
             itemView.findViewById<LinearLayout>(R.id.lyTitle2).setBackgroundResource(R.drawable.bg_round_bottom_right_soft_blue)
         } else {
             itemView.findViewById<TextView>(R.id.txtTitle).setBackgroundResource(R.drawable.bg_white)
+            itemView.findViewById<LinearLayout>(R.id.lyTitle2).background = lyTitle2Background
         }
     }
 
