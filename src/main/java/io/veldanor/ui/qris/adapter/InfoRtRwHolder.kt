@@ -20,7 +20,7 @@ class InfoRtRwHolder(mContext: Context, itemView: View, itemClickListener: BaseA
             val rtrw = data?.value.toString()
             val split = rtrw.split("|")
             itemView.findViewById<TextView>(R.id.txtValueRtRw).text = split[0]
-            itemView.findViewById<TextView>(R.id.txtValueKodePos).text = split[1]
+            itemView.findViewById<TextView>(R.id.txtValueKodePos).text = split.getOrElse(1) { "" }
         } catch ( e : Exception){
             Log.e("error", e.message.toString())
         }
