@@ -42,6 +42,11 @@ class InfoFiturQrisActivity : BaseActivity(), QrisRegView{
         initData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        regQrisPresenter.detachView()
+    }
+
     private fun initData(){
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -106,7 +111,6 @@ class InfoFiturQrisActivity : BaseActivity(), QrisRegView{
                                 preferences.saveStatusQrisMerchant(true)
 
                                 startActivityForResult(Intent(this, InfoBiayaDaftarActivity::class.java), 90)
-                                finish()
                             }
                             else -> onFailed(if (it.rc != "0011") it.rcm else "0011")
                         }
@@ -126,7 +130,6 @@ class InfoFiturQrisActivity : BaseActivity(), QrisRegView{
                                 preferences.saveStatusQrisMerchant(true)
 
                                 startActivityForResult(Intent(this, InfoBiayaDaftarActivity::class.java), 90)
-                                finish()
                             }
                             else -> onFailed(if (it.rc != "0011") it.rcm else "0011")
                         }
@@ -138,6 +141,7 @@ class InfoFiturQrisActivity : BaseActivity(), QrisRegView{
         }
 
         checkboxRegister?.setOnClickListener {
+            checkboxRegister?.isChecked = false
             startActivityForResult(Intent(this, SnkQrisActivity::class.java).putExtra("isRegMerc", true), 90)
         }
     }
