@@ -78,6 +78,7 @@ class InfoMerchantActivity : BaseActivity(), QrisRegView, UkmView.OngkirView, On
     override fun onDestroy() {
         super.onDestroy()
         regQrisPresenter.detachView()
+        ongkirPresenter.detachView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -89,6 +90,7 @@ class InfoMerchantActivity : BaseActivity(), QrisRegView, UkmView.OngkirView, On
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
     }
 
     override fun onResume() {
@@ -133,6 +135,7 @@ class InfoMerchantActivity : BaseActivity(), QrisRegView, UkmView.OngkirView, On
 
         etKelurahan.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
+                itemLocation = null
                 ongkirPresenter.searchData(etKelurahan.text.toString()) { _ ->
                     if (etKelurahan.text.toString() == "" || etKelurahan.text.toString().length < 3 || kelurahan == etKelurahan.text.toString()) {
                         kelurahan = null
