@@ -183,6 +183,7 @@ class InfoPicActivity : BaseActivity(), FileView, UkmView.OngkirView, OnMapReady
                 // differs from the last chosen kelurahan. In every other case the remembered
                 // choice and the dropdown are cleared, so short or emptied input cannot keep a
                 // stale selection.
+                if (etKelurahan.text.toString() != kelurahan) itemLocation = null
                 ongkirPresenter.searchData(etKelurahan.text.toString()){ city ->
                     if (etKelurahan.text.toString() != "" && etKelurahan.text.toString().length >= 3 &&
                         kelurahan != etKelurahan.text.toString()){
@@ -385,10 +386,9 @@ class InfoPicActivity : BaseActivity(), FileView, UkmView.OngkirView, OnMapReady
         return true
     }
 
-    /**
-     * Empty override without super, so saved view state is not restored into the form.
-     */
-    override fun onRestoreInstanceState(savedInstanceState: Bundle) {}
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+    }
 
     override fun onShowLoadingLocation(isOri: Boolean) {}
 
