@@ -128,10 +128,11 @@ class PreviewRegQrisActivity : BaseActivity(), QrisRegView, OnMapReadyCallback {
         // The maps are requested only from this callback, so without it no marker is drawn.
         GeneralMethod.checkedPermission(this){
             val mapFragmentMerc = supportFragmentManager.findFragmentById(ViewIds.mapMerc) as SupportMapFragment
-            mapFragmentMerc.getMapAsync(this)
-
             val mapFragmentPic = supportFragmentManager.findFragmentById(ViewIds.mapPic) as SupportMapFragment
-            mapFragmentPic.getMapAsync(this)
+            mapFragmentMerc.getMapAsync { googleMap ->
+                mMap = googleMap
+                mapFragmentPic.getMapAsync(this@PreviewRegQrisActivity)
+            }
         }
 
         // The lists are built from postRegister before onMapReady fills in fallback coordinates,
@@ -165,11 +166,10 @@ class PreviewRegQrisActivity : BaseActivity(), QrisRegView, OnMapReadyCallback {
     }
 
     /**
-     * Both map fragments register this activity, so this runs once per map as each becomes ready.
-     * Coordinates are filled in on the first call; later calls keep them.
+     * Only the PIC map fragment registers this activity, after the merchant map is ready, so this
+     * runs with both maps set. Coordinates are filled in on the first call; later calls keep them.
      */
     override fun onMapReady(googleMap: GoogleMap) {
-        mMap = googleMap
         mMapPic = googleMap
 
         // Setting isMyLocationEnabled without the location permission throws SecurityException.
