@@ -238,11 +238,13 @@ object DialogFactory {
             if (saldo != null)
                 bottomDialog?.findViewById<TextView>(R.id.textValueSaldo)?.text = GeneralMethod.setKursIndo(saldo)
 
-            // Order matters: back press first, then MainActivity is started, then this activity is
-            // finished. The sheet is not dismissed explicitly here.
+            // Order matters: back press first, then MainActivity is started, then the sheet is
+            // dismissed and the slot cleared, then this activity is finished.
             bottomDialog?.findViewById<Button>(R.id.btnSaldo)?.setOnClickListener {
                 context.onBackPressed()
                 context.startActivity(Intent(context, MainActivity::class.java))
+                bottomDialog?.dismiss()
+                bottomDialog = null
                 context.finish()
             }
             bottomDialog?.findViewById<LinearLayout>(R.id.btnCloseSaldo)?.setOnClickListener {
@@ -835,7 +837,7 @@ object DialogFactory {
 
     /**
      * context must be non-null; the !! throws otherwise. The sheet is not cancelable, so the only
-     * exit is the button. That button opens the session-timeout URL, then dismisses the sheet and
+     * exit is the button. That button opens the session-timeout URL if one is set, then dismisses the sheet and
      * finishes the activity.
      */
     fun createGenericSessionDialog(context: Activity?, message: String, preferences: Preferences?): BottomSheetDialog {
@@ -863,9 +865,12 @@ object DialogFactory {
         bottomDialog?.findViewById<LinearLayout>(R.id.btnCloseDialogInfo)?.setBackgroundResource(R.drawable.bg_button_round)
         bottomDialog?.findViewById<TextView>(R.id.textBtnDialog)?.setTextColor(ContextCompat.getColor(context, R.color.white))
         bottomDialog?.findViewById<LinearLayout>(R.id.btnCloseDialogInfo)?.setOnClickListener {
-            val sessionTimeoutUrl = Uri.parse(preferences?.getUrlSessionTimeout())
-            val intent = Intent(Intent.ACTION_VIEW, sessionTimeoutUrl)
-            context.startActivity(intent)
+            val sessionTimeout = preferences?.getUrlSessionTimeout()
+            if (sessionTimeout != null) {
+                val sessionTimeoutUrl = Uri.parse(sessionTimeout)
+                val intent = Intent(Intent.ACTION_VIEW, sessionTimeoutUrl)
+                context.startActivity(intent)
+            }
             bottomDialog?.dismiss()
             context.finish()
         }

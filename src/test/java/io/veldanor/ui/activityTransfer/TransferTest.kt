@@ -86,4 +86,18 @@ class TransferTest {
         assertEquals(senderBefore, state.balance(sender))
         assertEquals(receiverBefore, state.balance(receiver))
     }
+
+    /** A session taken over on another phone: the sheet's "Login Ulang" closes the screen. */
+    @Test
+    fun sessionEndedElsewhereLeavesThroughLoginUlang() {
+        val transfer = open()
+        state.openSession(sender) // the agent logged in on another phone
+        transfer.findViewById<EditText>(R.id.etId).setText(State.AGENT2_USER)
+        transfer.findViewById<EditText>(R.id.etJumlah).setText("75000")
+        transfer.findViewById<View>(R.id.btnNext).performClick()
+        val sheet = { io.veldanor.util.DialogFactory.bottomDialog }
+        AppRunner.runUntil { sheet()?.isShowing == true && sheet()?.findViewById<android.widget.TextView>(R.id.textBtnDialog)?.text?.toString() == "Login Ulang" }
+        sheet()!!.findViewById<View>(R.id.btnCloseDialogInfo)!!.performClick()
+        assertTrue(transfer.isFinishing)
+    }
 }
