@@ -87,15 +87,15 @@ class NotificationForegroundHandler: OneSignal.OSNotificationWillShowInForegroun
         if (data.rc == "0000"){
             data.listTransaction?.let { pesananList.addAll(it) }
             data.listTransactionRekanan?.let { pesananList.addAll(it) }
-            // Any order at LEVELID "1" is saved each time. A known order whose LEVELID changed is
-            // saved when its status maps to a value. An order that moves, say, from "0" to "1"
-            // meets both checks.
+            // A new order at LEVELID "1" is saved, and a known order once when it moves to "1".
+            // A known order whose LEVELID otherwise changed is saved when its status maps to a
+            // value.
             pesananList.forEachIndexed { index, newOrder ->
                 val oldData = checkedTransId(newOrder.TRANSACTIONID,oldOrder)
                 if(oldData != null){
-                    if (newOrder.LEVELID == "1")
+                    if (newOrder.LEVELID == "1" && oldData.LEVELID != "1")
                         alarmPresenter.savePesananNotif(newOrder)
-                    if (newOrder.LEVELID != oldData.LEVELID)
+                    else if (newOrder.LEVELID != oldData.LEVELID)
                         // pesananList[index] is the same object as newOrder.
                         if (GeneralMethod.getStatusTransactionScmMerc(pesananList[index].LEVELID) != null){
                             alarmPresenter.savePesananNotif(newOrder)
