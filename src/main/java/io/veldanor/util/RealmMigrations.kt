@@ -61,13 +61,16 @@ class RealmMigrations : RealmMigration {
             migrationV9(schema)
         } else if (oldVersion == 3L) {
             // A removed field loses its stored values. Each re-added field comes back with the
-            // type and attributes shown, filled with defaults.
+            // type and attributes shown, filled with defaults, except bmId, which is numbered per
+            // row so the primary key stays unique.
             schema.get("ItemBm")
                 ?.removeField("status")
                 ?.addField("status", Boolean::class.java)
             // ItemBmNew is rebuilt field by field rather than created, because at version 3 the
             // class already exists.
-            schema.get("ItemBmNew")?.removeField("bmId")?.addField("bmId", Integer.TYPE, FieldAttribute.PRIMARY_KEY)
+            var nextBmId = 0
+            schema.get("ItemBmNew")?.removeField("bmId")?.addField("bmId", Integer.TYPE)
+                ?.transform { it.setInt("bmId", nextBmId++) }?.addPrimaryKey("bmId")
             schema.get("ItemBmNew")?.removeField("bmMsg")?.addField("bmMsg", String::class.java, FieldAttribute.INDEXED)
             schema.get("ItemBmNew")?.removeField("bmStart")?.addField("bmStart", String::class.java, FieldAttribute.INDEXED)
             schema.get("ItemBmNew")?.removeField("bmEnd")?.addField("bmEnd", String::class.java, FieldAttribute.INDEXED)

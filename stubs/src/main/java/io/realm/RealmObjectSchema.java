@@ -160,6 +160,18 @@ public class RealmObjectSchema {
         return this;
     }
 
+    /** Runs function on every stored object of this class (Realm's RealmObjectSchema.Function). */
+    public interface Function {
+        void apply(DynamicRealmObject obj);
+    }
+
+    public RealmObjectSchema transform(Function function) {
+        for (Object row : owner.store.rowsOf(javaClass)) {
+            function.apply(new DynamicRealmObject(row));
+        }
+        return this;
+    }
+
     public RealmObjectSchema removePrimaryKey() {
         if (primaryKey == null) {
             throw new IllegalStateException(className + " doesn't have a primary key.");
