@@ -12,10 +12,10 @@ object RetrofitError {
         if (checkedError(throwable)) {
             when {
                 // Both JSON parse failures report "0011" instead of the handleError text.
-                throwable?.message?.contains("End of input", ignoreCase = true)!! -> {
+                throwable?.message?.contains("End of input", ignoreCase = true) == true -> {
                     mvpView.onFailed("0011")
                 }
-                !throwable.message?.contains("Expected BEGIN_OBJECT", ignoreCase = true)!! -> {
+                throwable?.message?.contains("Expected BEGIN_OBJECT", ignoreCase = true) != true -> {
                     mvpView.onFailed(error)
                 }
                 else -> {
@@ -28,8 +28,8 @@ object RetrofitError {
     }
 
     fun checkedError(throwable: Throwable?): Boolean{
-        return !(throwable?.message?.contains("Connection reset", ignoreCase = true)!! ||
-                throwable.message?.contains("DecorView", ignoreCase = true)!!)
+        return !(throwable?.message?.contains("Connection reset", ignoreCase = true) == true ||
+                throwable?.message?.contains("DecorView", ignoreCase = true) == true)
     }
 
     fun checkedErrorPayment(throwable: Throwable?): Boolean{
@@ -48,13 +48,13 @@ object RetrofitError {
             println("error_retrofit_hander ${e?.message}")
             when (true) {
                 // "404" is tested first, so a message holding both codes gives "Page not found".
-                e?.message?.contains("404", ignoreCase = true)!! -> {
+                e?.message?.contains("404", ignoreCase = true) == true -> {
                     "Page not found"
                 }
-                e.message?.contains("502", ignoreCase = true)!! -> {
+                e?.message?.contains("502", ignoreCase = true) == true -> {
                     "Bad Gateway, Please Try Again Later"
                 }
-                else -> e.message
+                else -> e?.message
             }
         }
     }

@@ -35,11 +35,11 @@ class RetrofitErrorTest {
         override fun onFailed(message: String?) { failures.add(message) }
     }
 
-    /** The message the screen gets when the server answers [code] with [body] (null: the connection resets). */
-    private fun failureFor(code: Int, body: String?): List<String?> {
+    /** The message the screen gets when the server answers [code] with [body] (null: the connection fails with [lost]). */
+    private fun failureFor(code: Int, body: String?, lost: IOException = IOException("Connection reset")): List<String?> {
         failures.clear()
         val client = OkHttpClient.Builder().addInterceptor { chain ->
-            if (body == null) throw IOException("Connection reset")
+            if (body == null) throw lost
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("M")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
@@ -59,5 +59,10 @@ class RetrofitErrorTest {
             failureFor(500, """{"ErrorCode":"E1","ErrorMessage":{"English":"Busy","Indonesian":"Server sedang sibuk"}}"""))
         assertEquals(listOf("Page not found"), failureFor(404, "not found"))
         assertEquals(emptyList<String?>(), failureFor(200, null))
+    }
+
+    @Test
+    fun aConnectionLostWithoutMessageStillReachesTheScreen() {
+        assertEquals(listOf("Transaksi tidak dapat diproses"), failureFor(200, null, IOException()))
     }
 }
