@@ -12,12 +12,12 @@ object RetrofitErrorKurlog {
         // call.
         if (checkedError(throwable)) {
             when {
-                throwable?.message?.contains("End of input", ignoreCase = true)!! -> {
+                throwable?.message?.contains("End of input", ignoreCase = true) == true -> {
                     mvpView.onFailed("0011")
                 }
                 // Parse failures ("End of input", "Expected BEGIN_OBJECT") report "0011" whatever
                 // handleError returned.
-                !throwable.message?.contains("Expected BEGIN_OBJECT", ignoreCase = true)!! -> {
+                throwable?.message?.contains("Expected BEGIN_OBJECT", ignoreCase = true) != true -> {
                     mvpView.onFailed(error)
                 }
                 else -> {
@@ -30,8 +30,8 @@ object RetrofitErrorKurlog {
     }
 
     fun checkedError(throwable: Throwable?): Boolean{
-        return !(throwable?.message?.contains("Connection reset", ignoreCase = true)!! ||
-                throwable.message?.contains("DecorView", ignoreCase = true)!!)
+        return !(throwable?.message?.contains("Connection reset", ignoreCase = true) == true ||
+                throwable?.message?.contains("DecorView", ignoreCase = true) == true)
     }
 
     fun checkedErrorPayment(throwable: Throwable?): Boolean{
@@ -54,13 +54,13 @@ object RetrofitErrorKurlog {
         } catch (ex: Exception) {
             println("error_retrofit_hander ${e?.message}")
             when (true) {
-                e?.message?.contains("404", ignoreCase = true)!! -> {
+                e?.message?.contains("404", ignoreCase = true) == true -> {
                     "Page not found"
                 }
-                e.message?.contains("502", ignoreCase = true)!! -> {
+                e?.message?.contains("502", ignoreCase = true) == true -> {
                     "Bad Gateway, Please Try Again Later"
                 }
-                else -> e.message
+                else -> e?.message
             }
         }
     }
