@@ -152,7 +152,12 @@ class TakeFilePresenter @Inject constructor(dataManager: DataManager, private va
                     println("size_image_final : ${it.length()}")
                     mvpView?.loadImage(it, position)
                 }
-            }, { t -> t.printStackTrace() })
+            }, { t ->
+                t.printStackTrace()
+                mvpView?.onDismissLoading()
+                quality = 50
+                mvpView?.let { RetrofitError.handlerErrorPresenter(it, t) }
+            })
 
     }
 }
