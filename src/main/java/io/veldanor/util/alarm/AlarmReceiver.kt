@@ -121,7 +121,7 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView, HistoryScmView.ListHistory
                     }
                 }
                 // A literal "[]" leaves both stored lists untouched.
-                if (data.bM != "[]") {
+                if (data.bM != null && data.bM != "[]") {
                     if (preferences.listBroadcastMessage.isNotEmpty()) {
                         // Messages already stored keep their state; unknown ones go to the new list
                         val dBM: MutableList<ItemBm> = ArrayList()
@@ -230,12 +230,10 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView, HistoryScmView.ListHistory
             for (i in dataNewPesanan.indices) {
                 val item = checkedTransId(dataNewPesanan[i].transactionid, dataOldPesanan)
                 if (item != null) {
-                    // A known order at level "1" is sent to savePesananNotif on every poll, even
-                    // when its level is unchanged.
-                    if (dataNewPesanan[i].levelid == "1") {
+                    // A known order is sent to savePesananNotif once, when it moves to level "1".
+                    if (dataNewPesanan[i].levelid == "1" && item.levelid != "1") {
                         alarmPresenter.savePesananNotif(dataNewPesanan[i])
-                    }
-                    if (dataNewPesanan[i].levelid != item.levelid) {
+                    } else if (dataNewPesanan[i].levelid != item.levelid) {
                         // A level change notifies only when the new level maps to a non-null
                         // status.
                         GeneralMethod.getStatusTransactionScmMerc(dataNewPesanan[i].levelid)?.let {
