@@ -45,11 +45,11 @@ object NotificationScheduler {
         val notification = Intent(context, cls)
         notification.putExtra("status", status)
 
-        // From Android 12 (S), a PendingIntent must declare whether it is mutable. Earlier
-        // versions get FLAG_UPDATE_CURRENT instead, which replaces the extras of a matching
+        // From Android 12 (S), a PendingIntent must declare whether it is mutable.
+        // FLAG_UPDATE_CURRENT replaces the extras of a matching
         // PendingIntent.
         val flag: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
@@ -142,7 +142,7 @@ object NotificationScheduler {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE
         )
 
-        val notification2 = NotificationCompat.Builder(context)
+        val notification2 = NotificationCompat.Builder(context, "channel_id")
             .setContentTitle(title)
             .setLargeIcon(
                 BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
@@ -158,6 +158,11 @@ object NotificationScheduler {
 
         val notificationMgr =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationMgr.createNotificationChannel(
+                NotificationChannel("channel_id", title, NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
         // requestCode doubles as the notification id, so a second call with the same code replaces
         // the earlier notification.
         notificationMgr.notify(requestCode, notification2)
@@ -180,7 +185,7 @@ object NotificationScheduler {
             context,
             requestCode,
             notifyIntent,
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // The channel id must match the channel created below. Before Android 8 (O) it is ignored.
