@@ -58,6 +58,7 @@ public class Printer {
     public static void cetakStruk(Activity context, String jsonRcmStuk, String nameBank, Preferences preference) {
 
         activity = context;
+        bmpQris = null;
         nameBanks = nameBank;
         inquiryCollective = false;
         isLkp = false;
@@ -104,6 +105,7 @@ public class Printer {
     public static void cetakStrukLp(Activity context, String jsonRcmStuk, String nameBank, Preferences preference) {
 
         activity = context;
+        bmpQris = null;
         nameBanks = nameBank;
         inquiryCollective = false;
         isLkp = true;
@@ -147,6 +149,7 @@ public class Printer {
      */
     public static void cetakStrukes(Activity context, String jsonRcmStuk, String nameBank, Preferences preference, CetakPrinterView cetakPrinter) {
         activity = context;
+        bmpQris = null;
         nameBanks = nameBank;
         inquiryCollective = false;
         isLkp = false;
@@ -187,6 +190,7 @@ public class Printer {
      */
     public static void cetakStrukesLp(Activity context, String jsonRcmStuk, String nameBank, Preferences preference, CetakPrinterView cetakPrinter) {
         activity = context;
+        bmpQris = null;
         nameBanks = nameBank;
         inquiryCollective = false;
         isLkp = true;
@@ -427,6 +431,7 @@ public class Printer {
 
                 connect = 6;
             } catch (NullPointerException e) {
+                closeSocketQuietly();
                 if (a < 3) {
                     a++;
                 } else {
@@ -438,6 +443,7 @@ public class Printer {
                     connect = 4;
                 }
             } catch (Exception e) {
+                closeSocketQuietly();
                 if (a < 3) {
                     a++;
                 } else {
@@ -467,6 +473,16 @@ public class Printer {
             Log.i("Close 1", "" + e);
         } catch (Exception e) {
             Log.i("Close 2", "" + e);
+        }
+    }
+
+    private static void closeSocketQuietly() {
+        if (mmSocket != null) {
+            try {
+                mmSocket.close();
+            } catch (IOException e) {
+                Log.i("Close 3", "" + e);
+            }
         }
     }
 
@@ -542,6 +558,7 @@ public class Printer {
         System.out.println("loadconfig");
 
         try {
+            bmp = null;
             if (nameBank != null) {
                 if (nameBank.equals("")) {
                     System.out.println("config kosong");
@@ -797,6 +814,7 @@ public class Printer {
                 mmOutputStream.flush();
             }
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
