@@ -67,12 +67,18 @@ public class Communication {
         if (adapter == null || portName == null || !portName.toUpperCase().startsWith("BT:")) {
             return Result.ErrorOpenPort;
         }
-        BluetoothSocket socket;
+        BluetoothSocket socket = null;
         try {
             socket = adapter.getRemoteDevice(portName.substring(3)).createRfcommSocketToServiceRecord(SERIAL_PORT_UUID);
             adapter.cancelDiscovery();
             socket.connect();
         } catch (IOException | IllegalArgumentException | SecurityException e) {
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
             return Result.ErrorOpenPort;
         }
         try {
