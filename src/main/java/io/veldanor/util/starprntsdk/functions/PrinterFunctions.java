@@ -242,8 +242,8 @@ public class PrinterFunctions {
         builder.appendBitmap(logoTop, false, 200, true);
 
         try {
-            // Every key is required. A missing one throws JSONException before any receipt text is
-            // appended, which leaves only the logo. Android's getString also accepts numeric
+            // Every key is required. A missing one throws JSONException, which is passed on to the
+            // caller. Android's getString also accepts numeric
             // values and returns their text, so amounts may arrive as numbers or strings.
             String receipt_footer = data.getString("receipt_footer");
             String bayar = data.getString("bayar");
@@ -299,8 +299,8 @@ public class PrinterFunctions {
                 String quantity = arrData.getString("quantity");
                 String harga_lengkap = arrData.getString("unit_price");
                 // quantity and unit_price must be plain integer strings. "2.5" or "15000.00"
-                // throws NumberFormatException, which skips the rest of the receipt, including the
-                // cut. The product is an int, so 3 x 15000 = 45000, and results above
+                // throws NumberFormatException, which is passed on to the caller. The product is an
+                // int, so 3 x 15000 = 45000, and results above
                 // 2,147,483,647 wrap around.
                 int total2 = Integer.valueOf(quantity) * Integer.valueOf(harga_lengkap);
                 String bill = String.format("%4s",product_id).replace(" "," ");
@@ -398,6 +398,7 @@ public class PrinterFunctions {
         } catch (Exception ex) {
             System.out.println("error sale print : " + ex.toString());
             builder.endDocument();
+            throw new RuntimeException("error sale print", ex);
         }
 
 
@@ -563,9 +564,10 @@ public class PrinterFunctions {
             builder.endDocument();
 
         } catch (Exception ex) {
-            // Unlike cetakStrukSale, endDocument is not called on failure. The returned bytes stop
-            // at the point where the exception was thrown.
+            // Unlike cetakStrukSale, endDocument is not called on failure. The failure is passed
+            // on to the caller.
             System.out.println("error sale print : " + ex.toString());
+            throw new RuntimeException("error sale print", ex);
         }
 
 
@@ -601,8 +603,7 @@ public class PrinterFunctions {
         builder.appendAlignment(ICommandBuilder.AlignmentPosition.Left);
         try {
             // All fifteen keys are required, and every amount must be an integer string for the
-            // sums below. On failure the error is logged, and only the code page and alignment
-            // setup is returned.
+            // sums below. On failure the error is logged and passed on to the caller.
             String cash = data.getString("cash");
             String debit = data.getString("debit");
             String kredit = data.getString("kredit");
@@ -716,6 +717,7 @@ public class PrinterFunctions {
 
         } catch (Exception ex) {
             System.out.println("error cetak register : " + ex.toString());
+            throw new RuntimeException("error cetak register", ex);
         }
 
 
@@ -729,7 +731,7 @@ public class PrinterFunctions {
      * DecimalFormat rounds half-even: "2.5" gives "2", "3.5" gives "4", "1234567" gives
      * "1,234,567" and "-10000" gives "-10,000". Grouping keeps repeating past nine digits, and the
      * separator comes from the default locale's symbols. Null or non-numeric input throws, and the
-     * receipt builders catch and log that.
+     * receipt builders catch, log and rethrow that.
      */
     public static String currencyFormatter(String str){
         double qty = Double.parseDouble(str);
