@@ -21,13 +21,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class KirimKurlogTest {
 
-    @Test
-    fun parcelFromTebetToCipagantiGetsPaymentCode() {
-        val main = KurlogFlow.open()
-        val penerima = KurlogFlow.tab(main, R.id.navKirim, PenerimaKurlogFragment::class.java)
-        val v = penerima.requireView()
-        v.findViewById<View>(R.id.btnNext).performClick()
-        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap pilih ekspedisi terlebih dahulu"))
+    /** The receiver form (first courier, Andi in Cipaganti) filled, then Next. */
+    private fun fillReceiver(v: View) {
         v.findViewById<View>(R.id.lyEkspedisi).performClick()
         LakuPandaiFlow.pickItem(0)
         v.findViewById<EditText>(R.id.etNamaPenerima).setText("Andi Pratama")
@@ -35,6 +30,16 @@ class KirimKurlogTest {
         v.findViewById<EditText>(R.id.etAlamatPenerima).setText("Jl. Dago No. 21")
         KurlogFlow.pickLocation(v.findViewById(R.id.etLokasi), "Cipaganti")
         v.findViewById<View>(R.id.btnNext).performClick()
+    }
+
+    @Test
+    fun parcelFromTebetToCipagantiGetsPaymentCode() {
+        val main = KurlogFlow.open()
+        val penerima = KurlogFlow.tab(main, R.id.navKirim, PenerimaKurlogFragment::class.java)
+        val v = penerima.requireView()
+        v.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap pilih ekspedisi terlebih dahulu"))
+        fillReceiver(v)
 
         val pengirim = AppRunner.next(main)
         assertTrue(pengirim is PengirimKurlogActivity)
@@ -69,13 +74,7 @@ class KirimKurlogTest {
     fun storedSenderFoundWhileLocationIsTyped() {
         val main = KurlogFlow.open()
         val v = KurlogFlow.tab(main, R.id.navKirim, PenerimaKurlogFragment::class.java).requireView()
-        v.findViewById<View>(R.id.lyEkspedisi).performClick()
-        LakuPandaiFlow.pickItem(0)
-        v.findViewById<EditText>(R.id.etNamaPenerima).setText("Andi Pratama")
-        v.findViewById<EditText>(R.id.etNoHpPenerima).setText("082122334455")
-        v.findViewById<EditText>(R.id.etAlamatPenerima).setText("Jl. Dago No. 21")
-        KurlogFlow.pickLocation(v.findViewById(R.id.etLokasi), "Cipaganti")
-        v.findViewById<View>(R.id.btnNext).performClick()
+        fillReceiver(v)
 
         // the location search (half a second after typing) starts while the stored sender is being looked up
         val pengirim = AppRunner.next(main)

@@ -45,16 +45,16 @@ class RegistrasiLpTest {
         AppRunner.backend.state.agent(State.AGENT2_USER).premium = "0"
     }
 
-    /** No permission answered yet, so the business form's map never loaded: a place confirmed on the map screen. */
-    @Test
-    fun placeConfirmedBeforeTheMapLoadsKeepsTheForm() {
+    /** A premium agent not yet registered opens Laku Pandai from Home: the home screen and the registration intro. */
+    private fun openIntro(): Pair<android.app.Activity, android.app.Activity> {
         AppRunner.backend.state.agent(State.AGENT2_USER).premium = "1"
         val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
         LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
-        val intro = AppRunner.next(main)
-        intro.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        intro.findViewById<View>(R.id.btnAction).performClick()
-        val pribadi = AppRunner.next(intro)
+        return main to AppRunner.next(main)
+    }
+
+    /** The personal-data form filled as a new agent fills it, then Lanjutkan. */
+    private fun fillPersonalForm(pribadi: android.app.Activity) {
         AppRunner.runUntil { pribadi.findViewById<EditText>(R.id.etNamaLengkap).text.isNotEmpty() }
         pribadi.findViewById<EditText>(R.id.etTempatLahir).setText("Sleman")
         pribadi.findViewById<EditText>(R.id.etNoKtp).setText("3404012107920001")
@@ -62,6 +62,16 @@ class RegistrasiLpTest {
         pribadi.findViewById<EditText>(R.id.etRw).setText("011")
         pickVillage(pribadi, "Caturtunggal")
         pribadi.findViewById<View>(R.id.btnLanjutkan).performClick()
+    }
+
+    /** No permission answered yet, so the business form's map never loaded: a place confirmed on the map screen. */
+    @Test
+    fun placeConfirmedBeforeTheMapLoadsKeepsTheForm() {
+        val (_, intro) = openIntro()
+        intro.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        intro.findViewById<View>(R.id.btnAction).performClick()
+        val pribadi = AppRunner.next(intro)
+        fillPersonalForm(pribadi)
 
         val (usaha, _) = LakuPandaiFlow.nextForResult(pribadi)
         usaha.findViewById<View>(R.id.btnChange).performClick()
@@ -78,10 +88,7 @@ class RegistrasiLpTest {
 
     @Test
     fun unregisteredPremiumAgentRegistersAndWaitsForReview() {
-        AppRunner.backend.state.agent(State.AGENT2_USER).premium = "1"
-        val main = AppRunner.loginToMain(State.AGENT2_USER, State.AGENT2_PASSWORD)
-        LakuPandaiFlow.tapHome(main, "mlakupandai", "Laku Pandai")
-        val intro = AppRunner.next(main)
+        val (main, intro) = openIntro()
         assertTrue(intro is IntroRegLakupandaiActivity)
         intro.findViewById<View>(R.id.btnAction).performClick()
         assertTrue(LakuPandaiFlow.dialogTexts().contains("Harap setujui syarat & ketentuan yang telah disediakan"))
@@ -89,13 +96,7 @@ class RegistrasiLpTest {
         intro.findViewById<View>(R.id.btnAction).performClick()
 
         val pribadi = AppRunner.next(intro)
-        AppRunner.runUntil { pribadi.findViewById<EditText>(R.id.etNamaLengkap).text.isNotEmpty() }
-        pribadi.findViewById<EditText>(R.id.etTempatLahir).setText("Sleman")
-        pribadi.findViewById<EditText>(R.id.etNoKtp).setText("3404012107920001")
-        pribadi.findViewById<EditText>(R.id.etRt).setText("003")
-        pribadi.findViewById<EditText>(R.id.etRw).setText("011")
-        pickVillage(pribadi, "Caturtunggal")
-        pribadi.findViewById<View>(R.id.btnLanjutkan).performClick()
+        fillPersonalForm(pribadi)
 
         val (usaha, _) = LakuPandaiFlow.nextForResult(pribadi)
         usaha.findViewById<EditText>(R.id.etNamaWarung).setText("Budi Cell")

@@ -20,14 +20,20 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ScmPengaturanTest {
 
-    @Test
-    fun storeSettingsChangeAddress() {
+    /** Settings from the merchant's menu: the screen and its store tab once the store has loaded. */
+    private fun openStoreTab(): Pair<ScmPengaturanMerchantActivity, View> {
         val merchant = ScmBuyerFlow.enterMerchant()
         merchant.findViewById<View>(R.id.imgMenu).performClick()
         ScmBuyerFlow.popupItem("Pengaturan")
         val screen = AppRunner.next(merchant) as ScmPengaturanMerchantActivity
         val toko = ScmBuyerFlow.fragment<ScmPengaturanTokoFragment>(screen).requireView()
         AppRunner.runUntil { ScmBuyerFlow.texts(toko).contains("Tebet") }
+        return screen to toko
+    }
+
+    @Test
+    fun storeSettingsChangeAddress() {
+        val (screen, toko) = openStoreTab()
         toko.findViewById<EditText>(R.id.etAlamat).setText("")
         toko.findViewById<View>(R.id.btnAjukan).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
@@ -44,12 +50,7 @@ class ScmPengaturanTest {
 
     @Test
     fun newProvinceWantsItsOwnCity() {
-        val merchant = ScmBuyerFlow.enterMerchant()
-        merchant.findViewById<View>(R.id.imgMenu).performClick()
-        ScmBuyerFlow.popupItem("Pengaturan")
-        val screen = AppRunner.next(merchant) as ScmPengaturanMerchantActivity
-        val toko = ScmBuyerFlow.fragment<ScmPengaturanTokoFragment>(screen).requireView()
-        AppRunner.runUntil { ScmBuyerFlow.texts(toko).contains("Tebet") }
+        val (screen, toko) = openStoreTab()
         ScmBuyerFlow.select(toko.findViewById(R.id.spinnerProv), "Jawa Barat")
         toko.findViewById<View>(R.id.btnAjukan).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()

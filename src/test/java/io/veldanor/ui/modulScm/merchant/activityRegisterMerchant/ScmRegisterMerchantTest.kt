@@ -49,13 +49,7 @@ class ScmRegisterMerchantTest {
         toko.findViewById<EditText>(R.id.etRt).setText("003")
         toko.findViewById<EditText>(R.id.etRw).setText("001")
         toko.findViewById<EditText>(R.id.etPostalCode).setText("12810")
-        toko.findViewById<View>(R.id.imageRetail).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageChoosercamera).performClick()
-        AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmRetailFragment>(reg)).logo != null }
-        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerProv), "DKI Jakarta")
-        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
-        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
-        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
+        storePhotoAndRegion(reg, toko)
         toko.findViewById<View>(R.id.btnAction).performClick()
 
         // Each page hands its data to the next over the app's event bus.
@@ -111,6 +105,15 @@ class ScmRegisterMerchantTest {
         val toko = ScmBuyerFlow.fragment<ScmRetailFragment>(reg).requireView()
         for ((id, text) in listOf(R.id.etNama to "Toko Dewi Jaya", R.id.etAlamat to "Jl. Tebet Raya No. 12", R.id.etRt to "003",
                 R.id.etRw to "001", R.id.etPostalCode to "12810")) toko.findViewById<EditText>(id).setText(text)
+        storePhotoAndRegion(reg, toko)
+        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerProv), "Jawa Barat")
+        toko.findViewById<View>(R.id.btnAction).performClick()
+        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Kota Wajib Diisi") }
+        assertEquals(0, reg.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    /** The store page's logo from the camera and its region down to the village (Tebet Barat, Jakarta). */
+    private fun storePhotoAndRegion(reg: ScmRegisterMerchantActivity, toko: View) {
         toko.findViewById<View>(R.id.imageRetail).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageChoosercamera).performClick()
         AppRunner.runUntil { photos(ScmBuyerFlow.fragment<ScmRetailFragment>(reg)).logo != null }
@@ -118,10 +121,6 @@ class ScmRegisterMerchantTest {
         ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKota), "Jakarta Selatan")
         ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKec), "Tebet")
         ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerKel), "Tebet Barat")
-        ScmBuyerFlow.select(toko.findViewById<Spinner>(R.id.spinnerProv), "Jawa Barat")
-        toko.findViewById<View>(R.id.btnAction).performClick()
-        AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Kota Wajib Diisi") }
-        assertEquals(0, reg.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
     }
 
     /** The pictures a registration page took (its camera answers on a background thread). */
