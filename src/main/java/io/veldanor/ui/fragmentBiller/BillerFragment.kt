@@ -221,6 +221,26 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
     }
 
     /**
+     * Moves the value just added last to valueInput and dataItemETJson to the position given by
+     * the field's input index (1-based), padding with "" up to it.
+     */
+    private fun moveToInputIndex(input: String?, value: String, dataItemETJson: JsonArray) {
+        input?.let {
+            val index = it.toInt() - 1
+            if (index != valueInput.size - 1) {
+                valueInput.removeAt(valueInput.size - 1)
+                dataItemETJson.remove(dataItemETJson.size() - 1)
+                while (valueInput.size <= index) {
+                    valueInput.add("")
+                    dataItemETJson.add("")
+                }
+                valueInput[index] = value
+                dataItemETJson.set(index, JsonPrimitive(value))
+            }
+        }
+    }
+
+    /**
      * Presenters are attached before any request is made, so the callbacks have a view to reach.
      */
     private fun initData() {
@@ -279,20 +299,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                     valueInput.add(value)
                     dataItemETJson.add(value)
 
-                    // move the value to the position given by the field's input index
-                    itemAdapter.getData()[i].input?.let {
-                        val index = it.toInt() - 1
-                        if (index != valueInput.size - 1) {
-                            valueInput.removeAt(valueInput.size - 1)
-                            dataItemETJson.remove(dataItemETJson.size() - 1)
-                            while (valueInput.size <= index) {
-                                valueInput.add("")
-                                dataItemETJson.add("")
-                            }
-                            valueInput[index] = value
-                            dataItemETJson.set(index, JsonPrimitive(value))
-                        }
-                    }
+                    moveToInputIndex(itemAdapter.getData()[i].input, value, dataItemETJson)
                 }
             }
 
@@ -399,19 +406,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                     valueInput.add(value)
                     dataItemETJson.add(value)
 
-                    itemAdapter.getData()[i].input?.let {
-                        val index = it.toInt() - 1
-                        if (index != valueInput.size - 1) {
-                            valueInput.removeAt(valueInput.size - 1)
-                            dataItemETJson.remove(dataItemETJson.size() - 1)
-                            while (valueInput.size <= index) {
-                                valueInput.add("")
-                                dataItemETJson.add("")
-                            }
-                            valueInput[index] = value
-                            dataItemETJson.set(index, JsonPrimitive(value))
-                        }
-                    }
+                    moveToInputIndex(itemAdapter.getData()[i].input, value, dataItemETJson)
                 }
             }
 

@@ -777,14 +777,7 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                             positionPrint = 0
                             resArrayPrint.clear()
                             resArrayPrint.addAll(it)
-                            Printer.cetakStrukes(
-                                this,
-                                resArrayPrint[positionPrint],
-                                preferences.nameBank?.let { it.nameBank },
-                                preferences,
-                                this
-                            )
-
+                            printAtPosition()
                         }
                     }
                 } catch (e: Exception) {
@@ -807,6 +800,11 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
         }
     }
 
+    /** Prints the receipt of resArrayPrint at positionPrint; onCetakPrinter is called back when it is done. */
+    private fun printAtPosition() {
+        Printer.cetakStrukes(this, resArrayPrint[positionPrint], preferences.nameBank?.let { it.nameBank }, preferences, this)
+    }
+
     /**
      * Called back by Printer.cetakStrukes when a receipt has finished. It prints the next receipt
      * of the current response, or else moves to the next selected transaction, on the UI thread,
@@ -818,13 +816,7 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                 if (positionPrint + 1 < resArrayPrint.size) {
                     positionPrint++
                     try {
-                        Printer.cetakStrukes(
-                            this,
-                            resArrayPrint[positionPrint],
-                            preferences.nameBank?.let { it.nameBank },
-                            preferences,
-                            this
-                        )
+                        printAtPosition()
                     } catch (e: Exception) {
                         println(e.message)
                         customToast(this, "Cetak data gagal", LENGTH_LONG, "error")
