@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Shared steps of the P10/P11 job tests: the home grid, recycler rows, the PIN screen. */
+/** Steps the job tests share: the home grid, recycler rows, the PIN screen. */
 object BillerFlow {
 
     fun layout(rv: RecyclerView) {

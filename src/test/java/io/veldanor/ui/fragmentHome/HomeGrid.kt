@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The ways into P07/P09 jobs as the app joins them: the home grid, the payment sheet, the PIN screen. */
+/** The ways into jobs as the app joins them: the home grid, the payment sheet, the PIN screen. */
 object HomeGrid {
 
     fun home(main: Activity): HomeFragment {

@@ -11,7 +11,7 @@ import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeFragment
 import org.robolectric.shadows.ShadowDialog
 
-/** Shared steps of the P16/P17 job tests: the home grid, rows. */
+/** Steps the job tests share: the home grid, rows. */
 object LakuPandaiFlow {
 
     fun layout(rv: RecyclerView) {

@@ -11,7 +11,7 @@ import io.veldanor.AppRunner
 import io.veldanor.R
 import org.robolectric.shadows.ShadowDialog
 
-/** Small steps the P06/P08 tests share: dialogs, list rows, the Profile tab's menu. */
+/** Small steps the tests share: dialogs, list rows, the Profile tab's menu. */
 object ShellUi {
 
     /** The texts shown in [view] and below it. */

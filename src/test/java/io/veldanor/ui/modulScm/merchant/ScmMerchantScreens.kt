@@ -12,7 +12,7 @@ import io.veldanor.base.BaseAdapterItemReyclerView
 import io.veldanor.data.model.dataLocal.FavoriteMenu
 import org.robolectric.shadows.ShadowDialog
 
-/** Small steps the P20 tests share: opening a home menu the way a person does, lists and dialogs. */
+/** Small steps the merchant tests share: opening a home menu the way a person does, lists and dialogs. */
 object ScmMerchantScreens {
 
     /** Measures and lays out [root] so that its lists bind their rows. */

@@ -31,12 +31,12 @@ class ScmAfiliasiTest {
     fun approveOneAffiliationRequestAndRefuseTheOther() {
         val state = AppRunner.backend.state
         val market = ScmMarket.of(state)
-        val p20 = ScmMerchantQris.of(state)
+        val qris = ScmMerchantQris.of(state)
         market.stores.putIfAbsent("ST090", ScmMarket.Store("ST090", "081366667777", "Toko Kue Ani").apply {
             address = "JL. SAHARJO NO. 9"; phone = "081366667777"; geoloc = "-6.22,106.84"
         })
-        val sari = p20.ask("ST002", "ST001")
-        val ani = p20.ask("ST090", "ST001")
+        val sari = qris.ask("ST002", "ST001")
+        val ani = qris.ask("ST090", "ST001")
 
         val shop = ScmMerchantScreens.openShop() as AppCompatActivity
         ScmMerchantScreens.shopMenu(shop, R.id.afiliasi)

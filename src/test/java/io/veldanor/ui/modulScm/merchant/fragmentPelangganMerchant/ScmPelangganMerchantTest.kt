@@ -67,8 +67,8 @@ class ScmPelangganMerchantTest {
         assertTrue((0 until list.adapter!!.itemCount).none {
             ScmMerchantScreens.row(list, it).findViewById<TextView>(R.id.textTitle).text in listOf(State.AGENT_NAME, "DEWI LESTARI")
         })
-        val p20 = ScmMerchantQris.of(AppRunner.backend.state)
-        assertTrue(p20.confirmed.contains(State.AGENT_USER + "|ST001"))
+        val qris = ScmMerchantQris.of(AppRunner.backend.state)
+        assertTrue(qris.confirmed.contains(State.AGENT_USER + "|ST001"))
         assertEquals("1", siti.status)
         assertEquals("0", dewi.status)
     }
