@@ -10,7 +10,6 @@ import android.view.View
 import android.view.Window
 import android.widget.ArrayAdapter
 
-import androidx.appcompat.widget.Toolbar
 
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
@@ -74,7 +73,7 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
     }
 
     private fun initData() {
-        setSupportActionBar(toolbar as Toolbar?)
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Pembiayaan"
