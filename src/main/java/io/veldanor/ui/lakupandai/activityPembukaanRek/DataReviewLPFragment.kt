@@ -123,10 +123,10 @@ class DataReviewLPFragment : BaseFragment(), PembukaanRekView {
             ).show()
         } else if (data?.RC == "0000") {
             // Only RC "0000" posts the response on the event bus and moves to layout 2.
-            val evenBusBus = EventBus.newBuilder()
+            val event = EventBus.newBuilder()
                 .data(data)
                 .build()
-            mRxEventBus.post(evenBusBus)
+            mRxEventBus.post(event)
             (activity as PembukaanRekLPActivity).onChangeLayout(2)
         } else if (data?.RC == "0068" || data?.RC == "0005") {
             // pending transaction: show the pending receipt and close this flow

@@ -110,10 +110,10 @@ class ReviewTarikLPFragment : BaseFragment(), TarikTunaiView, OtpView {
             // On 0000 the payment response goes to the event bus before the switch to layout 2, so
             // whatever listens there can already have it.
             if(data?.RC == "0000") {
-                val datax = EventBus.newBuilder()
+                val event = EventBus.newBuilder()
                     .data(data)
                     .build()
-                mRxEventBus.post(datax)
+                mRxEventBus.post(event)
                 (activity as TarikTunaiLPActivity).onChangeLayout(2)
             } else if (data?.RC == "0068" || data?.RC == "0005") {
                 startActivity(
