@@ -146,14 +146,14 @@ class TopUpPresenter @Inject constructor(dataManager: DataManager, private var m
                 }
     }
 
-    fun postPayTransfer(datax: PostInqTransferBmt?) {
+    fun postPayTransfer(inquiry: PostInqTransferBmt?) {
 
         val date = GeneralMethod.getCurrentDate()
         var requestBody = PostInqTransferBmt()
-        if (datax != null) {
+        if (inquiry != null) {
             // The caller's object is reused and mutated, so amt, noRek and the destination account
             // fields carry over unchanged from the inquiry.
-            requestBody = datax
+            requestBody = inquiry
         }
         requestBody.sign = "persisapp"
         requestBody.st = GeneralMethod.generateRandom().toString().trim()

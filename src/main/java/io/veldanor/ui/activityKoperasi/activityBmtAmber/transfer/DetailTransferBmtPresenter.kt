@@ -37,7 +37,7 @@ class DetailTransferBmtPresenter @Inject constructor(dataManager: DataManager, p
         mDisposableBiller?.dispose()
     }
 
-    fun postPayTransfer(datax: PostInqTransferBmt?) {
+    fun postPayTransfer(inquiry: PostInqTransferBmt?) {
         // One timestamp feeds dt, the signed string and the request call, so all three always
         // carry the same moment.
         val currentDate = GeneralMethod.getCurrentDate()
@@ -52,17 +52,17 @@ class DetailTransferBmtPresenter @Inject constructor(dataManager: DataManager, p
         requestBody.mti = "2200"
         requestBody.pc = "220000"
         requestBody.bc = ""
-        requestBody.amt = datax?.amt
-        requestBody.noRek = datax?.noRek
-        requestBody.destKdRek = datax?.destKdRek
-        requestBody.destNoRek = datax?.destNoRek
+        requestBody.amt = inquiry?.amt
+        requestBody.noRek = inquiry?.noRek
+        requestBody.destKdRek = inquiry?.destKdRek
+        requestBody.destNoRek = inquiry?.destNoRek
         requestBody.destBc = ""
         // Double quotes in the name become single quotes here, before the body is serialised and
         // hashed below.
-        requestBody.destName = datax?.destName?.replace("\"", "'")
-        requestBody.pin = datax?.pin
-        requestBody.adm = datax?.adm
-        requestBody.ref = datax?.ref
+        requestBody.destName = inquiry?.destName?.replace("\"", "'")
+        requestBody.pin = inquiry?.pin
+        requestBody.adm = inquiry?.adm
+        requestBody.ref = inquiry?.ref
         // Every field must be set before this point, because the signature hashes
         // requestBody.toString(); changing the body after hashing would make it disagree with the
         // signature.
