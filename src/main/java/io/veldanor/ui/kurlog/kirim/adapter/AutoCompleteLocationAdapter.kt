@@ -13,13 +13,13 @@ import io.veldanor.data.model.kurlog.ItemLocation
 
 import java.util.Locale
 
-class AutoCompleteLocationAdapter(context: Context, dataKbm: ArrayList<ItemLocation>) :
-    ArrayAdapter<ItemLocation>(context, 0, dataKbm) {
+class AutoCompleteLocationAdapter(context: Context, locations: ArrayList<ItemLocation>) :
+    ArrayAdapter<ItemLocation>(context, 0, locations) {
     /**
      * Copy of the source list. ArrayAdapter's own list is cleared in publishResults, so filtering
      * must run against this untouched copy, or every later search would only see the last results.
      */
-    private var dataItem: ArrayList<ItemLocation> = ArrayList(dataKbm)
+    private var dataItem: ArrayList<ItemLocation> = ArrayList(locations)
 
     override fun getFilter(): Filter {
         return dataItemFilter
@@ -39,9 +39,9 @@ class AutoCompleteLocationAdapter(context: Context, dataKbm: ArrayList<ItemLocat
             textTitleSub.visibility = View.GONE
         }
 
-        val dataDodct = getItem(position)
+        val location = getItem(position)
 
-        dataDodct?.let {
+        location?.let {
             textTitle?.text =
                 it.subSubdistrictName + ", " + it.subdistrictName + ", " + it.cityName
         }
@@ -66,11 +66,11 @@ class AutoCompleteLocationAdapter(context: Context, dataKbm: ArrayList<ItemLocat
                 // The query is lowercased and trimmed of spaces and control characters, so " Bogor
                 // " matches "bogor".
                 var filterPattern = charSequence.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
-                for (dodct in dataItem!!) {
+                for (location in dataItem!!) {
                     // Case-insensitive substring match on subSubdistrictName only; city and
                     // subdistrict names are not searched.
-                    if (dodct.subSubdistrictName?.lowercase(Locale.getDefault())?.contains(filterPattern, false) == true) {
-                        suggestions.add(dodct)
+                    if (location.subSubdistrictName?.lowercase(Locale.getDefault())?.contains(filterPattern, false) == true) {
+                        suggestions.add(location)
                     }
                 }
             }

@@ -16,14 +16,14 @@ import java.util.ArrayList
  * Dropdown adapter for postal-code items; it filters on the sub-subdistrict and shows
  * sub-subdistrict, subdistrict and code in each row.
  */
-class AutoCompleteLocationAdapter(context: Context, dataKbm: MutableList<ItemPostalCode>) :
-    ArrayAdapter<ItemPostalCode>(context, 0, dataKbm) {
+class AutoCompleteLocationAdapter(context: Context, postalCodes: MutableList<ItemPostalCode>) :
+    ArrayAdapter<ItemPostalCode>(context, 0, postalCodes) {
 
     /**
      * A separate copy, because ArrayAdapter's clear() and addAll() change the list handed to the
      * constructor; without it the first filter would wipe the full set.
      */
-    private var dataItem: ArrayList<ItemPostalCode> = ArrayList(dataKbm)
+    private var dataItem: ArrayList<ItemPostalCode> = ArrayList(postalCodes)
 
     /**
      * AutoCompleteTextView asks for this filter, so suggestions follow the rules below rather than
@@ -46,12 +46,12 @@ class AutoCompleteLocationAdapter(context: Context, dataKbm: MutableList<ItemPos
         val textClass = tempConvertView.findViewById<TextView>(io.veldanor.white.persispay.R.id.textClass)
         val textKodePos = tempConvertView.findViewById<TextView>(io.veldanor.white.persispay.R.id.textKodePos)
 
-        val user = getItem(position)
+        val postalCode = getItem(position)
 
-        if (user != null) {
-            textTitle?.text = user.subSubdistrict
-            textClass?.text = user.subdistrict
-            textKodePos?.text = user.code
+        if (postalCode != null) {
+            textTitle?.text = postalCode.subSubdistrict
+            textClass?.text = postalCode.subdistrict
+            textKodePos?.text = postalCode.code
         }
 
         return tempConvertView
@@ -69,11 +69,11 @@ class AutoCompleteLocationAdapter(context: Context, dataKbm: MutableList<ItemPos
                 // Strips leading and trailing characters up to and including space, e.g. "  abc "
                 // becomes "abc".
                 val filterPattern = charSequence.toString().trim { it <= ' ' }
-                for (snapshot in dataItem) {
-                    Log.d("ac_result", "Data : " + snapshot.subSubdistrict + " - Containt : " + filterPattern)
-                    if (snapshot.subSubdistrict?.contains(filterPattern, true) == true) {
-                        Log.d("auto_complete", "Data : " + snapshot.subSubdistrict + " - Containt : " + filterPattern)
-                        suggestions.add(snapshot)
+                for (postalCode in dataItem) {
+                    Log.d("ac_result", "Data : " + postalCode.subSubdistrict + " - Containt : " + filterPattern)
+                    if (postalCode.subSubdistrict?.contains(filterPattern, true) == true) {
+                        Log.d("auto_complete", "Data : " + postalCode.subSubdistrict + " - Containt : " + filterPattern)
+                        suggestions.add(postalCode)
                     }
                 }
             }
