@@ -235,8 +235,8 @@ class MainLakuPandaiActivity : BaseActivity(),
         ) { dialog, _ ->
             dialog.dismiss()
         }
-        val alert11 = builder.create()
-        alert11.show()
+        val alertDialog = builder.create()
+        alertDialog.show()
     }
 
     override fun onBackPressed() {

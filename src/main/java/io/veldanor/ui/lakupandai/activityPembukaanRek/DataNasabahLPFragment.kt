@@ -195,23 +195,23 @@ class DataNasabahLPFragment : BaseFragment(), PembukaanRekView {
     }
 
     private fun showDialogKonfirmasi(postBukaRek: PostBukaRek) {
-        val alertDialog = AlertDialog.Builder(mActivity!!, R.style.AppThemeLpDialog)
-        alertDialog.setMessage(resources.getString(R.string.konfirm_msg))
-        alertDialog.setTitle(resources.getString(R.string.logout_title))
+        val alertDialogBuilder = AlertDialog.Builder(mActivity!!, R.style.AppThemeLpDialog)
+        alertDialogBuilder.setMessage(resources.getString(R.string.konfirm_msg))
+        alertDialogBuilder.setTitle(resources.getString(R.string.logout_title))
         // The dialog can't be cancelled, so the request is sent only on an explicit yes.
-        alertDialog.setCancelable(false)
-        alertDialog.setPositiveButton(
+        alertDialogBuilder.setCancelable(false)
+        alertDialogBuilder.setPositiveButton(
             resources.getString(R.string.yes)
         ) { dialog, _ ->
             dialog.dismiss()
             pembukaanRekPresenter.postPembukaanRekening(postBukaRek)
         }
 
-        alertDialog.setNegativeButton(resources.getString(R.string.no)) { dialog, _ ->
+        alertDialogBuilder.setNegativeButton(resources.getString(R.string.no)) { dialog, _ ->
             dialog.dismiss()
         }
 
-        val alert = alertDialog.create()
+        val alert = alertDialogBuilder.create()
         alert.show()
     }
 

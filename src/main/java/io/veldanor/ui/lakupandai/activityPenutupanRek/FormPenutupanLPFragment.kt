@@ -187,7 +187,7 @@ class FormPenutupanLPFragment : BaseFragment(), PenutupanRekView {
         val month = c.get(Calendar.MONTH)
         val day = c.get(Calendar.DATE)
 
-        val dettailDatePickerDialog =  DatePickerDialog(mActivity!!,
+        val datePickerDialog =  DatePickerDialog(mActivity!!,
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 R.style.DatePickerTheme21
             } else {
@@ -210,29 +210,29 @@ class FormPenutupanLPFragment : BaseFragment(), PenutupanRekView {
                 etBirthDate.setText(GeneralMethod.changeFormatDate(dateSystem,"dd MMM yyyy"))
             }, year, month, day)
 
-        dettailDatePickerDialog.show()
+        datePickerDialog.show()
     }
 
     private fun showDialogKonfirmasi(data: PostBukaRek) {
-        val alertDialog = AlertDialog.Builder(mActivity!!, R.style.AppThemeLpDialog)
-        alertDialog.setMessage(resources.getString(R.string.konfirm_msg))
-        alertDialog.setTitle(resources.getString(R.string.logout_title))
+        val alertDialogBuilder = AlertDialog.Builder(mActivity!!, R.style.AppThemeLpDialog)
+        alertDialogBuilder.setMessage(resources.getString(R.string.konfirm_msg))
+        alertDialogBuilder.setTitle(resources.getString(R.string.logout_title))
         // The dialog can't be dismissed by back or an outside tap. The close request is sent only
         // on the positive button.
-        alertDialog.setCancelable(false)
+        alertDialogBuilder.setCancelable(false)
 
-        alertDialog.setPositiveButton(resources.getString(R.string.yes)
+        alertDialogBuilder.setPositiveButton(resources.getString(R.string.yes)
         ) { dialog, _ ->
             dialog.dismiss()
             penutupanRekPresenter.postTutupRekening(data)
         }
 
-        alertDialog.setNegativeButton(resources.getString(R.string.no)
+        alertDialogBuilder.setNegativeButton(resources.getString(R.string.no)
         ) { dialog, _ ->
             dialog.dismiss()
         }
 
-        val dialog: AlertDialog = alertDialog.create()
+        val dialog: AlertDialog = alertDialogBuilder.create()
         dialog.show()
     }
 

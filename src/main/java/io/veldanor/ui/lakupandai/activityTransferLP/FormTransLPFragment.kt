@@ -121,9 +121,9 @@ class FormTransLPFragment : BaseFragment(), TransferView {
         val rekTypeArr = resources.getStringArray(R.array.type_rek_trans)
         // One adapter is shared by both spinners. The source and destination type lists are
         // therefore always the same items, in the same order.
-        val spinnerAdapr = SpinnerAdapter(mActivity!!, rekTypeArr)
-        requireView().findViewById<Spinner>(R.id.spinnerIdType)?.adapter = spinnerAdapr
-        requireView().findViewById<Spinner>(R.id.spinnerDestIdType)?.adapter = spinnerAdapr
+        val rekTypeAdapter = SpinnerAdapter(mActivity!!, rekTypeArr)
+        requireView().findViewById<Spinner>(R.id.spinnerIdType)?.adapter = rekTypeAdapter
+        requireView().findViewById<Spinner>(R.id.spinnerDestIdType)?.adapter = rekTypeAdapter
 
         //setCurrency
         GeneralMethod.setCurrency(
