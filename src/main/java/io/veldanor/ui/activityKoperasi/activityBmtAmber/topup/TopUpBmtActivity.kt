@@ -557,13 +557,13 @@ class TopUpBmtActivity : BaseActivity(), TopUpView {
 
     private fun setupSpinnerNoTujuan(item: ArrayList<String>) {
         if (item.isNotEmpty()) {
-            val addNoRek2 = SpinnerAdapter(
+            val noTujuanAdapter = SpinnerAdapter(
                 this@TopUpBmtActivity,
                 item,
                 this@TopUpBmtActivity
             )
 
-            spinnerNoTujuan.adapter = addNoRek2
+            spinnerNoTujuan.adapter = noTujuanAdapter
 
             spinnerNoTujuan?.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {

@@ -82,7 +82,7 @@ class TopUpPresenter @Inject constructor(dataManager: DataManager, private var m
                 }
                 .subscribe({ data ->
                     val mList = ArrayList<ItemDenom>()
-                    val mList1 = ArrayList<ItemDenomLocal>()
+                    val mListLocal = ArrayList<ItemDenomLocal>()
                     // A null RES leaves both lists empty, and the empty list is still saved over
                     // the stored denominations.
                     if (data.RES != null) {
@@ -93,11 +93,11 @@ class TopUpPresenter @Inject constructor(dataManager: DataManager, private var m
                             // routes to the error handler below.
                             val item = array.getJSONObject(i)
                             mList.add(ItemDenom(item.getString("DENOMID"), item.getString("DENOMVALUE")))
-                            mList1.add(ItemDenomLocal(item.getString("DENOMID"), item.getString("DENOMVALUE")))
+                            mListLocal.add(ItemDenomLocal(item.getString("DENOMID"), item.getString("DENOMVALUE")))
                         }
                     }
                     // Both lists hold the same id/value pairs; only the local copy is persisted.
-                    mPreferences?.saveListDenomKoperasi(mList1)
+                    mPreferences?.saveListDenomKoperasi(mListLocal)
                     mvpView?.onDenom(data, mList, status)
                 }) { throwable ->
                     mvpView?.let {
