@@ -175,13 +175,13 @@ class FilterKurlogActivity : BaseActivity(), KurlogView.CourierView{
 
     internal fun showDialogUrutan(mActivity: Activity, callUnit: (String) -> Unit) {
 
-        val helloItems = mActivity.resources.getStringArray(R.array.item_urutan)
+        val urutanItems = mActivity.resources.getStringArray(R.array.item_urutan)
         val builder =
             AlertDialog.Builder(mActivity)
         builder.setTitle("Urutan : ")
-        builder.setItems(helloItems) { _, which ->
+        builder.setItems(urutanItems) { _, which ->
             try {
-                callUnit.invoke(helloItems[which])
+                callUnit.invoke(urutanItems[which])
             }catch (e: IllegalArgumentException){
                 // ignored
             }
