@@ -279,8 +279,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
                             // A stored saldoBmt account number takes precedence over the first
                             // account in the list. If anything here throws, the source account is
                             // blanked rather than left stale.
-                            val txtIt = preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
-                            noRek = txtIt
+                            noRek = preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
                             textRekening.text = noRek
                         }
                     }catch (e: Exception){
@@ -458,8 +457,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
                     try {
                         if (itemRekBmt.isNotEmpty()){
 
-                            val txtIt = noRek?.takeIf { n -> itemRekBmt.any { it.nOREK == n } } ?: preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
-                            noRek = txtIt
+                            noRek = noRek?.takeIf { n -> itemRekBmt.any { it.nOREK == n } } ?: preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
                             textRekening.text = noRek
                         }
                     }catch (e: Exception){
@@ -556,8 +554,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
 
             if (itemRekBmt.isNotEmpty()) {
 
-                val txtIt = preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
-                noRek = txtIt
+                noRek = preferences.saldoBmt?.nOREK ?: itemRekBmt[0].nOREK.toString()
                 // Guards against the synthetic view being unavailable at this point.
                 if (textRekening != null) {
                     textRekening.text = noRek
