@@ -81,7 +81,7 @@ class PrinterKurlogActivity : BaseActivity(), PrinterView {
             setupBlueToothPaired()
             if(statusReceived){
                 statusReceived = false
-                unregisterReceiver(mReceiverx)
+                unregisterReceiver(mReceiverDiscovery)
                 devices.clear()
                 printerAdapter.clear()
             }
@@ -165,7 +165,7 @@ class PrinterKurlogActivity : BaseActivity(), PrinterView {
         btnMemindai.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Both receivers react to bond changes, so the paired one is removed before
-                // mReceiverx is registered.
+                // mReceiverDiscovery is registered.
                 if(statusPaired){
                     statusPaired = false
                     unregisterReceiver(mReceiverPaired)
@@ -214,7 +214,7 @@ class PrinterKurlogActivity : BaseActivity(), PrinterView {
 
     override fun onDestroy() {
         if(statusReceived)
-            unregisterReceiver(mReceiverx)
+            unregisterReceiver(mReceiverDiscovery)
         if(statusPaired){
             statusPaired = false
             unregisterReceiver(mReceiverPaired)
@@ -227,7 +227,7 @@ class PrinterKurlogActivity : BaseActivity(), PrinterView {
      * Discovery receiver. It is registered only by getScanBluetooth, and statusReceived mirrors
      * that, because unregisterReceiver throws for a receiver that is not registered.
      */
-    private val mReceiverx = object : BroadcastReceiver() {
+    private val mReceiverDiscovery = object : BroadcastReceiver() {
         override fun onReceive(context: Context, arg1: Intent) {
             val action = arg1.action
             if (BluetoothAdapter.ACTION_DISCOVERY_STARTED == action) {
@@ -467,7 +467,7 @@ class PrinterKurlogActivity : BaseActivity(), PrinterView {
         filter.addAction(BluetoothDevice.ACTION_FOUND)
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         statusReceived = true
-        registerReceiver(mReceiverx, filter)
+        registerReceiver(mReceiverDiscovery, filter)
     }
 
     /**
