@@ -95,7 +95,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
     /**
      * Set by the connection callbacks; true lets the next print skip reconnecting.
      */
-    var ISCONNECT: Boolean = false
+    var isConnected: Boolean = false
 
     var conn: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
@@ -310,14 +310,14 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
 
     private fun proccessPrintResi(){
         Log.d("process_print","run_process_print")
-        // A known connection skips reconnecting; ISCONNECT is cleared only by the failure
+        // A known connection skips reconnecting; isConnected is cleared only by the failure
         // callbacks below.
-        if (ISCONNECT) {
-            printpicCode(bitmapPrint)
+        if (isConnected) {
+            printLabel(bitmapPrint)
         } else {
             connectBlePrinterLabel { aBoolean ->
                 if (aBoolean) {
-                    printpicCode(bitmapPrint)
+                    printLabel(bitmapPrint)
                 }
             }
         }
@@ -331,7 +331,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
         binder?.connectBtPort(preferences?.getPrinterLabel(),
             object : UiExecute {
                 override fun onsucess() {
-                    ISCONNECT = true
+                    isConnected = true
                     GeneralMethod.customToast(
                         this@DetailResiKurlogActivity,
                         "Connection Success",
@@ -349,7 +349,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
                                 }
 
                                 override fun onfailed() {
-                                    ISCONNECT = false
+                                    isConnected = false
                                     GeneralMethod.customToast(
                                         this@DetailResiKurlogActivity,
                                         "Printer Disconnect",
@@ -368,7 +368,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
                 }
 
                 override fun onfailed() {
-                    ISCONNECT = false
+                    isConnected = false
                     GeneralMethod.customToast(
                         this@DetailResiKurlogActivity,
                         "Connection Printer Failed",
@@ -381,7 +381,7 @@ class DetailResiKurlogActivity : BaseActivity(), KurlogView.TrxKurlogView,
 
     }
 
-    private fun printpicCode(b: Bitmap?) {
+    private fun printLabel(b: Bitmap?) {
         if (b != null) {
             binder?.writeDataByYouself(object : UiExecute {
                 override fun onsucess() {
