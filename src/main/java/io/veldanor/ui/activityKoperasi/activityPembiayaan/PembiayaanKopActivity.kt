@@ -345,12 +345,12 @@ class PembiayaanKopActivity : BaseActivity(), PembiayaanView, ProfileKopView {
     }
 
     private fun getDataLocal(){
-        val coopAdaan = preferences.getCoopType()
-        if (coopAdaan != null){
-            println("coop_adaan : $coopAdaan")
+        val coopType = preferences.getCoopType()
+        if (coopType != null){
+            println("coop_adaan : $coopType")
             // Only coop type "0" replaces the spinner entries with jenis_pembayaran_kop1. Other
             // types keep the spinner's existing entries.
-            if (coopAdaan == "0"){
+            if (coopType == "0"){
                 val adapter = ArrayAdapter(
                         this,
                         android.R.layout.simple_spinner_item,
