@@ -10,18 +10,18 @@ import io.veldanor.R
 
 class SpinnerAdapter(private var context: Activity, private var item: Array<String>): BaseAdapter(){
 
-    private var inflter: LayoutInflater = LayoutInflater.from(context)
+    private var inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getView(i: Int, view: View?, parent: ViewGroup?): View {
         // Each call inflates a fresh row and ignores the passed-in view.
-        val view: View = inflter.inflate(R.layout.item_simple_spinner, null)
+        val view: View = inflater.inflate(R.layout.item_simple_spinner, null)
         view.findViewById<TextView>(R.id.textTitle).text = item[i]
         return view
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // The open drop-down list uses a different layout from the closed spinner.
-        val view: View = inflter.inflate(R.layout.item_simple_spinner_black, null)
+        val view: View = inflater.inflate(R.layout.item_simple_spinner_black, null)
         view.findViewById<TextView>(R.id.textTitle).text = item[position]
         return view
     }

@@ -16,10 +16,10 @@ class SpinnerAdapter(private val context: Activity,
 
 
 
-    private var inflter: LayoutInflater = LayoutInflater.from(context)
+    private var inflater: LayoutInflater = LayoutInflater.from(context)
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // Each call inflates a new view, and convertView is never reused.
-        val view:View =inflter.inflate(R.layout.item_simple_spinner,null)
+        val view:View =inflater.inflate(R.layout.item_simple_spinner,null)
         view.findViewById<TextView>(R.id.textTitle).text="${item[position]}"
         return view
     }
