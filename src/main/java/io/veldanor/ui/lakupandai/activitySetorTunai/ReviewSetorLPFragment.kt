@@ -139,16 +139,16 @@ class ReviewSetorLPFragment : BaseFragment(), SetorView {
 
                 // Total is amount plus admin, e.g. 50000 + 2500 = 52500; if ADMIN is null the
                 // total stays null.
-                val adminx: Int? = e.getADMIN()?.toInt()
+                val admin: Int? = e.getADMIN()?.toInt()
 
-                var sub: Int? = null
-                if (adminx != null) {
-                    sub = e.getAMOUNT()?.toInt()?.plus(adminx)
+                var total: Int? = null
+                if (admin != null) {
+                    total = e.getAMOUNT()?.toInt()?.plus(admin)
 
                 }
                 view!!.findViewById<TextInputEditText>(
                         R.id.etTotalPembayaran
-                )?.setText(GeneralMethod.setKursIndo("$sub"))
+                )?.setText(GeneralMethod.setKursIndo("$total"))
             }
         }
     }

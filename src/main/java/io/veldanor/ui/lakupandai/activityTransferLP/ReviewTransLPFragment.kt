@@ -75,9 +75,9 @@ class ReviewTransLPFragment : BaseFragment(), TransferView, OtpView {
 
     companion object {
         fun newInstance(status: String?) = ReviewTransLPFragment().apply {
-            val lp = Bundle()
-            lp.putString("status", status)
-            this.arguments = lp
+            val args = Bundle()
+            args.putString("status", status)
+            this.arguments = args
         }
 
     }
