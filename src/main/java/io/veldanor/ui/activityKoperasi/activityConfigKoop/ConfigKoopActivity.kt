@@ -382,8 +382,8 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
 
     @SuppressLint("SetTextI18n")
     private fun showKoperasi(){
-        val b = AlertDialog.Builder(this)
-        b.setTitle("Koperasi : ")
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle("Koperasi : ")
 
         // Registration mode lists the coops from the server response along with their regStatus.
         // The other mode lists only the coops stored locally. Only this branch sets coopName, and
@@ -391,15 +391,15 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
         if(statusDaftar){
             if(responseCoopBmt != null){
                 responseCoopBmt?.coopList?.let { list ->
-                    val ss = arrayOfNulls<CharSequence>(list.size)
+                    val coopNames = arrayOfNulls<CharSequence>(list.size)
                     for(i in list.indices){
-                        ss[i] = list[i]?.COOPNAME
+                        coopNames[i] = list[i]?.COOPNAME
                     }
 
-                    b.setItems(ss) { dialog, which ->
+                    builder.setItems(coopNames) { dialog, which ->
                         try {
-                            textKoperasiValue.text = ss[which].toString()
-                            textNameKoperasi.text = "Koperasi "+ss[which].toString()
+                            textKoperasiValue.text = coopNames[which].toString()
+                            textNameKoperasi.text = "Koperasi "+coopNames[which].toString()
                             coopId = list[which]?.COOPID.toString()
                             coopName = list[which]?.COOPNAME.toString()
                             textDesc.text = if(list[which]?.coopInfo.toString() == ""){
@@ -455,7 +455,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
                 dataKoperasi[i] = itemKoperasi[i].COOPNAME
             }
 
-            b.setItems(dataKoperasi) { dialog, which ->
+            builder.setItems(dataKoperasi) { dialog, which ->
                 try {
                     textKoperasiValue.text = dataKoperasi[which].toString()
                     textNameKoperasi.text = "Koperasi "+dataKoperasi[which].toString()
@@ -482,7 +482,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
             }
         }
 
-        b.show()
+        builder.show()
     }
 
     /**
