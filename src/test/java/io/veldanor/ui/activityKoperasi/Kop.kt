@@ -98,19 +98,19 @@ object Kop {
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    private fun listOf(d: Dialog): ListView? =
+    private fun listViewOf(d: Dialog): ListView? =
         (d as? android.app.AlertDialog)?.listView ?: (d as? androidx.appcompat.app.AlertDialog)?.listView
 
     /** Picks item [i] of the latest list dialog (AlertDialog.setItems). */
     fun pick(i: Int) {
         val d = latestDialog()
-        val lv = listOf(d)!!
+        val lv = listViewOf(d)!!
         lv.performItemClick(lv.adapter.getView(i, null, lv), i, lv.adapter.getItemId(i))
         AppRunner.runUntil { true }
     }
 
     fun items(): List<String> {
-        val lv = listOf(latestDialog()) ?: return emptyList()
+        val lv = listViewOf(latestDialog()) ?: return emptyList()
         return (0 until lv.adapter.count).map { lv.adapter.getItem(it).toString() }
     }
 
