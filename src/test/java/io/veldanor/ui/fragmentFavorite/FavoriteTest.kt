@@ -2,7 +2,6 @@ package io.veldanor.ui.fragmentFavorite
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
@@ -73,7 +72,6 @@ class FavoriteTest {
         AppRunner.runUntil { form.findViewById<android.widget.EditText>(R.id.etTanggal).text.toString() == "10" }
         form.findViewById<View>(R.id.btnAction).performClick()
 
-        val list = page.requireView().findViewById<RecyclerView>(R.id.rvContent)
         AppRunner.runUntil { AppRunner.texts(main).contains("512345678902") }
         assertEquals("Per Tanggal : 10", AppRunner.texts(main).first { it.startsWith("Per Tanggal") })
     }
