@@ -169,7 +169,7 @@ public final class Backend {
         } catch (Exception e) {
             status = 500;
             JsonObject o = new JsonObject();
-            o.addProperty("rc", "0005");
+            o.addProperty("rc", State.RC_FAILED);
             o.addProperty("rcm", String.valueOf(e));
             answer = o;
         }

@@ -927,16 +927,16 @@ public final class KurlogToolsHalal implements Backend.Part {
     /** list-cek-halal: search by product name, producer or certificate number, 5 a page. */
     private JsonElement halalList(Req req) {
         String name = req.str("name");
-        if (blank(name)) throw new Backend.Fail("0005", "Kata kunci wajib diisi");
+        if (blank(name)) throw new Backend.Fail(State.RC_FAILED, "Kata kunci wajib diisi");
         String key = name.trim().toUpperCase(Locale.ROOT);
         String kategori = req.str("kategori");
         int column = "nama_produsen".equals(kategori) ? 2 : "nomor_sertifikat".equals(kategori) ? 3 : 1;
         List<String[]> found = new ArrayList<>();
         for (String[] p : HALAL) if (p[column].contains(key)) found.add(p);
-        if (found.isEmpty()) return halalReply("0014", "Produk tidak ditemukan");
+        if (found.isEmpty()) return halalReply(State.RC_UNKNOWN_ID, "Produk tidak ditemukan");
         int maxPage = (found.size() + HALAL_PAGE - 1) / HALAL_PAGE;
         int page = number(req.str("page"), 1);
-        if (page < 1 || page > maxPage) return halalReply("0014", "Halaman tidak ditemukan");
+        if (page < 1 || page > maxPage) return halalReply(State.RC_UNKNOWN_ID, "Halaman tidak ditemukan");
         JsonArray products = new JsonArray();
         for (int i = (page - 1) * HALAL_PAGE; i < Math.min(found.size(), page * HALAL_PAGE); i++) {
             JsonObject o = new JsonObject();

@@ -744,7 +744,7 @@ public final class MoneyMovement implements Backend.Part {
         Bill found = null;
         for (Bill b : bills) if (b.kdbayar.equals(kdbayar)) found = b;
         if (found == null) throw new Backend.Fail(RC_UNKNOWN_ID, "Kode bayar " + kdbayar + " tidak ditemukan");
-        if ("1".equals(found.flag)) throw new Backend.Fail("0088", "Tagihan " + kdbayar + " sudah dibayar");
+        if ("1".equals(found.flag)) throw new Backend.Fail(UtilityBills.RC_PAID, "Tagihan " + kdbayar + " sudah dibayar");
         if (!"1".equals(found.active)) throw new Backend.Fail(RC_FAILED, "Tagihan " + kdbayar + " sudah dibatalkan");
         if (expired(found)) throw new Backend.Fail(RC_FAILED, "Tagihan " + kdbayar + " sudah melewati batas waktu");
         return found;
