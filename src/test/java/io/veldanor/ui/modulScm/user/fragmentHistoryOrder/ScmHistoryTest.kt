@@ -57,9 +57,9 @@ class ScmHistoryTest {
         ScmBuyerFlow.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rvContent), 2)
         fun levels() = fragment.historyAdapter.data.map { it.LEVELID }.toSet()
         fragment.requireView().findViewById<Spinner>(R.id.spinnerKategori).setSelection(2)
-        AppRunner.runUntil { levels().isNotEmpty() && setOf("1", "2").containsAll(levels()) }
+        AppRunner.runUntil { levels().isNotEmpty() && setOf(ScmMarket.LEVEL_NEW, ScmMarket.LEVEL_REDIRECTED).containsAll(levels()) }
         fragment.requireView().findViewById<View>(R.id.btnFilter).performClick()
         ScmBuyerFlow.popupItem("Tanggal terlama")
-        assertTrue(levels().toString(), setOf("1", "2").containsAll(levels()))
+        assertTrue(levels().toString(), setOf(ScmMarket.LEVEL_NEW, ScmMarket.LEVEL_REDIRECTED).containsAll(levels()))
     }
 }
