@@ -51,6 +51,6 @@ object OnBills {
             addProperty("MTI", "2200"); addProperty("PAN", "60028"); addProperty("SWREF", inquiry["SWREF"].asString)
             addProperty("PIN", State.sha256(State.AGENT_PIN))
         })
-        check(paid["RC"].asString == "0000") { paid.toString() }
+        check(paid["RC"].asString == State.RC_OK) { paid.toString() }
     }
 }
