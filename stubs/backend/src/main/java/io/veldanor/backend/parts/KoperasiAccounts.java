@@ -1,4 +1,4 @@
-// Stand-in backend, KoperasiAccounts (koperasi A): the cooperative list and the member's accounts the koperasi module is
+// Stand-in backend, KoperasiAccounts (cooperative accounts): the cooperative list and the member's accounts the koperasi module is
 // entered with, account balances and mini statements, the cooperative's ads, the member profile, the BMT
 // destination accounts, transfers between accounts of the cooperative and the top-up of the app's own balance
 // from a cooperative account. The cooperative world itself is Koperasi, shared with KoperasiFinancing.

@@ -1,4 +1,4 @@
-// Stand-in backend, KoperasiFinancing (koperasi B): financing (products, request, finalisation, the validation /
+// Stand-in backend, KoperasiFinancing (cooperative financing): financing (products, request, finalisation, the validation /
 // HRD / approval steps, DAFNOM batches, financing check, financing info, reports and their e-mail), the
 // member's other accounts (list, check, register, update, delete), membership registration (send, list,
 // approve or refuse) and the bank list. The cooperative world itself is Koperasi, shared with KoperasiAccounts.

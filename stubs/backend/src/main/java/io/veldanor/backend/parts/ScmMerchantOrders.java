@@ -1,4 +1,4 @@
-// Stand-in backend, ScmMerchantOrders: the SCM merchant side A. The merchant check and registration (store, PIC, first
+// Stand-in backend, ScmMerchantOrders (SCM merchant side: the store and its orders): the merchant check and registration (store, PIC, first
 // bank account, confirmed with an OTP), the merchant's own store and its settings (store data, PIC, bank
 // accounts, closing period, who pays the fee, pay later), the store's orders and the merchant's actions on
 // them (accept, refuse, ready/sent, received, problem, buyer rating, payment check, settlement), one product

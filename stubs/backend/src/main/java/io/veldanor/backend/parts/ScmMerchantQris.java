@@ -1,4 +1,4 @@
-// Stand-in backend, ScmMerchantQris (SCM merchant side B and QRIS). On ScmBuyer's ScmMarket: a store looked up by id,
+// Stand-in backend, ScmMerchantQris (SCM merchant side: affiliations, products, subscribers, withdrawals, banners; and QRIS). On ScmBuyer's ScmMarket: a store looked up by id,
 // the affiliations between stores (apply to the programme, request, approve, reject, end; the lists), the
 // merchant's own products and showcases (etalase) with the product labels, the subscribers (langganan)
 // the merchant confirms or refuses, redirecting an order to an affiliate, the withdrawal of the balance to
