@@ -116,7 +116,7 @@ class ScmListAddressActivity : BaseActivity(), AddressScmView.ListAddressView, A
      * it picked. After a change, exactly that one item is true.
      */
     fun setupStatusAdapter(position: Int) {
-        val item = addressAdapter?.data?.get(position) as LISTADDRESSItem?
+        val item = addressAdapter?.data?.get(position)
         if (item?.status != null && item?.status == false) {
             for (i in 0 until addressAdapter?.data?.size!!) {
                 (addressAdapter?.data?.get(i) as LISTADDRESSItem).status = false
