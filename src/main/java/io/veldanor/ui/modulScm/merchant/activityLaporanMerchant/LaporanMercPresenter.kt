@@ -47,7 +47,7 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
         mDisposableList?.dispose()
     }
 
-    fun getLaporanMerc(sta: String?, eda: String?) {
+    fun getLaporanMerc(startDate: String?, endDate: String?) {
         // One timestamp is used for dt, the signed string and the request header, so all three
         // match.
         val dateTimenow = GeneralMethod.getCurrentDate()
@@ -64,11 +64,11 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
         request.mti = "2600"
         request.pc = "13001"
         // A null date stays null; otherwise it is reformatted to yyyyMMdd.
-        request.startDate = sta?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
-        request.endDate = eda?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
+        request.startDate = startDate?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
+        request.endDate = endDate?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
 
         // Signed string: method, path, token, body hash and timestamp
-        val signa = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(request.toString())}:${dateTimenow}"
+        val stringToSign = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(request.toString())}:${dateTimenow}"
         // Activity is logged before the request, whatever its outcome.
         mUserActivityPresenter?.postUserActivity("mscmmerchant", request.pc ?: "", "get-laporan-scm-merchant")
         checkViewAttached()
@@ -77,7 +77,7 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
         // still running; the e-mail request is tracked separately.
         RxUtil.dispose(mDisposableList)
         mDisposableList = mDataManager!!.getLaporanMerchant(mPreferences?.baseUrl, dateTimenow,
-                Encrypt.hmacSha("HMAC_SECRET_KEY_PLACEHOLDER", signa, "HmacSHA256"), request)
+                Encrypt.hmacSha("HMAC_SECRET_KEY_PLACEHOLDER", stringToSign, "HmacSHA256"), request)
                 .compose(RxUtil.applySchedulersIo())
                 .doOnTerminate {
                     mvpView?.onDismissLoading()
@@ -95,7 +95,7 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
     /**
      * activity must be non-null, or the dialog creation throws.
      */
-    fun sendEmail(sta: String?, eda: String?, activity: Activity?) {
+    fun sendEmail(startDate: String?, endDate: String?, activity: Activity?) {
         val dialog = Dialog(activity!!)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_email)
@@ -124,16 +124,16 @@ class LaporanMercPresenter @Inject constructor(dataManager: DataManager,
                 request.pc = "13003"
                 request.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(dialog.findViewById<EditText>(R.id.etEmail).text.toString())
                 request.ln = "0"
-                request.startDate = sta?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
-                request.endDate = eda?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
+                request.startDate = startDate?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
+                request.endDate = endDate?.let { GeneralMethod.changeFormatDate(it, "yyyyMMdd") }
 
-                val signa = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(request.toString())}:${dateTimenow}"
+                val stringToSign = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(request.toString())}:${dateTimenow}"
                 mUserActivityPresenter?.postUserActivity("mscmmerchant", request.pc ?: "", "send-email-scm-merchant")
                 checkViewAttached()
                 mvpView?.onShowLoading()
                 RxUtil.dispose(mDisposable)
                 mDisposable = mDataManager!!.sendEmailReceipt(mPreferences?.baseUrl, dateTimenow,
-                        Encrypt.hmacSha("HMAC_SECRET_KEY_PLACEHOLDER", signa, "HmacSHA256"), request)
+                        Encrypt.hmacSha("HMAC_SECRET_KEY_PLACEHOLDER", stringToSign, "HmacSHA256"), request)
                         .compose(RxUtil.applySchedulersIo())
                         .doOnTerminate {
                             mvpView?.onDismissLoading()

@@ -64,7 +64,7 @@ class MapsMercPresenter @Inject constructor(
 
         // Hashes requestBody.toString(), so every field must be set before this line. The same
         // dateTime must also go out with the request, or the signature will not match.
-        val signaturee =  "POST:/index.php:${mPreferences?.getToken()}:${GeneralMethod.hash256(requestBody.toString())}:$dateTime"
+        val stringToSign =  "POST:/index.php:${mPreferences?.getToken()}:${GeneralMethod.hash256(requestBody.toString())}:$dateTime"
 
         checkViewAttached()
         mvpView?.onShowLoading()
@@ -74,7 +74,7 @@ class MapsMercPresenter @Inject constructor(
         mDisposable = mDataManager?.getListMerchantScm(
                 mPreferences?.getBaseUrl(),
                 dateTime,
-                Encrypt.hmacSha("HMAC_SECRET_KEY", signaturee, "HmacSHA256"),
+                Encrypt.hmacSha("HMAC_SECRET_KEY", stringToSign, "HmacSHA256"),
                 requestBody)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate({ mvpView?.onDismissLoading() })

@@ -72,7 +72,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
                 ?: "", "post-favorit-scm-pelanggan")
 
         // Request signature: method, path, token, body hash and timestamp
-        val Stringsaring = "POST:/index.php:" + mPreferences?.token + ':' + GeneralMethod.hash256(requestBody.toString()) + ':' + date
+        val stringToSign = "POST:/index.php:" + mPreferences?.token + ':' + GeneralMethod.hash256(requestBody.toString()) + ':' + date
         checkViewAttached()
         mvpView?.onShowLoading()
         // postFavorit and postLangganan share mDisposable, so starting either one cancels the
@@ -80,7 +80,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
         RxUtil.dispose(mDisposable)
         // The date goes both in the call and in the signed string, so the same value must be used
         // in both places.
-        mDisposable = mDataManager?.postFavoriteScm(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", Stringsaring, "HmacSHA256"), requestBody)
+        mDisposable = mDataManager?.postFavoriteScm(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", stringToSign, "HmacSHA256"), requestBody)
                 ?.compose(RxUtil.applySchedulersIo())?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({ datafav ->
                     mPreferences?.saveImageUrl(datafav?.iMAGEURL.toString())
@@ -117,7 +117,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
             requestBody.pc = "40003"
         }
         // Request signature: method, path, token, body hash and timestamp
-        val Stringsaring = "POST:/index.php:" + mPreferences?.token + ':' + GeneralMethod.hash256(requestBody.toString()) + ':' + date
+        val stringToSign = "POST:/index.php:" + mPreferences?.token + ':' + GeneralMethod.hash256(requestBody.toString()) + ':' + date
 
         mUserActivityPresenter?.postUserActivity("mscmuser", requestBody.pc
                 ?: "", "post-langganan-scm-pelanggan")
@@ -125,7 +125,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
         checkViewAttached()
         mvpView?.onShowLoading()
         RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager?.postLanggananScm(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", Stringsaring, "HmacSHA256"), requestBody)
+        mDisposable = mDataManager?.postLanggananScm(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", stringToSign, "HmacSHA256"), requestBody)
                 ?.compose(RxUtil.applySchedulersIo())?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({ datalog ->
 
@@ -168,7 +168,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
             }
         }
         // Request signature: method, path, token, body hash and timestamp
-        val Stringsaring = "POST:/index.php:" + mPreferences?.token + ':' + GeneralMethod.hash256(requestBody.toString()) + ':' + date
+        val stringToSign = "POST:/index.php:" + mPreferences?.token + ':' + GeneralMethod.hash256(requestBody.toString()) + ':' + date
 
         checkViewAttached()
 
@@ -176,7 +176,7 @@ class ScmPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
 
         // Only a previous list load is cancelled here.
         RxUtil.dispose(mDisposableList)
-        mDisposableList = mDataManager?.getListMerchantScm(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", Stringsaring, "HmacSHA256"), requestBody)
+        mDisposableList = mDataManager?.getListMerchantScm(mPreferences?.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", stringToSign, "HmacSHA256"), requestBody)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { mvpView?.onDismissLoadingRefresh() }
                 ?.subscribe({ datalistmerchant: ResponseListMerchant ->

@@ -44,12 +44,12 @@ class ScmTambahBankPresenter @Inject constructor(
 
     fun getListBank() {
         var getDate: String?
-        var iso: String?
+        var signature: String?
 
         getDate = currentDateMaster
         // The hash is SHA-256 of the hash of uid plus "mobileV51", joined with the date. The date
         // is also sent as dateAuth, so both must come from this one read.
-        iso = hash256(hash256(mPreferences?.uid + "mobileV51") + getDate)
+        signature = hash256(hash256(mPreferences?.uid + "mobileV51") + getDate)
 
         val req = PostId()
         req.userAuth = mPreferences?.uid
@@ -62,7 +62,7 @@ class ScmTambahBankPresenter @Inject constructor(
         // All three requests share mDisposable, so starting one cancels any earlier request still
         // running in this presenter.
         dispose(mDisposable)
-        mDisposable = mDataManager?.getBank("getbank", iso, req)
+        mDisposable = mDataManager?.getBank("getbank", signature, req)
             ?.compose(applySchedulersIo())
             ?.doOnTerminate {
                 mvpView?.onDismissLoading()
@@ -76,7 +76,7 @@ class ScmTambahBankPresenter @Inject constructor(
 
     fun addAkunBank(model: RegisterBankModel) {
         var getDate: String?
-        var iso: String?
+        var stringToSign: String?
         val reqRegister = RegisterMerchantModel()
         reqRegister.mti = "2600"
         reqRegister.pan = "SCM001"
@@ -98,7 +98,7 @@ class ScmTambahBankPresenter @Inject constructor(
         reqRegister.accountNo = model.accountNo
 
         // string signed with HMAC: method, path, token, body hash and date
-        iso = "POST:/index.php:" + mPreferences?.token + ":" + hash256(
+        stringToSign = "POST:/index.php:" + mPreferences?.token + ":" + hash256(
             reqRegister.toString()
         ) + ":" + getDate
 
@@ -110,7 +110,7 @@ class ScmTambahBankPresenter @Inject constructor(
         mDisposable = mDataManager?.registerMerchant(
             ConfigUrl.baseUrl, getDate, Encrypt.hmacSha(
                 "HMAC_SECRET_PLACEHOLDER",
-                iso,
+                stringToSign,
                 "HmacSHA256"
             ), reqRegister
         )
@@ -130,7 +130,7 @@ class ScmTambahBankPresenter @Inject constructor(
 
     fun updateAkunBank(model: RegisterBankModel, id: String) {
         var getDate: String?
-        var iso: String
+        var stringToSign: String
         val reqRegister = RegisterMerchantModel()
         reqRegister.mti = "2600"
         reqRegister.pan = "SCM001"
@@ -151,7 +151,7 @@ class ScmTambahBankPresenter @Inject constructor(
         reqRegister.accountId = id
 
         // string signed with HMAC: method, path, token, body hash and date
-        iso = "POST:/index.php:" + mPreferences?.token + ":" + hash256(
+        stringToSign = "POST:/index.php:" + mPreferences?.token + ":" + hash256(
             reqRegister.toString()
         ) + ":" + getDate
 
@@ -163,7 +163,7 @@ class ScmTambahBankPresenter @Inject constructor(
         mDisposable = mDataManager?.registerMerchant(
             ConfigUrl.baseUrl, getDate, Encrypt.hmacSha(
                 "HMAC_SECRET_PLACEHOLDER",
-                iso,
+                stringToSign,
                 "HmacSHA256"
             ), reqRegister
         )

@@ -36,7 +36,7 @@ class ScmAfiliasiDaftarPresenter : BasePresenter<ScmAfiliasiDaftarView>{
     fun registerAfiliasi(strAlasan:String){
         // One timestamp feeds dt, the signed string and the request header, so they always agree.
         val strDatetime = GeneralMethod.currentDate
-        val mj = AfiliasiRequestModel().apply {
+        val requestModel = AfiliasiRequestModel().apply {
             mti = "2600"
             pan = "SCM001"
             cc = "02"
@@ -50,17 +50,17 @@ class ScmAfiliasiDaftarPresenter : BasePresenter<ScmAfiliasiDaftarView>{
         }
 
         // Request signature: method, path, token, body hash and timestamp
-        val strSign = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(mj.toString())}:$strDatetime"
+        val strSign = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(requestModel.toString())}:$strDatetime"
         // HMAC-SHA256 over the string above, sent with the same timestamp it contains.
         val strEncryptSign = Encrypt.hmacSha("YOUR_HMAC_KEY", strSign, "HmacSHA256")
         // Activity is logged before the request, whatever its outcome.
-        mUserActivityPresenter?.postUserActivity("mscmmerchant", mj.pc ?: "","get-affiliasi-toko-scm-merchant")
+        mUserActivityPresenter?.postUserActivity("mscmmerchant", requestModel.pc ?: "","get-affiliasi-toko-scm-merchant")
         checkViewAttached()
         mvpView?.onShowLoading()
         // Cancels any earlier request so only the latest one can update the view.
         RxUtil.dispose(mDisposable)
         // Loading is dismissed on both success and error through doOnTerminate.
-        mDisposable = mDataManager?.registerAfiliasi(ConfigUrl.baseUrl, strDatetime,strEncryptSign,mj)
+        mDisposable = mDataManager?.registerAfiliasi(ConfigUrl.baseUrl, strDatetime,strEncryptSign,requestModel)
             ?.compose(RxUtil.applySchedulersIo())
             ?.doOnTerminate { mvpView?.onDismissLoading() }
             ?.subscribe({data ->

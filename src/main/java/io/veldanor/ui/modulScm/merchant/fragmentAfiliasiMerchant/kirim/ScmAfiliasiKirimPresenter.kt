@@ -57,14 +57,14 @@ class ScmAfiliasiKirimPresenter @Inject constructor(dataManager: DataManager, pr
 
         // Signature input joins method, path, token, SHA-256 of model.toString() and the same date
         // sent as a header, so every model field must be set first.
-        val published1 = "POST" + ":" + "/index.php" + ":" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(model.toString()) + ":" + date
+        val stringToSign = "POST" + ":" + "/index.php" + ":" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(model.toString()) + ":" + date
 
         mUserActivityPresenter?.postUserActivity("mscmmerchant", model.pc ?: "", "get-list-affiliasi-scm-merchant")
         checkViewAttached()
         // Cancels any earlier list request so overlapping calls cannot deliver a stale list.
         RxUtil.dispose(mDisposable)
         mvpView?.onShowLoading()
-        mDisposable = mDataManager?.getListAfiliasi(ConfigUrl.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", published1, "HmacSHA256"), model)
+        mDisposable = mDataManager?.getListAfiliasi(ConfigUrl.baseUrl, date, Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", stringToSign, "HmacSHA256"), model)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate {
                     // Runs on both success and error, but not when the request is disposed.

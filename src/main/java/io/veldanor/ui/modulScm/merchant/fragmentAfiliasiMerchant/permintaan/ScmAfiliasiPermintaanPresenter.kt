@@ -34,21 +34,21 @@ class ScmAfiliasiPermintaanPresenter @Inject constructor(dataManager: DataManage
         // Taken once so the dt field, the signature and the request header all carry the same
         // timestamp.
         val date:String = GeneralMethod.getCurrentDate()
-        val scmGetListSake = CheckModel()
-        scmGetListSake.mti = "2600"
-        scmGetListSake.pan="SCM001"
-        scmGetListSake.cc = "02"
-        scmGetListSake.pc = "20003"
-        scmGetListSake.uid = mPreferences?.uid
-        scmGetListSake.st=GeneralMethod.generateRandom().toString().trim()
-        scmGetListSake.dt=GeneralMethod.changeFormatDate(date,"yyyyMMddHHmmss")
-        scmGetListSake.sign="persisapp"
+        val requestModel = CheckModel()
+        requestModel.mti = "2600"
+        requestModel.pan="SCM001"
+        requestModel.cc = "02"
+        requestModel.pc = "20003"
+        requestModel.uid = mPreferences?.uid
+        requestModel.st=GeneralMethod.generateRandom().toString().trim()
+        requestModel.dt=GeneralMethod.changeFormatDate(date,"yyyyMMddHHmmss")
+        requestModel.sign="persisapp"
         // The signature hashes this model's toString(), so every field must be set before the
         // signature is built.
-        scmGetListSake.ss= mPreferences?.session
+        requestModel.ss= mPreferences?.session
         // String signed with HMAC for the request header
-        val signature:String = "POST:/index.php:"+mPreferences?.token+":"+GeneralMethod.hash256(scmGetListSake.toString())+":"+date
-        mUserActivityPresenter?.postUserActivity("mscmmerchant", scmGetListSake.pc?:"",
+        val signature:String = "POST:/index.php:"+mPreferences?.token+":"+GeneralMethod.hash256(requestModel.toString())+":"+date
+        mUserActivityPresenter?.postUserActivity("mscmmerchant", requestModel.pc?:"",
                 "get-list-permintaan-affiliasi-scm-merchant")
         checkViewAttached()
         // Cancels any earlier request still running, so a repeated call cannot deliver two lists.
@@ -56,7 +56,7 @@ class ScmAfiliasiPermintaanPresenter @Inject constructor(dataManager: DataManage
         mvpView?.onShowLoading()
 
         mDisposable = mDataManager?.getRequestAfiliasi(ConfigUrl.baseUrl,date, Encrypt.hmacSha("YOUR_HMAC_KEY",signature,
-                "HmacSHA256"),scmGetListSake)
+                "HmacSHA256"),requestModel)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { mvpView?.onDismissLoading() }
                 ?.subscribe({

@@ -62,7 +62,7 @@ class KonfirmasiPelangganScmPresenter @Inject constructor(
         // The signature covers the token, a hash of msg.toString() and nowDate, so every msg field
         // must be set before this line. The same nowDate is also passed to the call and formatted
         // into dt.
-        val sH = "POST:" + "/index.php" + ":" + this.mPreferences?.token + ":" + GeneralMethod.hash256(msg.toString()) + ":" + nowDate
+        val stringToSign = "POST:" + "/index.php" + ":" + this.mPreferences?.token + ":" + GeneralMethod.hash256(msg.toString()) + ":" + nowDate
         val secret = "YOUR_HMAC_SECRET_KEY"
 
         // The activity is logged before the request is sent, so it is recorded even if the request
@@ -82,7 +82,7 @@ class KonfirmasiPelangganScmPresenter @Inject constructor(
         // doOnTerminate runs on both success and error, so the loading indicator is dismissed
         // either way.
         mDisposable =
-            getMDataManager()?.getListLangganan(ConfigUrl.baseUrl, nowDate, Encrypt.hmacSha(secret, sH, "HmacSHA256"), msg)
+            getMDataManager()?.getListLangganan(ConfigUrl.baseUrl, nowDate, Encrypt.hmacSha(secret, stringToSign, "HmacSHA256"), msg)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { if(mvpView!=null) mvpView!!.onDismissLoading() }
                 ?.subscribe({
@@ -107,7 +107,7 @@ class KonfirmasiPelangganScmPresenter @Inject constructor(
         msg.ss = this.mPreferences?.session
         msg.uidBuyer=uidBuyer
 
-        val sH = "POST:" + "/index.php" + ":" + this.mPreferences?.token + ":" + GeneralMethod.hash256(msg.toString()) + ":" + nowDate
+        val stringToSign = "POST:" + "/index.php" + ":" + this.mPreferences?.token + ":" + GeneralMethod.hash256(msg.toString()) + ":" + nowDate
         val secret = "YOUR_HMAC_SECRET_KEY"
 
         if (mUserActivityPresenter != null) mUserActivityPresenter!!.postUserActivity(
@@ -121,7 +121,7 @@ class KonfirmasiPelangganScmPresenter @Inject constructor(
 
         if (mvpView != null) mvpView!!.onShowLoading()
         mDisposable =
-            getMDataManager()?.getListLangganan(ConfigUrl.baseUrl, nowDate, Encrypt.hmacSha(secret, sH, "HmacSHA256"), msg)
+            getMDataManager()?.getListLangganan(ConfigUrl.baseUrl, nowDate, Encrypt.hmacSha(secret, stringToSign, "HmacSHA256"), msg)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { if(mvpView!=null) mvpView!!.onDismissLoading() }
                 ?.subscribe({
@@ -146,7 +146,7 @@ class KonfirmasiPelangganScmPresenter @Inject constructor(
         msg.ss = this.mPreferences?.session
         msg.uidBuyer=uidBuyer
 
-        val sH = "POST:" + "/index.php" + ":" + this.mPreferences?.token + ":" + GeneralMethod.hash256(msg.toString()) + ":" + nowDate
+        val stringToSign = "POST:" + "/index.php" + ":" + this.mPreferences?.token + ":" + GeneralMethod.hash256(msg.toString()) + ":" + nowDate
         val secret = "YOUR_HMAC_SECRET_KEY"
 
         if (mUserActivityPresenter != null) mUserActivityPresenter!!.postUserActivity(
@@ -160,7 +160,7 @@ class KonfirmasiPelangganScmPresenter @Inject constructor(
 
         if (mvpView != null) mvpView!!.onShowLoading()
         mDisposable =
-            getMDataManager()?.getListLangganan(ConfigUrl.baseUrl, nowDate, Encrypt.hmacSha(secret, sH, "HmacSHA256"), msg)
+            getMDataManager()?.getListLangganan(ConfigUrl.baseUrl, nowDate, Encrypt.hmacSha(secret, stringToSign, "HmacSHA256"), msg)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate { if(mvpView!=null) mvpView!!.onDismissLoading() }
                 ?.subscribe({
