@@ -222,11 +222,11 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
      * gives "850 M". "- KM" means there is no saved location or no distance.
      */
     private fun getDistanceLoc(data: LISTMERCHANTItem?): String {
-        val currect = preferences.currentLocation
-        if (currect != null) {
+        val currentLocation = preferences.currentLocation
+        if (currentLocation != null) {
             val distance: Float? = data?.distanceValue(
-                currect.latitude_user.toString().toDouble(),
-                currect.longitude_user.toString().toDouble()
+                currentLocation.latitude_user.toString().toDouble(),
+                currentLocation.longitude_user.toString().toDouble()
             )
             if (distance != null && !distance.isNaN()) {
                 val num = distance
@@ -284,10 +284,10 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
 
         // setupMaps cleared the map, including any earlier circle, so a 5 km circle is drawn
         // again.
-        val currect = preferences.currentLocation
-        if (currect != null) {
+        val currentLocation = preferences.currentLocation
+        if (currentLocation != null) {
             val currentLatLng =
-                LatLng(currect.latitude_user?.toDoubleOrNull() ?: 0.0, currect.longitude_user?.toDoubleOrNull() ?: 0.0)
+                LatLng(currentLocation.latitude_user?.toDoubleOrNull() ?: 0.0, currentLocation.longitude_user?.toDoubleOrNull() ?: 0.0)
             val circle = CircleOptions()
                 .center(currentLatLng)
                 .radius(5000.0)

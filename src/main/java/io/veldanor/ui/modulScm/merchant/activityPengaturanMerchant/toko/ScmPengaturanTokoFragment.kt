@@ -509,16 +509,16 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
             // A missing, empty or non-numeric latitude or longitude falls back to 0.0.
             val latitude = currentLocation?.latitude_user?.toDoubleOrNull() ?: 0.0
             val longitude = currentLocation?.longitude_user?.toDoubleOrNull() ?: 0.0
-            val sydney = LatLng(latitude, longitude)
+            val currentLatLng = LatLng(latitude, longitude)
             val cameraPosition = CameraPosition.Builder()
-                    .target(sydney)
+                    .target(currentLatLng)
                     .zoom(15f)
                     .build()
 
             googleMaps?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             googleMaps?.addMarker(
                     MarkerOptions()
-                            .position(sydney)
+                            .position(currentLatLng)
                             .draggable(true)
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.pin))
             )

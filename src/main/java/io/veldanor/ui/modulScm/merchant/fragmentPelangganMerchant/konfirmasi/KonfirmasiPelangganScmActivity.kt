@@ -163,10 +163,10 @@ class KonfirmasiPelangganScmActivity : BaseActivity(),KonfirmasiPelangganScmView
         // each. googleMaps ends up holding whichever map was ready last.
         runOnUiThread {
             // These casts throw if the layout lacks either map fragment.
-            val fr = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-            val fr2 = supportFragmentManager.findFragmentById(R.id.mapShow) as SupportMapFragment
-            fr.getMapAsync(this)
-            fr2.getMapAsync(this)
+            val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+            val mapShowFragment = supportFragmentManager.findFragmentById(R.id.mapShow) as SupportMapFragment
+            mapFragment.getMapAsync(this)
+            mapShowFragment.getMapAsync(this)
         }
 
     }
@@ -374,13 +374,13 @@ class KonfirmasiPelangganScmActivity : BaseActivity(),KonfirmasiPelangganScmView
 
         geoloc?.let {coord ->
 
-            val tm = coord.split(",")
+            val latLngParts = coord.split(",")
 
             // CDMBSGEOLOC is read as "lat,lng", e.g. "-6.2,106.8" gives LatLng(-6.2, 106.8). Parts
             // after the second are ignored, fewer than two parts fall back to 0,0, and a
             // non-numeric part throws NumberFormatException.
-            val currentLoc = if (tm.size>1){
-                LatLng(tm[0].toDouble(),tm[1].toDouble())
+            val currentLoc = if (latLngParts.size>1){
+                LatLng(latLngParts[0].toDouble(),latLngParts[1].toDouble())
             }else{
                 LatLng(0.0,0.0)
             }

@@ -332,12 +332,12 @@ class ScmAfiliasiTambahDetailActivity : BaseActivity(), OnMapReadyCallback,
 
         val location = model?.pSdGeoloc?.split(",")
         if (location != null && location.count() > 1) {
-            val cuy = LatLng(location[0].toDouble(), location[1].toDouble())
+            val storeLatLng = LatLng(location[0].toDouble(), location[1].toDouble())
             // The camera moves and the marker is placed only when preferences.currentLocation is
             // set.
             if (preferences.currentLocation != null) {
                 val target = CameraPosition.Builder()
-                    .target(cuy)
+                    .target(storeLatLng)
                     .zoom(15f)
                     .build()
 
@@ -345,7 +345,7 @@ class ScmAfiliasiTambahDetailActivity : BaseActivity(), OnMapReadyCallback,
 
                 googleMaps?.addMarker(
                     MarkerOptions()
-                        .position(cuy)
+                        .position(storeLatLng)
                         .draggable(false)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.pin)))
             }
