@@ -155,8 +155,8 @@ class ScmTarikDanaActivity : BaseActivity(), ScmTarikDanaView, SaldoView, BankAc
             findViewById<EditText>(R.id.etNominal).removeTextChangedListener(this)
             // Existing dots are stripped first so grouping always starts from raw digits, e.g.
             // "1.2345" becomes "12345" before it is regrouped by 3 with '.'.
-            var strr = data.toString().replace(".", "")
-            var str = GeneralMethod.convertCurrency(strr, 3, '.')
+            var digits = data.toString().replace(".", "")
+            var str = GeneralMethod.convertCurrency(digits, 3, '.')
 
             textCurrency = str
 

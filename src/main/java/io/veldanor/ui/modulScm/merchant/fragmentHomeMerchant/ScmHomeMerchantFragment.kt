@@ -329,7 +329,7 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
     }
     private fun checkAdd(pesanan : PesananModel){
         println("filter_status : $filterStatus")
-        val checkType = if (filterStatus == "Semua" || filterStatus == "Belum Lunas") {
+        val statusMatches = if (filterStatus == "Semua" || filterStatus == "Belum Lunas") {
 
            if(filterStatus == "Belum Lunas"){
                println("belum_lunas_cuy : ${pesanan.PAYMENTSTATUS}")
@@ -354,7 +354,7 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
             }
         }
 
-        val valueTypee = if(filterType == "Semua"){
+        val paymentTypeMatches = if(filterType == "Semua"){
             true
         }else{
             when(filterType){
@@ -365,7 +365,7 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
             }
         }
 
-        if(checkType && valueTypee) listData.add(pesanan)else{
+        if(statusMatches && paymentTypeMatches) listData.add(pesanan)else{
             if(pesanan.BAYARNANTITYPE == "1") listData.add(pesanan)
         }
     }

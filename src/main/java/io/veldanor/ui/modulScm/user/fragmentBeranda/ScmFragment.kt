@@ -267,20 +267,20 @@ class ScmFragment : BaseFragment(), ScmView, ScmDetailRetailView.MerchantView,
                 // Case-insensitive substring match on pSdName, rerun on every keystroke. An empty
                 // query matches every merchant. A null name is compared as the text "null".
                 override fun afterTextChanged(s: Editable) {
-                    val temptData = ArrayList<LISTMERCHANTItem>()
+                    val filteredMerchants = ArrayList<LISTMERCHANTItem>()
                     for (i in itemMerchant.indices) {
-                        val tox: String = itemMerchant[i].pSdName.toString()
-                        if (tox.contains(requireView().findViewById<EditText>(R.id.etSearch).text.toString(),
+                        val merchantName: String = itemMerchant[i].pSdName.toString()
+                        if (merchantName.contains(requireView().findViewById<EditText>(R.id.etSearch).text.toString(),
                                 true)
                         ) {
-                            temptData.add(itemMerchant[i])
+                            filteredMerchants.add(itemMerchant[i])
                         }
                     }
                     retailAdapter.clear()
-                    if (temptData.isNotEmpty()) {
+                    if (filteredMerchants.isNotEmpty()) {
                         requireView().findViewById<LinearLayout>(R.id.layoutNoData).visibility =
                             View.GONE
-                        retailAdapter.addAll(temptData)
+                        retailAdapter.addAll(filteredMerchants)
                     } else {
                         requireView().findViewById<LinearLayout>(R.id.layoutNoData).visibility =
                             View.VISIBLE
@@ -293,18 +293,18 @@ class ScmFragment : BaseFragment(), ScmView, ScmDetailRetailView.MerchantView,
                 // pressed. Returning true consumes the action so the keyboard can be hidden here.
                 override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        val temptData = ArrayList<LISTMERCHANTItem>()
+                        val filteredMerchants = ArrayList<LISTMERCHANTItem>()
                         for (i in itemMerchant.indices) {
-                            val tox: String = itemMerchant[i].pSdName.toString()
-                            if (tox.contains(v.text.toString(), true)) {
-                                temptData.add(itemMerchant[i])
+                            val merchantName: String = itemMerchant[i].pSdName.toString()
+                            if (merchantName.contains(v.text.toString(), true)) {
+                                filteredMerchants.add(itemMerchant[i])
                             }
                         }
                         retailAdapter.clear()
-                        if (temptData.isNotEmpty()) {
+                        if (filteredMerchants.isNotEmpty()) {
                             requireView().findViewById<LinearLayout>(R.id.layoutNoData).visibility =
                                 View.GONE
-                            retailAdapter.addAll(temptData)
+                            retailAdapter.addAll(filteredMerchants)
                         } else {
                             requireView().findViewById<LinearLayout>(R.id.layoutNoData).visibility =
                                 View.VISIBLE

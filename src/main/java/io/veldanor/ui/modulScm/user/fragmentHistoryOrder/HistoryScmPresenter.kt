@@ -275,37 +275,37 @@ class HistoryScmPresenter @Inject constructor(
      * never saved returns null, and an empty store returns an empty list.
      */
     fun getHistoryScmUserLocal(): ArrayList<LISTTRANSACTIONItem>? {
-        val ws = mPreferences?.historyScmUser
+        val storedHistory = mPreferences?.historyScmUser
 
-        if (ws != null) {
+        if (storedHistory != null) {
             val listData = ArrayList<LISTTRANSACTIONItem>()
 
             var i = 0
-            val j = ws.size
+            val j = storedHistory.size
             while (i < j) {
                 listData.add(
                     LISTTRANSACTIONItem(
-                        ws[i].TRANSACTIONIDITEM,
-                        ws[i].deliveryType,
-                        ws[i].CASHBACK,
-                        ws[i].MERCHADDRESS,
-                        ws[i].CREATEDAT,
-                        ws[i].LEVEL,
-                        ws[i].JUMLAHTRANSACTIONITEM,
-                        ws[i].JUMLAHQUANTITY,
-                        ws[i].totalTransaction,
-                        ws[i].MERCHNAME,
-                        ws[i].LEVELID,
-                        ws[i].BAYARNANTITYPE,
-                        ws[i].PAYMENTTYPE,
-                        ws[i].STATUS,
-                        ws[i].MERCHRATING,
-                        ws[i].PAYMENTSTATUS,
-                        ws[i].MERCHID,
-                        ws[i].TRANSACTIONFEE,
-                        ws[i].PROCESSAT,
-                        ws[i].TRANSACTIONID,
-                        ws[i].statusNew
+                        storedHistory[i].TRANSACTIONIDITEM,
+                        storedHistory[i].deliveryType,
+                        storedHistory[i].CASHBACK,
+                        storedHistory[i].MERCHADDRESS,
+                        storedHistory[i].CREATEDAT,
+                        storedHistory[i].LEVEL,
+                        storedHistory[i].JUMLAHTRANSACTIONITEM,
+                        storedHistory[i].JUMLAHQUANTITY,
+                        storedHistory[i].totalTransaction,
+                        storedHistory[i].MERCHNAME,
+                        storedHistory[i].LEVELID,
+                        storedHistory[i].BAYARNANTITYPE,
+                        storedHistory[i].PAYMENTTYPE,
+                        storedHistory[i].STATUS,
+                        storedHistory[i].MERCHRATING,
+                        storedHistory[i].PAYMENTSTATUS,
+                        storedHistory[i].MERCHID,
+                        storedHistory[i].TRANSACTIONFEE,
+                        storedHistory[i].PROCESSAT,
+                        storedHistory[i].TRANSACTIONID,
+                        storedHistory[i].statusNew
                     )
                 )
                 i++
@@ -322,37 +322,37 @@ class HistoryScmPresenter @Inject constructor(
      * mutable and appends to it.
      */
     fun getHistoryScmUserLocalTemp(): ArrayList<ListTransactionItemNew>? {
-        val ws = mPreferences?.historyScmUserTemp
+        val storedHistory = mPreferences?.historyScmUserTemp
 
-        if (ws != null) {
+        if (storedHistory != null) {
             val listData = ArrayList<ListTransactionItemNew>()
 
             var i = 0
-            val j = ws.size
+            val j = storedHistory.size
             while (i < j) {
                 listData.add(
                     ListTransactionItemNew(
-                        ws[i].TRANSACTIONIDITEM,
-                        ws[i].deliveryType,
-                        ws[i].CASHBACK,
-                        ws[i].MERCHADDRESS,
-                        ws[i].CREATEDAT,
-                        ws[i].LEVEL,
-                        ws[i].JUMLAHTRANSACTIONITEM,
-                        ws[i].JUMLAHQUANTITY,
-                        ws[i].totalTransaction,
-                        ws[i].MERCHNAME,
-                        ws[i].LEVELID,
-                        ws[i].BAYARNANTITYPE,
-                        ws[i].PAYMENTTYPE,
-                        ws[i].STATUS,
-                        ws[i].MERCHRATING,
-                        ws[i].PAYMENTSTATUS,
-                        ws[i].MERCHID,
-                        ws[i].TRANSACTIONFEE,
-                        ws[i].PROCESSAT,
-                        ws[i].TRANSACTIONID,
-                        ws[i].statusNew
+                        storedHistory[i].TRANSACTIONIDITEM,
+                        storedHistory[i].deliveryType,
+                        storedHistory[i].CASHBACK,
+                        storedHistory[i].MERCHADDRESS,
+                        storedHistory[i].CREATEDAT,
+                        storedHistory[i].LEVEL,
+                        storedHistory[i].JUMLAHTRANSACTIONITEM,
+                        storedHistory[i].JUMLAHQUANTITY,
+                        storedHistory[i].totalTransaction,
+                        storedHistory[i].MERCHNAME,
+                        storedHistory[i].LEVELID,
+                        storedHistory[i].BAYARNANTITYPE,
+                        storedHistory[i].PAYMENTTYPE,
+                        storedHistory[i].STATUS,
+                        storedHistory[i].MERCHRATING,
+                        storedHistory[i].PAYMENTSTATUS,
+                        storedHistory[i].MERCHID,
+                        storedHistory[i].TRANSACTIONFEE,
+                        storedHistory[i].PROCESSAT,
+                        storedHistory[i].TRANSACTIONID,
+                        storedHistory[i].statusNew
                     )
                 )
                 i++
@@ -370,37 +370,37 @@ class HistoryScmPresenter @Inject constructor(
      * server item type.
      */
     fun getHistoryScmUserLocalToTemp(): ArrayList<LISTTRANSACTIONItem>? {
-        val ws = mPreferences?.historyScmUserTemp
+        val storedHistory = mPreferences?.historyScmUserTemp
 
-        if (ws != null) {
+        if (storedHistory != null) {
             val listData = ArrayList<LISTTRANSACTIONItem>()
 
             var i = 0
-            val j = ws.size
+            val j = storedHistory.size
             while (i < j) {
                 listData.add(
                     LISTTRANSACTIONItem(
-                        ws[i].TRANSACTIONIDITEM,
-                        ws[i].deliveryType,
-                        ws[i].CASHBACK,
-                        ws[i].MERCHADDRESS,
-                        ws[i].CREATEDAT,
-                        ws[i].LEVEL,
-                        ws[i].JUMLAHTRANSACTIONITEM,
-                        ws[i].JUMLAHQUANTITY,
-                        ws[i].totalTransaction,
-                        ws[i].MERCHNAME,
-                        ws[i].LEVELID,
-                        ws[i].BAYARNANTITYPE,
-                        ws[i].PAYMENTTYPE,
-                        ws[i].STATUS,
-                        ws[i].MERCHRATING,
-                        ws[i].PAYMENTSTATUS,
-                        ws[i].MERCHID,
-                        ws[i].TRANSACTIONFEE,
-                        ws[i].PROCESSAT,
-                        ws[i].TRANSACTIONID,
-                        ws[i].statusNew
+                        storedHistory[i].TRANSACTIONIDITEM,
+                        storedHistory[i].deliveryType,
+                        storedHistory[i].CASHBACK,
+                        storedHistory[i].MERCHADDRESS,
+                        storedHistory[i].CREATEDAT,
+                        storedHistory[i].LEVEL,
+                        storedHistory[i].JUMLAHTRANSACTIONITEM,
+                        storedHistory[i].JUMLAHQUANTITY,
+                        storedHistory[i].totalTransaction,
+                        storedHistory[i].MERCHNAME,
+                        storedHistory[i].LEVELID,
+                        storedHistory[i].BAYARNANTITYPE,
+                        storedHistory[i].PAYMENTTYPE,
+                        storedHistory[i].STATUS,
+                        storedHistory[i].MERCHRATING,
+                        storedHistory[i].PAYMENTSTATUS,
+                        storedHistory[i].MERCHID,
+                        storedHistory[i].TRANSACTIONFEE,
+                        storedHistory[i].PROCESSAT,
+                        storedHistory[i].TRANSACTIONID,
+                        storedHistory[i].statusNew
                     )
                 )
                 i++

@@ -56,8 +56,8 @@ class PengirimanPresenter @Inject constructor(
     fun postInquiryCart(postData: PostDataScm?, status: String?) {
         // The raw date is passed both to the signature and as its own request argument. The body's
         // dt carries the yyyyMMddHHmmss form instead.
-        val mdt = GeneralMethod.getCurrentDate()
-        val dt = GeneralMethod.changeFormatDate(mdt, "yyyyMMddHHmmss")
+        val currentDate = GeneralMethod.getCurrentDate()
+        val dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
 
         val secretKey = "YOUR_HMAC_SECRET_KEY"
         val initVector = "demoapp"
@@ -109,7 +109,7 @@ class PengirimanPresenter @Inject constructor(
         requestBody.pin = postData?.pin
 
         // String signed with HMAC-SHA256 for the request header
-        val signature = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(requestBody.toString())}:$mdt"
+        val signature = "POST:/index.php:${mPreferences?.token}:${GeneralMethod.hash256(requestBody.toString())}:$currentDate"
 
         // The activity log uses the processing code chosen above, so it must come after the pc
         // assignment.
@@ -127,7 +127,7 @@ class PengirimanPresenter @Inject constructor(
         // new one replaces it.
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager?.postInqCartScmUser(
-            mPreferences?.baseUrl,mdt,
+            mPreferences?.baseUrl,currentDate,
             Encrypt.hmacSha(secretKey, signature, "HmacSHA256"),
             requestBody)
             ?.compose(RxUtil.applySchedulersIo())
