@@ -184,7 +184,7 @@ class MerchantViewModel: ViewModel(){
         listAfiliasi.postValue(temp)
     }
 
-    fun getListAfiliasi_2(): List<TokoModel>? {
+    fun getAfiliasi(): List<TokoModel>? {
         return listAfiliasi.value
     }
     fun addDikirim(data: MutableList<TokoModel>){
