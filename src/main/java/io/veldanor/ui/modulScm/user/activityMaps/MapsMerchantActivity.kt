@@ -143,7 +143,7 @@ class MapsMerchantActivity : BaseActivity(), OnMapReadyCallback, MercView, ScmDe
         googleMaps = googleMap
         if (dataContent.isNotEmpty()) setupMaps(dataContent)
         // Below API 23 this block never runs, so the saved preference location is used as is.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

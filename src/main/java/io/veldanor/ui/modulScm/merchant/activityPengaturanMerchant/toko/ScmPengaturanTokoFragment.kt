@@ -491,7 +491,7 @@ class ScmPengaturanTokoFragment: BaseFragment(), OnMapReadyCallback, ScmPengatur
 
         // The my-location layer is turned on only if location permission was already granted; no
         // permission is requested here, and below SDK 23 the layer stays off.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                             mActivity!!,
                             android.Manifest.permission.ACCESS_FINE_LOCATION

@@ -262,7 +262,7 @@ class ScmAfiliasiDetailActivity : BaseActivity(), ScmAfiliasiDetailView, OnMapRe
         googleMaps = googleMap
         // Below API 23 the my-location layer is never turned on here; from 23 on, only when fine
         // location is already granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 googleMaps?.isMyLocationEnabled = true
             }

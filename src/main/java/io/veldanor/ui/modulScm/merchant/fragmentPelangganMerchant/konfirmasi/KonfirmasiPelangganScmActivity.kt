@@ -360,7 +360,7 @@ class KonfirmasiPelangganScmActivity : BaseActivity(),KonfirmasiPelangganScmView
 
         // Location permission is checked at runtime only from API 23. Below that, the my-location
         // layer is never turned on here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     android.Manifest.permission.ACCESS_FINE_LOCATION
