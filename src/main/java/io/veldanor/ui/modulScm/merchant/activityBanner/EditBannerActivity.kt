@@ -172,8 +172,7 @@ class EditBannerActivity : BaseActivity(), BannerView {
     override fun onFailed(message: String?) {
         // "0011" opens the session dialog instead of the generic error dialog.
         if (message =="0011"){
-            val msg = getResources().getString(R.string.session_habis)
-            DialogFactory.createGenericSessionDialog(this, msg, preferences).show()
+            DialogFactory.createGenericSessionDialog(this, getResources().getString(R.string.session_habis), preferences).show()
         }else{
             DialogFactory.createGenericErrorDialog(this, message, null).show()
         }

@@ -465,8 +465,7 @@ class ScmHomeMerchantFragment : BaseFragment(),ScmHomeMerchantView {
         // This message value opens the session dialog with the session_habis text. Any other
         // message gets the generic error dialog.
         if(message == "0011"){
-            val mes =  resources.getString(R.string.session_habis)
-            DialogFactory.createGenericSessionDialog(mActivity, mes, preferences).show()
+            DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
         }else {
             DialogFactory.createGenericErrorDialog(mActivity!!, message, null).show()
         }

@@ -101,8 +101,7 @@ class ScmDetailHistoryOrderActivity : BaseActivity(), OnBillView.OnBillUser {
 
             textValueNoInvoice.text = TRANSACTIONID
 
-            val uds = preferences.getDetailProfile()
-            uds?.run {
+            preferences.getDetailProfile()?.run {
                 textPembeli.text = "Pembeli " + (if (uNAME != "" && uNAME != null) uNAME else "-")
             }
             if (TRANSACTIONDETAIL?.DELIVERYADDRESS == "") {

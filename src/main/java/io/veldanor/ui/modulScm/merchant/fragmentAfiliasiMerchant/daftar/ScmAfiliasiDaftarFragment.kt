@@ -115,8 +115,7 @@ class ScmAfiliasiDaftarFragment : BaseFragment(), ScmAfiliasiDaftarView {
         // text is shown as the error itself.
         when(message){
             "0011" -> {
-                val t : String = resources.getString(R.string.session_habis)
-                DialogFactory.createGenericSessionDialog(mActivity, t, preferences).show()
+                DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             }
 
             else -> {

@@ -109,8 +109,7 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
             startActivity(activity)
         }
 
-        val context = mActivity
-        view!!.rvListAfiliasi?.layoutManager = LinearLayoutManager(context)
+        view!!.rvListAfiliasi?.layoutManager = LinearLayoutManager(mActivity)
         view!!.rvListAfiliasi?.itemAnimator = DefaultItemAnimator()
         view!!.rvListAfiliasi?.adapter = adapter
         // A SwipeRefreshLayout keeps a single listener, so this replaces the one set on the

@@ -30,8 +30,7 @@ class ScmProductMerchantActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         if (supportFragmentManager.findFragmentById(R.id.frameProduct) != null) return
 
-        val i = intent
-        val extras = i.extras
+        val extras = intent.extras
 
         // With a "detail" key the product opens in the detail page, otherwise in the add/edit
         // page. If extras exist but hold no "model", nothing is added and the frame stays empty.

@@ -330,10 +330,8 @@ class ScmPembayaranFragment : BaseFragment(),
     override fun onDataSubscribe(data: Any) {
         if(data is DataTop){
             dataTopSelected = data
-            val response = "value_id_selected : ${dataTopSelected?.cDMPTTOPID}"
-            println(response)
-            val charge = "value_harga_top_selected : ${dataTopSelected?.cDMPTHARGA}"
-            println(charge)
+            println("value_id_selected : ${dataTopSelected?.cDMPTTOPID}")
+            println("value_harga_top_selected : ${dataTopSelected?.cDMPTHARGA}")
         }
         if(data is ResponseInqCartScm){
             responseInquiry = data

@@ -209,24 +209,20 @@ class ScmPengirimanFragment : BaseFragment(),
                     spinnerBank.selectedItem.toString()
                 } else null
 
-            val pay_later_type = "pay_later_type : $payLaterType"
-            println(pay_later_type)
+            println("pay_later_type : $payLaterType")
 
-            val Bank_name = "Bank_name : ${requireView().findViewById<Spinner>(R.id.spinnerBank).selectedItem}"
-            println(Bank_name)
+            println("Bank_name : ${requireView().findViewById<Spinner>(R.id.spinnerBank).selectedItem}")
 
             if (bankName != null) {
                 postDataScm.bankName = ""
                 postDataScm.payLaterBank = ""
-                val pay_later_bank = "pay_later_bank : ${postDataScm.payLaterBank}"
-                print(pay_later_bank)
+                print("pay_later_bank : ${postDataScm.payLaterBank}")
             } else {
                 postDataScm.bankName = null
                 postDataScm.payLaterBank = null
             }
 
-            val Bank_name1 = "Bank_name1 : ${postDataScm.bankName}"
-            println(Bank_name1)
+            println("Bank_name1 : ${postDataScm.bankName}")
             // Spinner positions match dataTop indices because the TOP spinner adapter is built
             // from this same filtered list. dataTopSelected stays null unless a TOP entry is
             // picked here.
@@ -234,14 +230,11 @@ class ScmPengirimanFragment : BaseFragment(),
                 postDataScm.topId = dataTop[requireView().findViewById<Spinner>(R.id.spinnerTop).selectedItemPosition].cDMPTTOPID
                 dataTopSelected = dataTop[requireView().findViewById<Spinner>(R.id.spinnerTop).selectedItemPosition]
 
-                val value_id_top_selected_test = "value_id_top_selected_test : ${postDataScm.topId}"
-                println(value_id_top_selected_test)
+                println("value_id_top_selected_test : ${postDataScm.topId}")
 
-                val value_id_top_selected_0 = "value_id_top_selected_0 : ${dataTopSelected?.cDMPTTOPID}"
-                println(value_id_top_selected_0)
+                println("value_id_top_selected_0 : ${dataTopSelected?.cDMPTTOPID}")
 
-                val value_harga_top_selected_0 = "value_harga_top_selected_0 : ${dataTopSelected?.cDMPTHARGA}"
-                println(value_harga_top_selected_0)
+                println("value_harga_top_selected_0 : ${dataTopSelected?.cDMPTHARGA}")
             } else {
                 postDataScm.topId = null
                 dataTopSelected = null
@@ -723,8 +716,7 @@ class ScmPengirimanFragment : BaseFragment(),
                 bankName.add(GeneralMethod.replaceStringReq(bank?.get(0)?.replace("Bank", "")))
             }
 
-            val bank_name = "bank_name : $bankName"
-            println(bank_name)
+            println("bank_name : $bankName")
             // The bank spinner keeps its previous adapter when no names are found.
             if (bankName.isNotEmpty()) {
                 val adapter =
