@@ -106,13 +106,13 @@ class DetailBannerActivity : BaseActivity(), DownloadView {
     /**
      * An empty banner is reported instead of saved.
      */
-    private fun saveBanner(callUnit: (java.io.File) -> Unit) {
+    private fun saveBanner(callback: (java.io.File) -> Unit) {
         val result = itemDetailBanner?.rESULTSPANDUK
         if (result.isNullOrEmpty()) {
             onFailed("Spanduk belum tersedia")
             return
         }
-        downloadPresenter.generateFile(Base64.decode(result, Base64.DEFAULT), "spanduk_${itemSpanduk?.type}.png", this, callUnit)
+        downloadPresenter.generateFile(Base64.decode(result, Base64.DEFAULT), "spanduk_${itemSpanduk?.type}.png", this, callback)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -102,10 +102,10 @@ class ScmCartLocalPresenter @Inject constructor(
     }
 
     /**
-     * Same request as getCartScm(Boolean), but it shows loading and hands the items to callUnit
+     * Same request as getCartScm(Boolean), but it shows loading and hands the items to callback
      * instead of the view.
      */
-    fun getCartScm( callUnit : (RESULT: List<CARTITEMSItem>? ) -> Unit) {
+    fun getCartScm( callback : (items: List<CARTITEMSItem>? ) -> Unit) {
         val sdf =
             GeneralMethod.getCurrentDate()
 
@@ -143,8 +143,8 @@ class ScmCartLocalPresenter @Inject constructor(
                 data?.let {
                     mPreferences?.saveCartUserScm(it)
                 }
-                // callUnit also runs when the items are null. It is not called on error.
-                callUnit (cart.cARTITEMS)
+                // callback also runs when the items are null. It is not called on error.
+                callback (cart.cARTITEMS)
             }, { error ->
                 mvpView?.let { RetrofitError.handlerErrorPresenter(it, error) }
             })

@@ -17,7 +17,7 @@ class CustomAccountAdapter(val context: Context, val listData: MutableList<UserB
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    override fun getView(postion: Int, view: View?, parent: ViewGroup?): View {
+    override fun getView(position: Int, view: View?, parent: ViewGroup?): View {
         val item: View
         val holder: AccountHolder
         // A row passed back for reuse already carries its AccountHolder in its tag. The cast below
@@ -31,7 +31,7 @@ class CustomAccountAdapter(val context: Context, val listData: MutableList<UserB
             holder = view.tag as AccountHolder
         }
 
-        val bank = listData[postion]
+        val bank = listData[position]
 
         holder.txtNama.text = bank.pRbNamaRekening
         holder.txtBank.text = bank.pRbBankId
@@ -40,11 +40,11 @@ class CustomAccountAdapter(val context: Context, val listData: MutableList<UserB
         return item
     }
 
-    override fun getItem(postion: Int): UserBankModel {
-        return listData[postion]
+    override fun getItem(position: Int): UserBankModel {
+        return listData[position]
     }
 
-    override fun getItemId(postion: Int): Long {
+    override fun getItemId(position: Int): Long {
         return 0
     }
 

@@ -59,9 +59,9 @@ class ScmProductMerchantActivity : BaseActivity() {
     /**
      * The fragments read the product back from the "model" key.
      */
-    private fun loadFragment(frag: Fragment, m: ProductModel) {
+    private fun loadFragment(frag: Fragment, model: ProductModel) {
         val bundle = Bundle()
-        bundle.putParcelable("model", m)
+        bundle.putParcelable("model", model)
         frag.arguments = bundle
         // Added without addToBackStack, so the back-stack count stays zero and back or Up finishes
         // the activity.

@@ -674,7 +674,7 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
         }
     }
 
-    override fun onActionAdapter(posiiton: Int, value: String?) {
+    override fun onActionAdapter(position: Int, value: String?) {
         when(value) {
                 "view_image" -> {
                     val array = mutableListOf<FileImageProduct>()
@@ -683,8 +683,8 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
                         // It is added once alone and then again with the whole list, and
                         // distinct() removes the repeat. fileDataList and the adapter both get the
                         // reordered list.
-                        fileDataList[it].isUtama = it == posiiton
-                        if(it == posiiton) {
+                        fileDataList[it].isUtama = it == position
+                        if(it == position) {
                             array.add(fileDataList[it])
                         }
                     }
@@ -705,10 +705,10 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
                 // Only images already on the server (isUrl) are recorded in photoDeleted, by file
                 // name. Newly picked local files are just dropped. fileDataList and the adapter
                 // data are removed at the same index, so both lists must stay in the same order.
-                if (fileDataList[posiiton].isUrl)
-                    photoDeleted.add(fileDataList[posiiton].fileName.toString())
-                fileDataList.removeAt(posiiton)
-                imageProdAdapter.data.removeAt(posiiton)
+                if (fileDataList[position].isUrl)
+                    photoDeleted.add(fileDataList[position].fileName.toString())
+                fileDataList.removeAt(position)
+                imageProdAdapter.data.removeAt(position)
                 // A full gallery of three shows no add slot, so after deleting down to two images
                 // the slot is appended again.
                 if (fileDataList.size == 2)
@@ -719,10 +719,10 @@ class ScmProductTambahFragment : BaseFragment(), ScmProductTambahView {
                 selectImage()
             }
             else -> {
-                // Any other value is a price typed into TOP row posiiton. It is stored with the
+                // Any other value is a price typed into TOP row position. It is stored with the
                 // thousand dots removed, e.g. "150.000" becomes "150000".
-                itemTopAdapter.data[posiiton].value = value?.replace(".", "")
-                println("value_adapter : ${itemTopAdapter.data[posiiton].value}")
+                itemTopAdapter.data[position].value = value?.replace(".", "")
+                println("value_adapter : ${itemTopAdapter.data[position].value}")
             }
         }
     }

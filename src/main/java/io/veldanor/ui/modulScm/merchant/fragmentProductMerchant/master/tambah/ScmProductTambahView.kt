@@ -24,7 +24,7 @@ interface ScmProductTambahView : MvpView {
 
     fun onUpdateProduct(data: ProductRequest)
 
-    fun onActionAdapter(posiiton: Int, value: String?)
+    fun onActionAdapter(position: Int, value: String?)
 
     fun onDeleteProduct(data: ProductRequest)
 
