@@ -196,7 +196,7 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
 
     private fun setupContent() {
 
-        val dumies = ArrayList<DumiesProses>()
+        val processSteps = ArrayList<DumiesProses>()
 
         if (dataDetailTrans != null) {
 
@@ -248,7 +248,7 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
             textValueInfo.visibility = View.GONE
 
             if (dataDetailTrans?.tRANSACTIONDETAIL?.fINISHEDAT != "") {
-                dumies.add(DumiesProses("Selesai - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.fINISHEDAT)}", null))
+                processSteps.add(DumiesProses("Selesai - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.fINISHEDAT)}", null))
             }
 
             if (dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDAT != "") {
@@ -257,7 +257,7 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
                         dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDDESC?.let { "\n$it" }
                     } else ""
                 } else ""
-                dumies.add(DumiesProses("Ditolak - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDAT)}$ket", null))
+                processSteps.add(DumiesProses("Ditolak - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.rEFUSEDAT)}$ket", null))
             }
 
             if (dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDAT != "") {
@@ -266,15 +266,15 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
                         dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDDESC?.let { "\n$it" }
                     } else ""
                 } else ""
-                dumies.add(DumiesProses("Komplain - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDAT)}$keterangan", null))
+                processSteps.add(DumiesProses("Komplain - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cOMPLAINEDAT)}$keterangan", null))
             }
 
             if (dataDetailTrans?.tRANSACTIONDETAIL?.cANCELEDAT != "") {
-                dumies.add(DumiesProses("Dibatalkan - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cANCELEDAT)}", null))
+                processSteps.add(DumiesProses("Dibatalkan - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cANCELEDAT)}", null))
             }
 
             if (dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDRECEIVEDAT != "") {
-                dumies.add(
+                processSteps.add(
                     DumiesProses(
                         "Diterima - ${changeFormatDate(
                             dataDetailTrans?.tRANSACTIONDETAIL
@@ -288,21 +288,21 @@ class ScmDetailHistoryActivity : BaseActivity(), HistoryScmView.ListHistoryScmVi
             if (dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDAT != "") {
                 // Level "4" labels the delivered stage as ready for pickup instead of shipped.
                 val status = if (dataDetailTrans?.tRANSACTIONDETAIL?.lEVELID == "4") "Siap Diambil" else "Dikirim"
-                dumies.add(DumiesProses("$status - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDAT)}", null))
+                processSteps.add(DumiesProses("$status - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.dELIVEREDAT)}", null))
             }
 
             if (dataDetailTrans?.tRANSACTIONDETAIL?.pROCESSAT != "") {
-                dumies.add(DumiesProses("Diproses - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.pROCESSAT)}", null))
+                processSteps.add(DumiesProses("Diproses - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.pROCESSAT)}", null))
             }
 
             if (dataDetailTrans?.tRANSACTIONDETAIL?.cREATEDAT != "") {
                 // Only the creation entry gets a non-null second argument. Because it is always
-                // appended last, dumies.size at this point equals its own index.
-                dumies.add(DumiesProses("Pemesanan - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cREATEDAT)}", dumies.size))
+                // appended last, processSteps.size at this point equals its own index.
+                processSteps.add(DumiesProses("Pemesanan - ${changeFormatDate(dataDetailTrans?.tRANSACTIONDETAIL?.cREATEDAT)}", processSteps.size))
             }
 
             processAdapter.clear()
-            processAdapter.addAll(dumies)
+            processAdapter.addAll(processSteps)
 
             // Buttons are only made visible in this block, never hidden. Their starting visibility
             // therefore comes from the layout.

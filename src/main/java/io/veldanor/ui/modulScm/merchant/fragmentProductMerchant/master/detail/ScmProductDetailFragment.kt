@@ -62,23 +62,23 @@ class ScmProductDetailFragment : BaseFragment() {
         } else {
             // Only non-null, non-empty images become slides. With none, the pager gets no adapter
             // and the dots are not set up.
-            val dumiesList: MutableList<Dumies> = ArrayList()
+            val slides: MutableList<Dumies> = ArrayList()
             val image1 = model?.pPImage1
             if (image1 != null && image1 != "") {
-                dumiesList.add(Dumies(image1))
+                slides.add(Dumies(image1))
             }
 
             val image2 = model?.pPImage2
             if (image2 != null && image2 != "") {
-                dumiesList.add(Dumies(image2))
+                slides.add(Dumies(image2))
             }
             val image3 = model?.pPImage3
             if (image3 != null && image3 != "") {
-                dumiesList.add(Dumies(image3))
+                slides.add(Dumies(image3))
             }
 
-            if (!dumiesList.isEmpty()) {
-                setSlider(dumiesList)
+            if (!slides.isEmpty()) {
+                setSlider(slides)
             }
 
             requireView().findViewById<TextView>(R.id.txtProduk).text = model?.pPName
@@ -109,16 +109,16 @@ class ScmProductDetailFragment : BaseFragment() {
         }
     }
 
-    private fun setSlider(listDumies: List<Dumies>) {
+    private fun setSlider(slides: List<Dumies>) {
 
 
-        pagerAdapter = SliderImageAdapter(mActivity, listDumies, preferences)
+        pagerAdapter = SliderImageAdapter(mActivity, slides, preferences)
         val viewPager = requireView().findViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = pagerAdapter
 
         // One dot per slide, with the first dot marked to match the page the pager opens on.
         requireView().findViewById<DotIndicator>(R.id.dotIndicator)
-            .setNumberOfItems(listDumies.size)
+            .setNumberOfItems(slides.size)
 
         requireView().findViewById<DotIndicator>(R.id.dotIndicator)
             .setSelectedItem(0, true)
