@@ -47,7 +47,7 @@ import io.veldanor.data.model.scm.merchant.pesanan.PesananResponse
 import io.veldanor.data.model.scm.merchant.product.ProductRequest
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.ui.modulScm.merchant.MerchantViewModel
-import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.adapter.ScmTimlineAdapter
+import io.veldanor.ui.modulScm.merchant.activityPesananMerchant.adapter.ScmTimelineAdapter
 import io.veldanor.util.DialogFactory
 import java.io.Serializable
 import javax.inject.Inject
@@ -60,7 +60,7 @@ import kotlin.random.Random
 class ScmPermintaanDetailFragment : BaseFragment(), ScmPermintaanDetailView, OnMapReadyCallback {
 
     private var mProgressDialog: Dialog? = null
-    private lateinit var adapterTimeline: ScmTimlineAdapter
+    private lateinit var adapterTimeline: ScmTimelineAdapter
     private val listTimeline: MutableList<TimelineModel> = mutableListOf()
     private var model: PesananModel? = null
     var detail: PesananDetailModel? = null
@@ -136,7 +136,7 @@ class ScmPermintaanDetailFragment : BaseFragment(), ScmPermintaanDetailView, OnM
 
         // The adapter holds this same list instance. initTimeline clears and refills it in place,
         // so the list must never be replaced.
-        adapterTimeline = ScmTimlineAdapter(listTimeline)
+        adapterTimeline = ScmTimelineAdapter(listTimeline)
         requireView().findViewById<RecyclerView>(R.id.recyclerTimeline).layoutManager = LinearLayoutManager(mActivity!!)
         requireView().findViewById<RecyclerView>(R.id.recyclerTimeline).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.recyclerTimeline).adapter = adapterTimeline

@@ -12,7 +12,7 @@ import io.veldanor.R
 import io.veldanor.data.model.scm.merchant.TimelineModel
 import io.veldanor.ui.generic.GeneralMethod
 
-class ScmTimlineAdapter(val listData: List<TimelineModel>): RecyclerView.Adapter<ScmTimlineAdapter.ScmTimelineHolder>() {
+class ScmTimelineAdapter(val listData: List<TimelineModel>): RecyclerView.Adapter<ScmTimelineAdapter.ScmTimelineHolder>() {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScmTimelineHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.item_scm_tracking,parent,false)
     return ScmTimelineHolder(view)
