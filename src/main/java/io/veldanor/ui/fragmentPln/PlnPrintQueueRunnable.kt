@@ -29,7 +29,7 @@ internal class PlnPrintQueueRunnable(private val fragment: PlnFragment) : Runnab
                                     Handler().postDelayed({
                                         Printer.cetakStruk(
                                             fragment.mActivity,
-                                            fragment.resArrayPrint[fragment.positionPrint] as String,
+                                            fragment.resArrayPrint[fragment.positionPrint],
                                             fragment.preferences.nameBank?.nameBank,
                                             fragment.preferences
                                         )
@@ -37,7 +37,7 @@ internal class PlnPrintQueueRunnable(private val fragment: PlnFragment) : Runnab
                                 } else {
                                     Printer.cetakStruk(
                                         fragment.mActivity,
-                                        fragment.resArrayPrint[fragment.positionPrint] as String,
+                                        fragment.resArrayPrint[fragment.positionPrint],
                                         fragment.preferences.nameBank?.nameBank,
                                         fragment.preferences
                                     )
@@ -45,7 +45,7 @@ internal class PlnPrintQueueRunnable(private val fragment: PlnFragment) : Runnab
                             } else {
                                 Printer.cetakStruk(
                                     fragment.mActivity,
-                                    fragment.resArrayPrint[fragment.positionPrint] as String,
+                                    fragment.resArrayPrint[fragment.positionPrint],
                                     fragment.preferences.nameBank?.nameBank,
                                     fragment.preferences
                                 )

@@ -26,14 +26,14 @@ internal class PrintRunnable(val activity: DetailCollectiveActivity): Runnable {
                     // The list and position are checked again because either can change during the
                     // 3000 ms delay.
                     if (activity.resArrayPrint.isNotEmpty() && activity.positionPrint < activity.resArrayPrint.size) {
-                      Printer.cetakStruk(activity, activity.resArrayPrint[activity.positionPrint] as String, activity.preferences.nameBank?.nameBank, activity.preferences)
+                      Printer.cetakStruk(activity, activity.resArrayPrint[activity.positionPrint], activity.preferences.nameBank?.nameBank, activity.preferences)
                     }
                   }, 3000)
                 }else{
-                  Printer.cetakStruk(activity, activity.resArrayPrint[activity.positionPrint] as String, activity.preferences.nameBank?.nameBank, activity.preferences)
+                  Printer.cetakStruk(activity, activity.resArrayPrint[activity.positionPrint], activity.preferences.nameBank?.nameBank, activity.preferences)
                 }
               }else{
-                Printer.cetakStruk(activity, activity.resArrayPrint[activity.positionPrint] as String, activity.preferences.nameBank?.nameBank, activity.preferences)
+                Printer.cetakStruk(activity, activity.resArrayPrint[activity.positionPrint], activity.preferences.nameBank?.nameBank, activity.preferences)
               }
             }else{
               GeneralMethod.customToast(activity, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")

@@ -23,7 +23,6 @@ import io.veldanor.data.model.response.onBill.listBillUser.ResponseBill
 import io.veldanor.data.model.response.onBill.listBillUser.RowsItemBill
 import io.veldanor.data.model.response.onBill.summary.DataSummary
 import io.veldanor.data.model.response.onBill.summary.detail.DetailSummary
-import io.veldanor.data.model.response.onBill.summary.detail.ItemsSummary
 import io.veldanor.ui.activityOnBill.DetailBillUserActivity
 import io.veldanor.ui.activityOnBill.OnBillView
 import io.veldanor.ui.activityOnBill.adapter.SummaryAdapter
@@ -141,7 +140,7 @@ class DetailSummaryBillActivity : BaseActivity(), OnBillView.OnBillMerc, SwipeRe
 
         summaryAdapter.setOnItemClickListener(object : BaseAdapterItemReyclerView.OnItemClickListener {
             override fun onItemClick(itemView: View?, position: Int) {
-                val data = summaryAdapter.data[position] as ItemsSummary?
+                val data = summaryAdapter.data[position]
                 onBillMercPresenter.getListBill(valueDateDari, valueDateHingga, flag ?: "0", data?.kODEBAYAR, null, true)
 
             }

@@ -215,7 +215,7 @@ class NewTiketFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, T
             // textInfoDeposit at its final position.
             Handler().postDelayed({
                 mActivity?.let {
-                    (it as Activity).runOnUiThread(java.lang.Runnable {
+                    it.runOnUiThread(java.lang.Runnable {
                         kotlin.run {
                             // A second call while the balloon is still up dismisses it instead of
                             // showing it again.

@@ -15,7 +15,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.CompoundButton
 
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
@@ -130,7 +129,7 @@ class InfoPicActivity : BaseActivity(), FileView, UkmView.OngkirView, OnMapReady
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initData(){
-        setSupportActionBar(toolbar as Toolbar?)
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Info PIC"
