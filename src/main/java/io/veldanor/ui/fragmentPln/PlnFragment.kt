@@ -1159,7 +1159,7 @@ private fun initData() {
         request.payAmt = payAmt
         request.availableToken = availableToken.toString()
         request.otp = view!!.findViewById<EditText>(R.id.etInputToken).text.toString()
-        request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==0){
+        request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==View.VISIBLE){
             GeneralMethod.sha256(view!!.findViewById<PinView>(R.id.etInputPin).text.toString())
         }else{
             null
@@ -1192,7 +1192,7 @@ private fun initData() {
         request.transName = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.tRANSNAME)
         request.bill = dataResponseNontag?.bILL
         request.otp = view!!.findViewById<EditText>(R.id.etInputToken).text.toString()
-        request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==0){
+        request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==View.VISIBLE){
             GeneralMethod.sha256(view!!.findViewById<PinView>(R.id.etInputPin).text.toString())
         }else{
             null
@@ -1227,7 +1227,7 @@ private fun initData() {
         request.payAmt = dataResponsePostpaid?.pAYAMT
         request.amt = dataResponsePostpaid?.aMT
         request.otp = view!!.findViewById<EditText>(R.id.etInputToken).text.toString()
-        request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==0){
+        request.pin = if(view!!.findViewById<ConstraintLayout>(R.id.layoutContentPin).getVisibility()==View.VISIBLE){
             GeneralMethod.sha256(view!!.findViewById<PinView>(R.id.etInputPin).text.toString())
         }else{
             null
