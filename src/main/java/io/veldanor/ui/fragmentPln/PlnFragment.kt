@@ -187,7 +187,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     private val dataProductDonasi = ArrayList<ItemProductDonasi>()
 
     companion object {
-        const val REQUEST_CODE_TRANSFER_ACCOUNTS = 98
+        const val REQUEST_CODE_SCAN_QR = 98
 
         // Creates the fragment through this factory so that status and values live in the
         // arguments Bundle and are restored after the fragment is recreated. Null values are
@@ -564,7 +564,7 @@ private fun initData() {
 
             // Only a RESULT_OK with data fills the field from the "idpel" extra. A cancelled
             // result leaves the field as it was.
-            REQUEST_CODE_TRANSFER_ACCOUNTS -> {
+            REQUEST_CODE_SCAN_QR -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.apply {
                         val stringExtra = this.getStringExtra("idpel")
@@ -1736,13 +1736,13 @@ private fun initData() {
             .withPermission(Manifest.permission.CAMERA)
             .withListener(object : PermissionListener {
                 override fun onPermissionGranted(response: PermissionGrantedResponse) {
-                    // Request code 98 identifies the scan result when it comes back to this
+                    // The request code identifies the scan result when it comes back to this
                     // fragment.
                     startActivityForResult(
                         Intent(
                             mActivity,
                             QrCodeActivity::class.java
-                        ), 98
+                        ), REQUEST_CODE_SCAN_QR
                     )
                 }
 
