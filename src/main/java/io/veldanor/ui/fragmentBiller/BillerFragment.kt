@@ -325,7 +325,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         }
 
         // button bayar
-        requireView().findViewById<Button>(R.id.btnBack).setOnClickListener(BillerFragmentInitData5(this))
+        requireView().findViewById<Button>(R.id.btnBack).setOnClickListener(BillerBackOrPrintClickListener(this))
         // The action depends on the button's current text. "Favorit" is set after a successful
         // payment and saves a favorite from the inquiry's PAN and SWREF. Any other label runs the
         // payment checks.
@@ -444,7 +444,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         }
 
         // The safe call tolerates a layout without btnQrCode.
-        requireView().findViewById<ImageView>(R.id.btnQrCode)?.setOnClickListener(BillerFragmentInitData13(this))
+        requireView().findViewById<ImageView>(R.id.btnQrCode)?.setOnClickListener(BillerQrCodeClickListener(this))
     }
 
     /**
@@ -1029,7 +1029,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             dialog.dismiss()
             requestPayBiller(billerCode)
         }
-        builder.setNegativeButton(getResources().getString(R.string.no), BillerFragmentShowDialogConfirmation2)
+        builder.setNegativeButton(getResources().getString(R.string.no), BillerDismissDialogListener)
         val alertDialog: AlertDialog = builder.create()
         alertDialog.show()
     }

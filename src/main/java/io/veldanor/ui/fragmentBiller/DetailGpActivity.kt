@@ -170,7 +170,7 @@ class DetailGpActivity : BaseActivity(), BillerView, OtpView {
             if (isLkp) {
                 otpPresenter.postOtp(dataInqGp?.idNoRek.toString(), "", "", "", pin, true)
             } else {
-                DetailGpActivityInitData4(this).onClick(it)
+                DetailGpPayClickListener(this).onClick(it)
             }
         }
         btnAddFavorite?.setOnClickListener({

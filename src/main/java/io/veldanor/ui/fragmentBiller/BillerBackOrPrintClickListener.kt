@@ -7,7 +7,7 @@ import io.veldanor.R
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.util.customview.CustomRecyclerView
 
-internal class BillerFragmentInitData5(internal val billerFragment: BillerFragment) :
+internal class BillerBackOrPrintClickListener(internal val billerFragment: BillerFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         val btnBack = billerFragment.view!!.findViewById<Button>(R.id.btnBack)
@@ -16,7 +16,7 @@ internal class BillerFragmentInitData5(internal val billerFragment: BillerFragme
         if (btnBack.text == "Cetak") {
             GeneralMethod.checkedPermissionBT(
                 billerFragment.mActivity!!,
-                BillerFragmentInitData5Lambda1(this)
+                BillerPrintAction(this)
             )
         } else {
             val layoutDetailContent =

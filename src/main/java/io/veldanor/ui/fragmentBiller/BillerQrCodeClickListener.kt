@@ -3,7 +3,7 @@ package io.veldanor.ui.fragmentBiller
 import android.view.View
 import io.veldanor.ui.generic.GeneralMethod
 
-internal class BillerFragmentInitData13(internal val billerFragment: BillerFragment) :
+internal class BillerQrCodeClickListener(internal val billerFragment: BillerFragment) :
     View.OnClickListener {
     /**
      * Passes the scanner launch as the callback of the camera permission check.
@@ -11,7 +11,7 @@ internal class BillerFragmentInitData13(internal val billerFragment: BillerFragm
     override fun onClick(view: View?) {
         GeneralMethod.checkedPermissionSingle(
             billerFragment.mActivity, "android.permission.CAMERA",
-            BillerFragmentInitData13Lambda1(this)
+            BillerOpenQrScannerAction(this)
         )
     }
 }

@@ -3,7 +3,7 @@ package io.veldanor.ui.fragmentBiller
 import android.widget.Toast
 import io.veldanor.ui.generic.GeneralMethod
 
-internal class BillerFragmentInitData5Lambda1(private val listener: BillerFragmentInitData5) :
+internal class BillerPrintAction(private val listener: BillerBackOrPrintClickListener) :
     () -> Unit {
     override fun invoke() {
         // Printing needs Bluetooth and a chosen default printer. Without a printer, an error toast

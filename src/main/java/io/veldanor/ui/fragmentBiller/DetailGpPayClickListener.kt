@@ -10,7 +10,7 @@ import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.ui.main.EnterPinActivity
 import io.veldanor.util.DialogFactory
 
-internal class DetailGpActivityInitData4(private val activity: DetailGpActivity) : View.OnClickListener {
+internal class DetailGpPayClickListener(private val activity: DetailGpActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         activity.apply {
             var msg = ""

@@ -3,7 +3,7 @@ package io.veldanor.ui.fragmentBiller
 import android.content.Intent
 import io.veldanor.ui.fragmentPln.QrCodeActivity
 
-internal class BillerFragmentInitData13Lambda1(private val listener: BillerFragmentInitData13) :
+internal class BillerOpenQrScannerAction(private val listener: BillerQrCodeClickListener) :
     () -> Unit {
     override fun invoke() {
         // The scan result returns to the fragment's onActivityResult under request code 98.

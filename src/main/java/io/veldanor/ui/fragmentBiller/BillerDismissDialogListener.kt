@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Shared stateless listener. Any button only closes the dialog.
  */
-internal object BillerFragmentShowDialogConfirmation2 : DialogInterface.OnClickListener {
+internal object BillerDismissDialogListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }
