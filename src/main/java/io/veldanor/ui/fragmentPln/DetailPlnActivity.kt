@@ -241,8 +241,8 @@ class DetailPlnActivity : BaseActivity(), PlnView, FavoriteView.Langganan, Donat
             .floatingAnimation(Tooltip.Animation.DEFAULT)
             .closePolicy(GeneralMethod.getClosePolicy()).overlay(true).create()
         tooltip?.doOnHidden { tooltip = null }
-            ?.doOnFailure(InfoTooltipCallbackA)
-            ?.doOnShown(InfoTooltipCallbackB)
+            ?.doOnFailure(TooltipFailureCallback)
+            ?.doOnShown(TooltipShownCallback)
             ?.show(view, Tooltip.Gravity.valueOf("BOTTOM"), true)
     }
 

@@ -5,7 +5,8 @@ import it.sephiroth.android.library.xtooltip.Tooltip
 /**
  * Tooltip callback that ignores the tooltip passed in and does nothing.
  */
-object InfoTooltipCallbackB : (Tooltip) -> Unit{
+object TooltipFailureCallback : (Tooltip) -> Unit{
     override fun invoke(tooltip: Tooltip) {
+
     }
 }

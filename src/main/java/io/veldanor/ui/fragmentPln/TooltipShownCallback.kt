@@ -5,8 +5,7 @@ import it.sephiroth.android.library.xtooltip.Tooltip
 /**
  * Tooltip callback that ignores the tooltip passed in and does nothing.
  */
-object InfoTooltipCallbackA : (Tooltip) -> Unit{
+object TooltipShownCallback : (Tooltip) -> Unit{
     override fun invoke(tooltip: Tooltip) {
-
     }
 }
