@@ -11,14 +11,14 @@ import java.util.Locale
  * Formats chart values as Indonesian-style numbers, with a fallback pattern if the locale format
  * throws.
  */
-class ValueFormatterTest : ValueFormatter() {
+class IndonesianValueFormatter : ValueFormatter() {
 
     private var mFormat: DecimalFormat? = null
 
     /**
      * Sets up the fallback format used when the locale format fails.
      */
-    fun ValueFormatterTest() {
+    fun setUpFallbackFormat() {
         mFormat = DecimalFormat("#,###,###,###")
     }
 
@@ -40,7 +40,7 @@ class ValueFormatterTest : ValueFormatter() {
             println("error_formated : ${ex.message}")
             ex.printStackTrace()
 
-            // Returns null when ValueFormatterTest() was never called.
+            // Returns null when setUpFallbackFormat() was never called.
             return mFormat?.format(d)
         }
     }
