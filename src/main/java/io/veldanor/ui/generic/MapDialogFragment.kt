@@ -79,18 +79,18 @@ class MapDialogFragment : DialogFragment(), OnMapReadyCallback {
         mMap = googleMap
         val lati = latitude?.toDouble() ?: 0.0
         val longi = longitude?.toDouble() ?: 0.0
-        val sydney = LatLng(lati, longi)
+        val latLng = LatLng(lati, longi)
         // Zoom 12 here is wider than the zoom 18 used by MapsActivity.
-        val googlePlex = CameraPosition.Builder()
-            .target(sydney)
+        val cameraPosition = CameraPosition.Builder()
+            .target(latLng)
             .zoom(12f)
             .build()
 
-        mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(googlePlex))
+        mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         // A non-draggable marker keeps the pin fixed on the passed coordinates.
         mMap?.addMarker(
                 MarkerOptions()
-                        .position(sydney)
+                        .position(latLng)
                         .draggable(false)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.pin))
         )

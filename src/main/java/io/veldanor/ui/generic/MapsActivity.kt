@@ -59,16 +59,16 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
         mMap = googleMap
         val lati = latitude?.toDouble() ?: 0.0
         val longi = longitude?.toDouble() ?: 0.0
-        val sydney = LatLng(lati, longi)
-        val googlePlex = CameraPosition.Builder()
-            .target(sydney)
+        val latLng = LatLng(lati, longi)
+        val cameraPosition = CameraPosition.Builder()
+            .target(latLng)
             .zoom(18f)
             .build()
 
-        mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(googlePlex))
+        mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         mMap?.addMarker(
                 MarkerOptions()
-                        .position(sydney)
+                        .position(latLng)
                         .draggable(false)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.pin))
         )
