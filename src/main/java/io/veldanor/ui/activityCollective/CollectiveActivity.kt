@@ -271,11 +271,11 @@ class CollectiveActivity : BaseActivity(),
             val data = groupAdapter.getData()
             if (data.isNotEmpty()){
                 val item = groupAdapter.getData()[position]
-                var modulIdCuy = item.CPMEPCGBILLER ?: item.CPMWAUCGBILLER
-                if (modulIdCuy != null){
-                    modulIdCuy = "$idModulData-$modulIdCuy"
+                var groupModulId = item.CPMEPCGBILLER ?: item.CPMWAUCGBILLER
+                if (groupModulId != null){
+                    groupModulId = "$idModulData-$groupModulId"
                 }
-                println("modul_id_cuy : $modulIdCuy")
+                println("modul_id_cuy : $groupModulId")
                 if (status != null){
                     try {
                         when(status){
@@ -292,7 +292,7 @@ class CollectiveActivity : BaseActivity(),
                                 startActivityForResult(
                                     Intent(this, DetailCollectiveActivity::class.java)
                                         .putExtra("position", position)
-                                        .putExtra("idModul", modulIdCuy ?: collectivePresenter.getIdModul())
+                                        .putExtra("idModul", groupModulId ?: collectivePresenter.getIdModul())
                                         .putExtra(LISTGROUPItem::class.java.simpleName, item),
                                     90
                                 )
@@ -301,7 +301,7 @@ class CollectiveActivity : BaseActivity(),
                                 startActivity(
                                     Intent(this, ListMemberActivity::class.java)
                                         .putExtra(LISTGROUPItem::class.java.simpleName, item)
-                                        .putExtra("idModul", modulIdCuy ?: collectivePresenter.getIdModul())
+                                        .putExtra("idModul", groupModulId ?: collectivePresenter.getIdModul())
                                 )
                             }
                         }
