@@ -616,8 +616,7 @@ object GeneralMethod {
 
             // The Indonesian locale uses dots for thousands and a comma for decimals, so 15000
             // formats as "Rp15.000,00" and leaves "15.000" after both replaces.
-            val oernData2 = format.format(dbAmount)
-            amount = oernData2.replace("Rp", "")
+            amount = format.format(dbAmount).replace("Rp", "")
             amount = amount.replace(",00", "")
 
         }catch (e:Exception){
