@@ -15,11 +15,11 @@ import io.veldanor.data.model.response.catatanKeuangan.ItemLabel
  * the chosen label from the list by position.
  */
 class CustomAdapterLabel(private var context: Activity, private var item: ArrayList<ItemLabel>): BaseAdapter() {
-    private var inflter: LayoutInflater = LayoutInflater.from(context)
+    private var inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // A new view is inflated on every call, and convertView is not reused.
-        val view = inflter.inflate(R.layout.item_simple_spinner, null)
+        val view = inflater.inflate(R.layout.item_simple_spinner, null)
         val textView = view.findViewById<TextView>(R.id.textTitle)
         textView.text = item[position].labelName
         return view
@@ -27,7 +27,7 @@ class CustomAdapterLabel(private var context: Activity, private var item: ArrayL
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // The dropdown rows use a separate layout with a CheckedTextView.
-        val view = inflter.inflate(R.layout.simple_spinner_item, null)
+        val view = inflater.inflate(R.layout.simple_spinner_item, null)
         val textView = view.findViewById<CheckedTextView>(R.id.textSpinner)
         textView.text = item[position].labelName
         return view

@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 class SpinnerAdapter(context: Activity, item: ArrayList<ItemListBiller>) : BaseAdapter() {
 
-    private var inflter: LayoutInflater = LayoutInflater.from(context)
+    private var inflater: LayoutInflater = LayoutInflater.from(context)
     private var item: ArrayList<ItemListBiller> = item
 
     override fun getCount(): Int {
@@ -38,7 +38,7 @@ class SpinnerAdapter(context: Activity, item: ArrayList<ItemListBiller>) : BaseA
     @SuppressLint("ViewHolder")
     override fun getView(position: Int, view: View?, parent: ViewGroup?): View? {
         // A new view is inflated on every call, and the passed-in view is not reused.
-        return inflter.inflate(R.layout.item_simple_spinner, parent, false)?.apply {
+        return inflater.inflate(R.layout.item_simple_spinner, parent, false)?.apply {
             findViewById<TextView>(R.id.textTitle)?.run {
                 this.text = item[position].NAME
             }

@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 class SpinnerOptionAdapter(context: Context, item: ArrayList<QuantaItem>) : BaseAdapter() {
 
-    private var inflter: LayoutInflater = LayoutInflater.from(context)
+    private var inflater: LayoutInflater = LayoutInflater.from(context)
     private var item: ArrayList<QuantaItem> = item
 
     override fun getCount(): Int {
@@ -37,7 +37,7 @@ class SpinnerOptionAdapter(context: Context, item: ArrayList<QuantaItem>) : Base
 
     @SuppressLint("ViewHolder")
     override fun getView(position: Int, view: View?, parent: ViewGroup?): View? {
-        return inflter.inflate(R.layout.item_simple_spinner, parent, false)?.apply {
+        return inflater.inflate(R.layout.item_simple_spinner, parent, false)?.apply {
             findViewById<TextView>(R.id.textTitle)?.run {
                 this.text = item[position].name
             }

@@ -15,10 +15,10 @@ class SpinnerAdapter(
     var profileView: ProfileView.ChangeProfileView
 ) : BaseAdapter() {
 
-    private val inflter: LayoutInflater = LayoutInflater.from(context)
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val view: View = inflter.inflate(R.layout.item_simple_spinner, null)
+        val view: View = inflater.inflate(R.layout.item_simple_spinner, null)
         view.findViewById<TextView>(R.id.textTitle).apply {
             text = item[position]
         }
@@ -26,7 +26,7 @@ class SpinnerAdapter(
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val view: View = inflter.inflate(R.layout.item_spinner_va, null)
+        val view: View = inflater.inflate(R.layout.item_spinner_va, null)
         view.findViewById<TextView>(R.id.textTitles).apply {
             text = item[position]
         }
