@@ -361,8 +361,8 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
             // Resolve a redirect to the final file location before downloading
             Thread {
                 try {
-                    val url_redirect = URL(url)
-                    var conn = url_redirect.openConnection() as HttpURLConnection
+                    val requestUrl = URL(url)
+                    var conn = requestUrl.openConnection() as HttpURLConnection
 
                     // Redirects are not followed here, so the Location header of the first
                     // response can be read.
@@ -371,16 +371,16 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
                     val location = conn.getHeaderField("Location")
                     conn.disconnect()
                     if (location != null) {
-                        val urls = URL(location)
-                        var roo = urls.openConnection()
+                        val redirectUrl = URL(location)
+                        var redirectConnection = redirectUrl.openConnection()
 
-                        println("url_location_file_0 : $urls")
-                        println("url_location_file_1 : " + urls.protocol)
-                        println("url_location_file_2 : " + roo.url.path)
-                        println("url_location_file_3 : " + roo.url.protocol)
+                        println("url_location_file_0 : $redirectUrl")
+                        println("url_location_file_1 : " + redirectUrl.protocol)
+                        println("url_location_file_2 : " + redirectConnection.url.path)
+                        println("url_location_file_3 : " + redirectConnection.url.protocol)
                         // The Location target replaces the URL to download. If there is no
                         // Location header or the lookup throws, the original url is used.
-                        urlLocationFileBefore = urls.toString()
+                        urlLocationFileBefore = redirectUrl.toString()
                     }
                 } catch (e : Exception){
                     Log.d("error_parse_location", e.message.toString())
