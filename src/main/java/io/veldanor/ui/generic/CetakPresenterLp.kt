@@ -354,9 +354,9 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
      * downloading.
      */
     fun onDownload(context: Context, url: String, name: String) {
-        var urlLocationFileBefore = url
+        var urlDownload = url
         try {
-            println("url_location_file_before : $urlLocationFileBefore")
+            println("url_location_file_before : $urlDownload")
 
             // Resolve a redirect to the final file location before downloading
             Thread {
@@ -380,7 +380,7 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
                         println("url_location_file_3 : " + redirectConnection.url.protocol)
                         // The Location target replaces the URL to download. If there is no
                         // Location header or the lookup throws, the original url is used.
-                        urlLocationFileBefore = redirectUrl.toString()
+                        urlDownload = redirectUrl.toString()
                     }
                 } catch (e : Exception){
                     Log.d("error_parse_location", e.message.toString())
@@ -395,7 +395,7 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
         // path.
         var filePathssssss = folder.absolutePath + "/" + name + ".pdf"
 
-        RxDownloader(context).downloadInFilesDir(urlLocationFileBefore, "$name.pdf", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "application/pdf", true)
+        RxDownloader(context).downloadInFilesDir(urlDownload, "$name.pdf", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "application/pdf", true)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<String> {
                     override fun onNext(filePath: String) {
