@@ -23,6 +23,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -525,7 +526,7 @@ class CollectiveActivity : BaseActivity(),
                 // A label still equal to R.string.pilih means no biller was picked, so the post is
                 // blocked.
                 if (dialogAdd.findViewById<TextView>(R.id.textBillerSpinner).text.toString() == resources.getString(R.string.pilih)){
-                    GeneralMethod.customToast(this@CollectiveActivity, "Harap pilih biller terlebih dahulu", 1, "error")
+                    GeneralMethod.customToast(this@CollectiveActivity, "Harap pilih biller terlebih dahulu", Toast.LENGTH_LONG, "error")
                     return@setOnClickListener
                 }
             }
@@ -589,13 +590,13 @@ class CollectiveActivity : BaseActivity(),
                 onRefresh()
                 when(status){
                     "edit" ->{
-                        GeneralMethod.customToast(this, "Data berhasil di ubah", 1, null)
+                        GeneralMethod.customToast(this, "Data berhasil di ubah", Toast.LENGTH_LONG, null)
                     }
                     "add" ->{
-                        GeneralMethod.customToast(this, "Data berhasil di tambah", 1, null)
+                        GeneralMethod.customToast(this, "Data berhasil di tambah", Toast.LENGTH_LONG, null)
                     }
                     "delete" ->{
-                        GeneralMethod.customToast(this, "Data berhasil di hapus", 1, null)
+                        GeneralMethod.customToast(this, "Data berhasil di hapus", Toast.LENGTH_LONG, null)
                     }
                 }
             }

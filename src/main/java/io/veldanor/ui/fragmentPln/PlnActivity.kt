@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import android.widget.Toast
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -267,7 +268,7 @@ class PlnActivity : BaseActivity(), PlnView {
                 ) {
                     plnPresenter.inquiryCekPostpaid(findViewById<TextInputEditText>(R.id.etCode).text.toString())
                 } else {
-                    GeneralMethod.customToast(this, "IDPEL harus 12 digit", 1, "error")
+                    GeneralMethod.customToast(this, "IDPEL harus 12 digit", Toast.LENGTH_LONG, "error")
                 }
             }
             "PLN Prepaid", "m4" -> {
@@ -278,7 +279,7 @@ class PlnActivity : BaseActivity(), PlnView {
                     GeneralMethod.customToast(
                         this,
                         "No Meter/IDPEL harus lebih dari 11 digit",
-                        1,
+                        Toast.LENGTH_LONG,
                         "error"
                     )
                 }
@@ -288,7 +289,7 @@ class PlnActivity : BaseActivity(), PlnView {
                 if (findViewById<TextInputEditText>(R.id.etCode).text?.length == 13) {
                     plnPresenter.inquiryCekNontaglis(findViewById<TextInputEditText>(R.id.etCode).text.toString())
                 } else {
-                    GeneralMethod.customToast(this, "No Registrasi harus 13 digit", 1, "error")
+                    GeneralMethod.customToast(this, "No Registrasi harus 13 digit", Toast.LENGTH_LONG, "error")
                 }
             }
             else -> print("No Status")

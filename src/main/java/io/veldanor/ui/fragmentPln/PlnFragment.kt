@@ -1096,7 +1096,7 @@ private fun initData() {
         DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian, data.RC).show()
       }
       data.RC == "0000" -> {
-        GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", 1, null)
+        GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
       }
       data.RC == "0011" -> {
         DialogFactory.createGenericSessionDialog(mActivity, mActivity?.resources?.getString(R.string.session_habis).toString(), preferences).show()
@@ -1809,7 +1809,7 @@ private fun initData() {
             mActivity?.startActivity(Intent.createChooser(intent, "Share File"))
         }catch (e : Exception){
             Log.e("PLN", "${e.message}")
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

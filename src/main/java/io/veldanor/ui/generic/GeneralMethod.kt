@@ -772,7 +772,7 @@ object GeneralMethod {
             val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             activity.startActivity(webIntent)
         }catch (e:Exception){
-            customToast(activity, "Error/n"+e.toString(), 1, "error")
+            customToast(activity, "Error/n"+e.toString(), Toast.LENGTH_LONG, "error")
         }
     }
 

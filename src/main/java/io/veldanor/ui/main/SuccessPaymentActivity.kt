@@ -772,7 +772,7 @@ class SuccessPaymentActivity : BaseActivity(), CetakView, CetakPrinterView, Dona
                     }
                 }
             } else {
-                GeneralMethod.customToast(this, "Default Printer Belum Dipilih", 1, "error")
+                GeneralMethod.customToast(this, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -1271,7 +1271,7 @@ class SuccessPaymentActivity : BaseActivity(), CetakView, CetakPrinterView, Dona
             )
         } catch (e: Exception) {
              Log.e("PLN",e.message.toString())
-             GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
+             GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 

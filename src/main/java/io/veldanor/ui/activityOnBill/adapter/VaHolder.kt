@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import android.widget.Toast
 import io.veldanor.R
 import io.veldanor.base.BaseAdapterItemReyclerView
 import io.veldanor.base.BaseItemRecyclerViewHolder
@@ -36,7 +37,7 @@ class VaHolder : BaseItemRecyclerViewHolder<VAItem> {
                 data?.DATA.toString()
             )
             GeneralMethod.customToast(
-                mContext!!, "Salin ${data?.DATA}", 1, null
+                mContext!!, "Salin ${data?.DATA}", Toast.LENGTH_LONG, null
             )
         }
     }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 
+import android.widget.Toast
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import io.veldanor.R
@@ -164,7 +165,7 @@ class DetailSummaryBillActivity : BaseActivity(), OnBillView.OnBillMerc, SwipeRe
 
             // the end date must not come before the start date
             if (date2.before(date1)){
-                GeneralMethod.customToast(this@DetailSummaryBillActivity, "Tanggal awal lebih besar dari tanggal akhir", 1, "error")
+                GeneralMethod.customToast(this@DetailSummaryBillActivity, "Tanggal awal lebih besar dari tanggal akhir", Toast.LENGTH_LONG, "error")
             }else{
                 textStartDate.text = GeneralMethod.changeFormatDate(valueDateDari, "dd MMM yyyy")
                 textEndDate.text = GeneralMethod.changeFormatDate(valueDateHingga, "dd MMM yyyy")

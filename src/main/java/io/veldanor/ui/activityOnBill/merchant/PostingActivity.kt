@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.veldanor.R
@@ -106,7 +107,7 @@ class PostingActivity : BaseActivity(), OnBillView.OnPostingBill, SwipeRefreshLa
                 // has no value. The loop stops at the first such field, so only one toast appears.
                 if (fieldAdapter.getData()[i].value.isNullOrEmpty() && fieldAdapter.getData()[i].REQUIRED == "required") {
                     isValid = false
-                    GeneralMethod.customToast(this, "Harap isi data ${fieldAdapter.getData()[i].CAPTION}", 1, "error")
+                    GeneralMethod.customToast(this, "Harap isi data ${fieldAdapter.getData()[i].CAPTION}", Toast.LENGTH_LONG, "error")
                     break
                 }
             }
@@ -117,7 +118,7 @@ class PostingActivity : BaseActivity(), OnBillView.OnPostingBill, SwipeRefreshLa
                 for (i in 0 until detailFieldAdapter.getData().size) {
                     if (detailFieldAdapter.getData()[i].value.isNullOrEmpty() && detailFieldAdapter.getData()[i].REQUIRED == "required") {
                         isValid = false
-                        GeneralMethod.customToast(this, "Harap isi data ${detailFieldAdapter.getData()[i].CAPTION}", 1, "error")
+                        GeneralMethod.customToast(this, "Harap isi data ${detailFieldAdapter.getData()[i].CAPTION}", Toast.LENGTH_LONG, "error")
                         break
                     }
                 }
@@ -358,7 +359,7 @@ class PostingActivity : BaseActivity(), OnBillView.OnPostingBill, SwipeRefreshLa
             }
 
             data?.rc == "0000" -> {
-                GeneralMethod.customToast(this, "Posting Berhasil", 1, null)
+                GeneralMethod.customToast(this, "Posting Berhasil", Toast.LENGTH_LONG, null)
                 // The caller receives RESULT_OK with "status" set to "success" in this activity's
                 // own intent.
                 setResult(Activity.RESULT_OK, intent.putExtra("status", "success"))

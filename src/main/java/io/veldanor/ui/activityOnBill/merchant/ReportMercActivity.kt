@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
+import android.widget.Toast
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
@@ -103,7 +104,7 @@ class ReportMercActivity : BaseActivity(), OnBillView.OnReport, SwipeRefreshLayo
             // Equal dates pass, so a single-day range is allowed; only an end before the start is
             // rejected.
             if(date2.before(date1)){
-                GeneralMethod.customToast(this, "Tanggal awal lebih besar dari tanggal akhir", 1, "error")
+                GeneralMethod.customToast(this, "Tanggal awal lebih besar dari tanggal akhir", Toast.LENGTH_LONG, "error")
             }else{
                 textStartDate.text = GeneralMethod.changeFormatDate(valueDateDari, "dd MMM yyyy")
                 textEndDate.text = GeneralMethod.changeFormatDate(valueDateHingga, "dd MMM yyyy")

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.Toast
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
@@ -134,7 +135,7 @@ class PasswordActivity : BaseActivity(), ProfileView.ChangePasswordView {
                 DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian,data.rC).show()
             }
             data.rC=="0000" -> {
-                GeneralMethod.customToast(this, "Ubah password sukses", 1, null)
+                GeneralMethod.customToast(this, "Ubah password sukses", Toast.LENGTH_LONG, null)
                 val dataFingerPrint = preferences.dataFingerPrint
                 if (dataFingerPrint != null && dataFingerPrint.dataUserName==data.uID){
                     preferences.saveDataFingerPrint(DataFingerPrint(data.uID, etPassNew.text.toString().trim()))

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.Toast
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
@@ -277,7 +278,7 @@ class SecurityActivity : BaseActivity(), ProfileView.ChangeProfileView, ProfileV
                 this@SecurityActivity.checkedPinStatusAuth()
                 if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
                     this@SecurityActivity.runOnUiThread {
-                        GeneralMethod.customToast(this@SecurityActivity, "Too many attempts, please try again later", 1, "error")
+                        GeneralMethod.customToast(this@SecurityActivity, "Too many attempts, please try again later", Toast.LENGTH_LONG, "error")
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.core.util.Pair
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -161,7 +162,7 @@ class InfoReferralActivity : BaseActivity(), ProfileView.InfoReferralView {
                 // before() is strict, so a range that starts and ends on the same day still
                 // searches.
                 if (endDate.before(startDate)) {
-                    GeneralMethod.customToast(this@InfoReferralActivity, "Tanggal awal lebih besar dari tanggal akhir", 1, "error")
+                    GeneralMethod.customToast(this@InfoReferralActivity, "Tanggal awal lebih besar dari tanggal akhir", Toast.LENGTH_LONG, "error")
                 } else {
                     infoReferralPresenter.getInfoRefferal(valueDateDari, valueDateHingga)
                 }
