@@ -10,10 +10,10 @@ import io.veldanor.data.model.authRequest.collective.PostGroup
  * which indexes both arrays, so dataJenisPajak and dataIdJenisPajak must line up position for
  * position.
  */
-class ListMemberTaxTypeClickListener (private val dialog1: Dialog, private val dataJenisPajak: Array<String>, private val postData: PostGroup, private val dataIdJenisPajak: Array<String>): DialogInterface.OnClickListener {
+class ListMemberTaxTypeClickListener (private val memberDialog: Dialog, private val dataJenisPajak: Array<String>, private val postData: PostGroup, private val dataIdJenisPajak: Array<String>): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         try {
-            val valueJenisPajak: TextView = dialog1.findViewById(R.id.textValueTahunPbb)
+            val valueJenisPajak: TextView = memberDialog.findViewById(R.id.textValueTahunPbb)
             // The label is shown and the id at the same position goes into postData.taxType.
             valueJenisPajak.text = dataJenisPajak[which].toString()
             postData.taxType = dataIdJenisPajak[which].toString()

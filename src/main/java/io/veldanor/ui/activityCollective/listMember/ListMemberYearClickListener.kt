@@ -8,11 +8,11 @@ import io.veldanor.R
 /**
  * which must be a valid index into dataYears.
  */
-class ListMemberYearClickListener (private val dialog1: Dialog, private val dataYears: Array<String>): DialogInterface.OnClickListener {
+class ListMemberYearClickListener (private val memberDialog: Dialog, private val dataYears: Array<String>): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         try {
-            val valueTahunPbb: TextView = dialog1.findViewById(R.id.textValueTahunPbb)
-            // Copies the chosen year into dialog1's text view, then closes the chooser.
+            val valueTahunPbb: TextView = memberDialog.findViewById(R.id.textValueTahunPbb)
+            // Copies the chosen year into memberDialog's text view, then closes the chooser.
             valueTahunPbb.text = dataYears[which]
             dialog!!.dismiss()
         } catch (ex: IllegalArgumentException) { }
