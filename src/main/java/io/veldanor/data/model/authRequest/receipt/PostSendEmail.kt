@@ -121,7 +121,6 @@ data class PostSendEmail(
     override fun toString(): String {
         // Gson skips null fields by default, so unset keys are left out of the JSON. RES is
         // written as a nested object.
-        val data = Gson().toJson(this)
-        return data
+        return Gson().toJson(this)
     }
 }

@@ -80,8 +80,7 @@ data class PostTransCu(
      * default, so with only uid = "7" set the result is {"UID":"7"}.
      */
     override fun toString(): String {
-        val value = Gson().toJson(this)
-        return value
+        return Gson().toJson(this)
     }
 
 }

@@ -53,7 +53,6 @@ data class AfiliasiRequestModel(
 ){
 	override fun toString(): String {
 		// Gson omits null fields, so setting only mti gives {"MTI":"x"}.
-		val gon: String = Gson().toJson(this)
-		return gon
+		return Gson().toJson(this)
 	}
 }

@@ -56,7 +56,6 @@ class AfiliasiResponse(
 ){
 	override fun toString(): String {
 		// Nulls are omitted, so a response with no fields set prints {}.
-		val gon: String = Gson().toJson(this)
-		return gon
+		return Gson().toJson(this)
 	}
 }

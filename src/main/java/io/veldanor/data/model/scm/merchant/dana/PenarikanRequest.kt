@@ -49,8 +49,7 @@ data class PenarikanRequest(
     override fun toString(): String {
         // Replaces the data-class toString with Gson JSON. Gson's default settings omit null
         // fields, so an unset field is left out instead of appearing as null.
-        val json = Gson().toJson(this)
-        return json
+        return Gson().toJson(this)
     }
 
 }

@@ -24,8 +24,7 @@ data class DataTopReq(
      * fields out by default.
      */
     override fun toString(): String {
-        val gson = Gson()
-        return gson.toJson(this)
+        return Gson().toJson(this)
     }
     /**
      * The read order topId, topPrice, topStatus must match writeToParcel.
