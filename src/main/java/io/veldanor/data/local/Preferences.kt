@@ -1497,8 +1497,7 @@ class Preferences @Inject constructor() {
         // The results are live and tied to this still-open instance on the calling thread. They
         // stay readable only while the thread holds an open instance, and must not be passed to
         // another thread.
-        val cek = mRealm!!.where(DetailItemBillerPdam::class.java).findAll()
-        return cek
+        return mRealm!!.where(DetailItemBillerPdam::class.java).findAll()
     }
     @get:JvmName("billerPdam") val billerPdam get() = getBillerPdam()
 
@@ -1551,8 +1550,7 @@ class Preferences @Inject constructor() {
     fun getUniversitas(): List<DetailItemUniversitas> {
         mRealm = Realm.getDefaultInstance()
 
-        val cek = mRealm!!.where(DetailItemUniversitas::class.java).findAll()
-        return cek
+        return mRealm!!.where(DetailItemUniversitas::class.java).findAll()
     }
 
     fun saveUniversitas(data:List<DetailItemUniversitas>) {
@@ -1584,9 +1582,7 @@ class Preferences @Inject constructor() {
     fun getProvince(): List<DATAItem>{
         mRealm = Realm.getDefaultInstance()
 
-        val cek =  mRealm!!.where(DATAItem::class.java).findAll()
-
-        return cek
+        return mRealm!!.where(DATAItem::class.java).findAll()
     }
     @get:JvmName("province") val province get() = getProvince()
 
@@ -1614,9 +1610,7 @@ class Preferences @Inject constructor() {
     fun getListBankTransfer(): List<ListBankItem>{
         mRealm = Realm.getDefaultInstance()
 
-        val cek =  mRealm!!.where(ListBankItem::class.java).findAll()
-
-        return cek
+        return mRealm!!.where(ListBankItem::class.java).findAll()
     }
     @get:JvmName("listBankTransfer") val listBankTransfer get() = getListBankTransfer()
 
@@ -1646,9 +1640,7 @@ class Preferences @Inject constructor() {
     fun getListBankDeposit(): List<OItem>{
         mRealm = Realm.getDefaultInstance()
 
-        val cek =  mRealm!!.where(OItem::class.java).findAll()
-
-        return cek
+        return mRealm!!.where(OItem::class.java).findAll()
     }
     @get:JvmName("listBankDeposit") val listBankDeposit get() = getListBankDeposit()
 
@@ -1676,9 +1668,7 @@ class Preferences @Inject constructor() {
     fun getListAvailDeposit(): List<ItemAvailDepo>{
         mRealm = Realm.getDefaultInstance()
 
-        val cek =  mRealm!!.where(ItemAvailDepo::class.java).findAll()
-
-        return cek
+        return mRealm!!.where(ItemAvailDepo::class.java).findAll()
     }
     @get:JvmName("listAvailDeposit") val listAvailDeposit get() = getListAvailDeposit()
 
@@ -1696,9 +1686,7 @@ class Preferences @Inject constructor() {
     fun getListBadanDonasi(): List<ItemBadanDonasi> {
         mRealm = Realm.getDefaultInstance()
 
-        val cek = mRealm!!.where(ItemBadanDonasi::class.java).findAll()
-
-        return cek
+        return mRealm!!.where(ItemBadanDonasi::class.java).findAll()
     }
     @get:JvmName("listBadanDonasi") val listBadanDonasi get() = getListBadanDonasi()
 
@@ -1757,9 +1745,7 @@ class Preferences @Inject constructor() {
     fun getListGpBiller(): List<ItemListBiller> {
         mRealm = Realm.getDefaultInstance()
 
-        val cek = mRealm!!.where(ItemListBiller::class.java).findAll()
-
-        return cek
+        return mRealm!!.where(ItemListBiller::class.java).findAll()
     }
     @get:JvmName("listGpBiller") val listGpBiller get() = getListGpBiller()
     fun getListGpBillerByCode(code:String): ItemListBiller? {
@@ -1810,8 +1796,7 @@ class Preferences @Inject constructor() {
 
     fun getActiveTicket() : List<ItemActiveDeposit>{
         mRealm = Realm.getDefaultInstance()
-        val cek = mRealm!!.where(ItemActiveDeposit::class.java).findAll()
-        return cek
+        return mRealm!!.where(ItemActiveDeposit::class.java).findAll()
     }
     @get:JvmName("activeTicket") val activeTicket get() = getActiveTicket()
 
@@ -1877,8 +1862,7 @@ class Preferences @Inject constructor() {
     }
     fun getBankTrans(): MutableList<RESItemBank>{
         mRealm = Realm.getDefaultInstance()
-        val result = mRealm!!.where(RESItemBank::class.java).findAll()
-        return result
+        return mRealm!!.where(RESItemBank::class.java).findAll()
     }
 
     fun saveSaldoBmt(data: SaldoBmt){
@@ -1930,15 +1914,13 @@ class Preferences @Inject constructor() {
     }
     fun getDaftarRekTujuanBmt(): MutableList<DaftarRekTujuanBmt>{
         mRealm = Realm.getDefaultInstance()
-        val result = mRealm!!.where(DaftarRekTujuanBmt::class.java).findAll()
-        return result
+        return mRealm!!.where(DaftarRekTujuanBmt::class.java).findAll()
     }
     @get:JvmName("daftarRekTujuanBmt") val daftarRekTujuanBmt get() = getDaftarRekTujuanBmt()
     fun getDaftarRekTujuanBmtByNorek(noRek: String?): MutableList<DaftarRekTujuanBmt>{
         mRealm = Realm.getDefaultInstance()
         // equalTo is an exact match, unlike the contains queries used for vouchers.
-        val result = mRealm!!.where(DaftarRekTujuanBmt::class.java).equalTo("destNoRek", noRek).findAll()
-        return result
+        return mRealm!!.where(DaftarRekTujuanBmt::class.java).equalTo("destNoRek", noRek).findAll()
     }
 
     fun saveListRekeningBmt(data: List<RekeningBmt>){
@@ -1951,8 +1933,7 @@ class Preferences @Inject constructor() {
     }
     fun getListRekeningBmt(): MutableList<RekeningBmt>{
         mRealm = Realm.getDefaultInstance()
-        val result = mRealm!!.where(RekeningBmt::class.java).findAll()
-        return result
+        return mRealm!!.where(RekeningBmt::class.java).findAll()
     }
     @get:JvmName("listRekeningBmt") val listRekeningBmt get() = getListRekeningBmt()
     fun deleteListRekeningBmt(){
@@ -1973,8 +1954,7 @@ class Preferences @Inject constructor() {
     }
     fun getListRekeningAnotherBmt(): MutableList<RekeningAnotherBmt>{
         mRealm = Realm.getDefaultInstance()
-        val result = mRealm!!.where(RekeningAnotherBmt::class.java).findAll()
-        return result
+        return mRealm!!.where(RekeningAnotherBmt::class.java).findAll()
     }
     @get:JvmName("listRekeningAnotherBmt") val listRekeningAnotherBmt get() = getListRekeningAnotherBmt()
     fun deleteListRekeningAnotherBmt(){
@@ -1995,8 +1975,7 @@ class Preferences @Inject constructor() {
     }
     fun getListKoperasi(): MutableList<ItemKoperasiLocal>{
         mRealm = Realm.getDefaultInstance()
-        val result = mRealm!!.where(ItemKoperasiLocal::class.java).findAll()
-        return result
+        return mRealm!!.where(ItemKoperasiLocal::class.java).findAll()
     }
     @get:JvmName("listKoperasi") val listKoperasi get() = getListKoperasi()
     fun deleteListKoperasi(){
@@ -2017,8 +1996,7 @@ class Preferences @Inject constructor() {
     }
     fun getListDenomKoperasi(): MutableList<ItemDenomLocal>{
         mRealm = Realm.getDefaultInstance()
-        val result = mRealm!!.where(ItemDenomLocal::class.java).findAll()
-        return result
+        return mRealm!!.where(ItemDenomLocal::class.java).findAll()
     }
     fun deleteListDenomKoperasi(){
         mRealm = Realm.getDefaultInstance()
