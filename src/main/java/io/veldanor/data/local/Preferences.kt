@@ -1092,60 +1092,60 @@ class Preferences @Inject constructor() {
                     it.mIdFilter != "sekolah_data_karyawan"
         }.toMutableList()
 
-        val list1 = list.filter {
+        val mdana2Menus = list.filter {
             it.mIdFilter == "mdana2"
         }
 
         // "mdana" takes over biller id and name from "mdana2"
-        if (list1.isNotEmpty()) {
+        if (mdana2Menus.isNotEmpty()) {
             // Only the first "mdana" entry receives the values, because of the break.
             for (i in 0 until list.size) {
                 if (list.get(i).mIdFilter.equals("mdana")) {
-                    if (list1.isNotEmpty()) {
-                        list.get(i).mBillerId = list1.first().mBillerId
-                        list.get(i).mIdFilterName = list1.first().mIdFilterName
+                    if (mdana2Menus.isNotEmpty()) {
+                        list.get(i).mBillerId = mdana2Menus.first().mBillerId
+                        list.get(i).mIdFilterName = mdana2Menus.first().mIdFilterName
                     }
                     break
                 }
             }
         }
 
-        val list2 = list.filter {
+        val mdanaMenus = list.filter {
             it.mIdFilter == "mdana"
         }
 
         // "mdana2" is dropped only when an "mdana" entry exists to carry its biller id and name;
         // otherwise it is kept.
-        if (list2.isNotEmpty() && list1.isNotEmpty()) {
+        if (mdanaMenus.isNotEmpty() && mdana2Menus.isNotEmpty()) {
             list.removeAll { it.mIdFilter?.equals("mdana2") == true }
         }
 
-        var getAllMenu = getListMenuRole()
+        var previousMenus = getListMenuRole()
 
         // With no stored menus or no new-menu status, and before the fixed cutoff, the incoming
         // list minus the two listed ids serves as the baseline, so only those two ids get flagged
         // as new. After the cutoff, or if the date cannot be converted (0L), the baseline stays as
         // stored.
-        if (getAllMenu.isEmpty() || getStatusNewMenu() == null) {
+        if (previousMenus.isEmpty() || getStatusNewMenu() == null) {
             if (System.currentTimeMillis() < (GeneralMethod.convertDateToLong("20220916","yyyyMMdd") ?: 0L)) {
-                getAllMenu = list.filter {
+                previousMenus = list.filter {
                     it.mIdFilter != "mCatatanKeuangan" && it.mIdFilter != "mCekHalal"
                 }
             }
         }
 
         // menus not present in the previous list are flagged as new
-        if (getAllMenu.isNotEmpty()) {
+        if (previousMenus.isNotEmpty()) {
 
             println("size_menu_new : ${list.size}")
-            println("size_menu_old : ${getAllMenu.size}")
+            println("size_menu_old : ${previousMenus.size}")
             // Every item is compared by mIdFilter against the baseline, and the isNew value it
             // arrived with is overwritten. When the baseline is empty, the incoming flags are
             // kept.
             for (i in 0 until list.size) {
                 var status = false
-                for (j in 0 until getAllMenu.size) {
-                    if (list[i].mIdFilter.equals(getAllMenu[j].mIdFilter)) {
+                for (j in 0 until previousMenus.size) {
+                    if (list[i].mIdFilter.equals(previousMenus[j].mIdFilter)) {
                         status = true
                         break
                     }
@@ -2200,7 +2200,7 @@ class Preferences @Inject constructor() {
             ?.findAll()
 
         if (list != null) {
-            val list3: MutableList<DataLastTrx> = ArrayList()
+            val recentTrx: MutableList<DataLastTrx> = ArrayList()
             // only the three most recent transactions are kept
             if (list.size > 3) {
                 for (i in 0..2) {
@@ -2212,7 +2212,7 @@ class Preferences @Inject constructor() {
                             list[i]?.value,
                             list[i]?.uid
                         )
-                    list3.add(trx5)
+                    recentTrx.add(trx5)
                 }
             } else {
                 for (i in list.indices) {
@@ -2224,11 +2224,11 @@ class Preferences @Inject constructor() {
                             list[i]?.value,
                             list[i]?.uid
                         )
-                    list3.add(trx5)
+                    recentTrx.add(trx5)
                 }
             }
 
-            return list3
+            return recentTrx
         }
         return null
     }
