@@ -2204,27 +2204,25 @@ class Preferences @Inject constructor() {
             // only the three most recent transactions are kept
             if (list.size > 3) {
                 for (i in 0..2) {
-                    val trx5 =
+                    recentTrx.add(
                         DataLastTrx(
                             list[i]?.date,
                             list[i]?.amt,
                             list[i]?.idModul,
                             list[i]?.value,
                             list[i]?.uid
-                        )
-                    recentTrx.add(trx5)
+                        ))
                 }
             } else {
                 for (i in list.indices) {
-                    val trx5 =
+                    recentTrx.add(
                         DataLastTrx(
                             list[i]?.date,
                             list[i]?.amt,
                             list[i]?.idModul,
                             list[i]?.value,
                             list[i]?.uid
-                        )
-                    recentTrx.add(trx5)
+                        ))
                 }
             }
 
