@@ -57,7 +57,7 @@ class AlarmPresenter @Inject constructor(
                 dt = GeneralMethod.changeFormatDate(formatDate, "yyyyMMddHHmmss")
         )
         // String to sign: method, path, token, hash of the body (spaces as dashes) and timestamp
-        val s = ("POST" + ":" + "/index.php" + ":" + mPreferences?.token + ":"
+        val stringToSign = ("POST" + ":" + "/index.php" + ":" + mPreferences?.token + ":"
                 + GeneralMethod.hash256(requestBody.toString().replace(Regex(" "), "-"))
                 + ":" + formatDate)
         checkViewAttached()
@@ -65,7 +65,7 @@ class AlarmPresenter @Inject constructor(
         RxUtil.dispose(mDisposable)
         // formatDate is both signed and sent as its own argument, so both must come from the
         // single getCurrentDate call above.
-        mDisposable = mDataManager!!.getBroadcast(mPreferences?.baseUrl, formatDate, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", s, "HmacSHA256"), requestBody)
+        mDisposable = mDataManager!!.getBroadcast(mPreferences?.baseUrl, formatDate, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", stringToSign, "HmacSHA256"), requestBody)
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe({ profileResponse -> mvpView?.onBroadcast(profileResponse) }
                 ) { e -> RetrofitError.handlerErrorPresenter(mvpView!!, e) }
@@ -88,7 +88,7 @@ class AlarmPresenter @Inject constructor(
         requestBody.ss = mPreferences?.session
 
         // String to sign: method, path, token, hash of the body and timestamp
-        val signce = "POST:/index.php:${mPreferences?.token}:" +
+        val stringToSign = "POST:/index.php:${mPreferences?.token}:" +
                         GeneralMethod.hash256(requestBody.toString()) +
                         ":" +
                         formatDate
@@ -97,7 +97,7 @@ class AlarmPresenter @Inject constructor(
         RxUtil.dispose(mDisposablePesanan)
         // Uses ConfigUrl.baseUrl rather than the stored preference URL. If mDataManager is null,
         // nothing is sent and mDisposablePesanan becomes null.
-        mDisposablePesanan = mDataManager?.pesananRequest(ConfigUrl.baseUrl, formatDate, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", signce, "HmacSHA256"),
+        mDisposablePesanan = mDataManager?.pesananRequest(ConfigUrl.baseUrl, formatDate, Encrypt.hmacSha("HMAC_SECRET_PLACEHOLDER", stringToSign, "HmacSHA256"),
                 requestBody)?.compose(RxUtil.applySchedulersIo())
                 ?.subscribe({ profileResponse -> mvpView?.onLoadPesanan(profileResponse) }
                 ) { e -> RetrofitError.handlerErrorPresenter(mvpView!!, e) }
@@ -109,38 +109,38 @@ class AlarmPresenter @Inject constructor(
      * when preferences are null.
      */
     fun savePesananNotif(data : PesananModel){
-        val hmpsn = PesananModelNotif()
-        hmpsn.BAYARNANTIID = data.BAYARNANTIID
-        hmpsn.BAYARNANTITYPE = data.BAYARNANTITYPE
-        hmpsn.BUYERADDRESS = data.BUYERADDRESS
-        hmpsn.BUYERADDRESSGEOLOC = data.BUYERADDRESSGEOLOC
-        hmpsn.BUYERID = data.BUYERID
-        hmpsn.BUYERNAME = data.BUYERNAME
-        hmpsn.BUYERPHONE = data.BUYERPHONE
-        hmpsn.BUYERRATING = data.BUYERRATING
-        hmpsn.CASHBACK = data.CASHBACK
-        hmpsn.CREATEDAT = data.CREATEDAT
-        hmpsn.DELIVERYTYPE = data.DELIVERYTYPE
-        hmpsn.HISTORYID = data.HISTORYID
-        hmpsn.JUMLAHTRANSACTIONITEM = data.JUMLAHTRANSACTIONITEM
-        hmpsn.LEVEL = data.LEVEL
-        hmpsn.LEVELID = data.LEVELID
-        hmpsn.MERCHADDRESS = data.MERCHADDRESS
-        hmpsn.MERCHID = data.MERCHID
-        hmpsn.MERCHNAME = data.MERCHNAME
-        hmpsn.MERCHRATING = data.MERCHRATING
-        hmpsn.PAYMENTSTATUS = data.PAYMENTSTATUS
-        hmpsn.PAYMENTTYPE = data.PAYMENTTYPE
-        hmpsn.PROCESSAT = data.PROCESSAT
-        hmpsn.STATUS = data.STATUS
-        hmpsn.TOTALTRANSACTION = data.TOTALTRANSACTION
-        hmpsn.TRANSACTIONFEE = data.TRANSACTIONFEE
-        hmpsn.TRANSACTIONID = data.TRANSACTIONID
-        hmpsn.TRANSACTIONIDITEM = data.TRANSACTIONIDITEM
+        val pesananNotif = PesananModelNotif()
+        pesananNotif.BAYARNANTIID = data.BAYARNANTIID
+        pesananNotif.BAYARNANTITYPE = data.BAYARNANTITYPE
+        pesananNotif.BUYERADDRESS = data.BUYERADDRESS
+        pesananNotif.BUYERADDRESSGEOLOC = data.BUYERADDRESSGEOLOC
+        pesananNotif.BUYERID = data.BUYERID
+        pesananNotif.BUYERNAME = data.BUYERNAME
+        pesananNotif.BUYERPHONE = data.BUYERPHONE
+        pesananNotif.BUYERRATING = data.BUYERRATING
+        pesananNotif.CASHBACK = data.CASHBACK
+        pesananNotif.CREATEDAT = data.CREATEDAT
+        pesananNotif.DELIVERYTYPE = data.DELIVERYTYPE
+        pesananNotif.HISTORYID = data.HISTORYID
+        pesananNotif.JUMLAHTRANSACTIONITEM = data.JUMLAHTRANSACTIONITEM
+        pesananNotif.LEVEL = data.LEVEL
+        pesananNotif.LEVELID = data.LEVELID
+        pesananNotif.MERCHADDRESS = data.MERCHADDRESS
+        pesananNotif.MERCHID = data.MERCHID
+        pesananNotif.MERCHNAME = data.MERCHNAME
+        pesananNotif.MERCHRATING = data.MERCHRATING
+        pesananNotif.PAYMENTSTATUS = data.PAYMENTSTATUS
+        pesananNotif.PAYMENTTYPE = data.PAYMENTTYPE
+        pesananNotif.PROCESSAT = data.PROCESSAT
+        pesananNotif.STATUS = data.STATUS
+        pesananNotif.TOTALTRANSACTION = data.TOTALTRANSACTION
+        pesananNotif.TRANSACTIONFEE = data.TRANSACTIONFEE
+        pesananNotif.TRANSACTIONID = data.TRANSACTIONID
+        pesananNotif.TRANSACTIONIDITEM = data.TRANSACTIONIDITEM
         // Set to true on every save, whatever the source order holds.
-        hmpsn.statusNew = true
+        pesananNotif.statusNew = true
 
-        mPreferences?.savePesananScmMercNotif(hmpsn)
+        mPreferences?.savePesananScmMercNotif(pesananNotif)
     }
 
 }
