@@ -42,8 +42,8 @@ object NotificationScheduler {
             PackageManager.DONT_KILL_APP
         )
 
-        val notification = Intent(context, cls)
-        notification.putExtra("status", status)
+        val alarmIntent = Intent(context, cls)
+        alarmIntent.putExtra("status", status)
 
         // From Android 12 (S), a PendingIntent must declare whether it is mutable.
         // FLAG_UPDATE_CURRENT replaces the extras of a matching
@@ -57,7 +57,7 @@ object NotificationScheduler {
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             requestCode,
-            notification,
+            alarmIntent,
             flag
         )
 
@@ -88,15 +88,15 @@ object NotificationScheduler {
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
             PackageManager.DONT_KILL_APP
         )
-        val notification = Intent(context, cls)
-        notification.putExtra("status", status)
+        val alarmIntent = Intent(context, cls)
+        alarmIntent.putExtra("status", status)
         // To cancel the alarm, this PendingIntent must match the one from setReminder: same
         // component and requestCode. Extras are not part of intent matching, so status does not
         // affect which alarm is cancelled.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             requestCode,
-            notification,
+            alarmIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         )
         alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -125,24 +125,24 @@ object NotificationScheduler {
             }
         }
 
-        val notification = Intent(context, cls)
-        notification.putExtra("status", "open_cart")
+        val notifyIntent = Intent(context, cls)
+        notifyIntent.putExtra("status", "open_cart")
         // If the target activity is already in the task, the activities above it are finished
         // rather than a new copy stacked on top.
-        notification.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        notifyIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
         // Adds the parent activities of cls declared in the manifest, so Back from the opened
         // screen walks up to them.
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(cls)
-        stackBuilder.addNextIntent(notification)
+        stackBuilder.addNextIntent(notifyIntent)
 
         val pendingIntent = stackBuilder.getPendingIntent(
             requestCode,
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE
         )
 
-        val notification2 = NotificationCompat.Builder(context, "channel_id")
+        val notification = NotificationCompat.Builder(context, "channel_id")
             .setContentTitle(title)
             .setLargeIcon(
                 BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
@@ -165,7 +165,7 @@ object NotificationScheduler {
         }
         // requestCode doubles as the notification id, so a second call with the same code replaces
         // the earlier notification.
-        notificationMgr.notify(requestCode, notification2)
+        notificationMgr.notify(requestCode, notification)
     }
 
 
