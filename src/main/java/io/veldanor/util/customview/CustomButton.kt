@@ -44,20 +44,20 @@ class CustomButton : AppCompatButton {
         // Color.parseColor throws on a malformed string. The exception is logged and the default
         // background stays.
         try {
-            val getColor: String? = Hawk.get("theme_rgb")
-            if (getColor != null && getColor != "") {
+            val themeColor: String? = Hawk.get("theme_rgb")
+            if (themeColor != null && themeColor != "") {
                 // Strips every '#' and prepends one, so "ff0000" and "#ff0000" both become
                 // "#ff0000".
-                val cleaned = "#" + getColor.replace("#", "")
+                val cleaned = "#" + themeColor.replace("#", "")
                 val colorInt = Color.parseColor(cleaned)
                 // Checked and unchecked states get the same colour, so the tint does not change
                 // with state.
                 val states = arrayOf(
                     intArrayOf(-android.R.attr.state_checked), intArrayOf(android.R.attr.state_checked)
                 )
-                val thumbColors = intArrayOf(colorInt, colorInt)
+                val tintColors = intArrayOf(colorInt, colorInt)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    btn.backgroundTintList = ColorStateList(states, thumbColors)
+                    btn.backgroundTintList = ColorStateList(states, tintColors)
                 }
             }
         } catch (e: Exception) {
