@@ -483,10 +483,7 @@ class DataManager @Inject constructor(val mRestService: RestService, val mRestSe
     
     fun getStation(url: String?, time: String?, signature: String?, data: PostProfile): Observable<ResponseStation> = mRestService.getStation(url, time, signature, data)
     
-    /**
-     * Forwards to getJadwalKai; the wrapper name differs only in letter case.
-     */
-    fun getJadwaLKai(url: String?, time: String?, signature: String?, data: PostJadwalKai): Observable<ResponseJadwalKai> = mRestService.getJadwalKai(url, time, signature, data)
+    fun getJadwalKai(url: String?, time: String?, signature: String?, data: PostJadwalKai): Observable<ResponseJadwalKai> = mRestService.getJadwalKai(url, time, signature, data)
     
     /**
      * Booking and booking info both return ResponsePesanTrain. infoBookingKai and lanjutBookingKai

@@ -116,7 +116,7 @@ class TrainPresenter @Inject constructor(dataManager: DataManager, preferences: 
         RxUtil.dispose(mDisposable)
         mvpView?.onShowLoading()
         mDisposable = mDataManager
-                ?.getJadwaLKai(mPreferences?.getBaseUrl(), currentDate
+                ?.getJadwalKai(mPreferences?.getBaseUrl(), currentDate
                         , Encrypt.hmacSha("YOUR_HMAC_KEY", signature, "HmacSHA256"), data)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doFinally(object : Action {
