@@ -135,14 +135,14 @@ public class WebInterface extends Activity implements Runnable {
                 root.mkdirs(); // similar to mkdir, it will create parent dir if they do not exists.
             }
 
-            File gpxfile = new File(root, sFileName);
+            File noteFile = new File(root, sFileName);
             // Canonical paths resolve "..", links and absolute names, so a name like "../x" ends
             // up outside root and is rejected. The trailing separator stops a sibling such as
             // "backup_vtas_mpos2/x" from passing the prefix test.
-            if (!gpxfile.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+            if (!noteFile.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
                 throw new IOException("Invalid file name: " + sFileName);
             }
-            FileWriter writer = new FileWriter(gpxfile);
+            FileWriter writer = new FileWriter(noteFile);
             writer.append(sBody);
             writer.flush();
             writer.close();
