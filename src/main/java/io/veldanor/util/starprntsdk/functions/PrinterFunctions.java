@@ -271,12 +271,12 @@ public class PrinterFunctions {
             builder.append(" \n".concat(" " + store_address + " \n").getBytes(encoding));
 
             Calendar c = Calendar.getInstance();
-            Date ds2 = c.getTime();
+            Date now = c.getTime();
             // The time printed is the device clock at print time, not a time taken from data.
             // "yyy" prints the full year, as "yyyy" would, and month names follow the default
             // locale.
             DateFormat outputFormatter = new SimpleDateFormat("dd MMM yyy HH:mm");
-            String output = outputFormatter.format(ds2);
+            String output = outputFormatter.format(now);
 
             builder.appendAlignment(ICommandBuilder.AlignmentPosition.Center);
             builder.append(output
@@ -465,9 +465,9 @@ public class PrinterFunctions {
             builder.append(" \n".concat(" " + store_address + " \n").getBytes(encoding));
 
             Calendar c = Calendar.getInstance();
-            Date ds2 = c.getTime();
+            Date now = c.getTime();
             DateFormat outputFormatter = new SimpleDateFormat("dd MMM yyy HH:mm");
-            String output = outputFormatter.format(ds2);
+            String output = outputFormatter.format(now);
 
             builder.appendAlignment(ICommandBuilder.AlignmentPosition.Center);
             builder.append(output
@@ -626,7 +626,7 @@ public class PrinterFunctions {
             // 100000 = 300000. Net is gross plus tax, service and other, minus discount. Rounding
             // is printed separately and is not part of it: 100000 + 10000 + 5000 + 0 - 2000 =
             // 113000.
-            int total_ney = Integer.valueOf(total_sub) + Integer.valueOf(total_tax)+ Integer.valueOf(total_service)+ Integer.valueOf(total_other)- Integer.valueOf(total_discount);
+            int total_net = Integer.valueOf(total_sub) + Integer.valueOf(total_tax)+ Integer.valueOf(total_service)+ Integer.valueOf(total_other)- Integer.valueOf(total_discount);
             // This sums all payment methods: cash 200000, debit 50000 and kredit 25000 give
             // 275000.
             int total_local = Integer.valueOf(cash) + Integer.valueOf(debit) + Integer.valueOf(kredit);
@@ -650,7 +650,7 @@ public class PrinterFunctions {
                             "Diskon     : "+currencyFormatter(total_discount)+"\n" +
                             "Service    : "+currencyFormatter(total_service)+"\n" +
                             "Other      : "+currencyFormatter(total_other)+"\n" +
-                            "Net        : "+currencyFormatter(String.valueOf(total_ney))+"\n" +
+                            "Net        : "+currencyFormatter(String.valueOf(total_net))+"\n" +
                             "Rounding   : "+currencyFormatter(rounding)+"\n" +
 
                             "--------------------------------\n" +
@@ -684,26 +684,26 @@ public class PrinterFunctions {
             builder.append("--------------------------------\n".getBytes(encoding));
             String dtJSON = null;
             int sumSub = 0;
-            String sub3 = null;
+            String itemLine = null;
             for (int i2 = 0; i2 < details.length(); i2++) {
                 dtJSON = details.get(i2).toString();
                 JSONObject arrDt = new JSONObject(dtJSON);
 
                 String qty = arrDt.getString("qty");
-                String harga2 = arrDt.getString("harga");
+                String harga = arrDt.getString("harga");
                 // Each register line is qty times harga as an int, and sumSub accumulates these.
                 // For example, 2 x 12000 and 1 x 8000 print 24,000 and 8,000, with a subtotal of
                 // 32,000.
-                int harga3 = Integer.valueOf(qty) * Integer.valueOf(harga2);
-                String hargaSelisih3 = String.valueOf(harga3);
-                String nama3 = arrDt.getString("nama");
+                int hargaTotal = Integer.valueOf(qty) * Integer.valueOf(harga);
+                String hargaTotalStr = String.valueOf(hargaTotal);
+                String nama = arrDt.getString("nama");
 
                 // The name, unit price and quantity go on one line, the line total is indented on
                 // the next, and a blank line follows.
-                sub3 = " "+nama3+" "+currencyFormatter(harga2)+"  x "+qty+"  \n  "+currencyFormatter(hargaSelisih3)+"\n\n";
+                itemLine = " "+nama+" "+currencyFormatter(harga)+"  x "+qty+"  \n  "+currencyFormatter(hargaTotalStr)+"\n\n";
 
-                sumSub = sumSub + Integer.valueOf(hargaSelisih3);
-                builder.append(sub3.getBytes(encoding));
+                sumSub = sumSub + Integer.valueOf(hargaTotalStr);
+                builder.append(itemLine.getBytes(encoding));
             }
 
             builder.append(("Subtotal : " + currencyFormatter(String.valueOf(sumSub))).getBytes(encoding));
