@@ -250,12 +250,12 @@ public class Printer {
     /**
      * The QRIS bitmap passed here replaces any logo and is printed centred above the raw text.
      */
-    public static void cetakStrukQris(Activity context, Bitmap bmpQriss, String jsonRcmStuk, Preferences preference){
+    public static void cetakStrukQris(Activity context, Bitmap qrisBitmap, String jsonRcmStuk, Preferences preference){
 
         activity = context;
         inquiryCollective = false;
         preferences = preference;
-        bmpQris = bmpQriss;
+        bmpQris = qrisBitmap;
 
         if (jsonRcmStuk.equals("test"))
         valueRc = "ClNUUlVLIFBFTUJFTElBTiBMSVNUUklLIFBSQUJBWUFSCgpOTyBNRVRFUiAgIDogMDIyMjIyMjIyMjIKSURQRUwgICAgICA6IDc3Nzc3Nzc3Nzc3NwpOQU1BICAgICAgIDogVGVzdER1JydtbXlQYW5qYW5nNwogICAgICAgICAgICAgNzc3Nzc3ClRBUklGL0RBWUEgOiBCMi82NjAwIFZBClZTSSBSRUYgICAgOiAwNTA2MjUzNTE5OTcxMUJENjk5CiAgICAgICAgICAgICA5QzNEM0M3MTRDOTVBClJQIEJBWUFSICAgOiBScC4gNTEuNjAwCk1FVEVSQUkgICAgOiBScC4gMCwwMApQUG4gICAgICAgIDogUnAuIDAsMDAKUFBqICAgICAgICA6IFJwLiAwLDAwCkFOR1NVUkFOICAgOiBScC4gNi4wMDAsMDAKUlAgU1RST09NICA6IFJwLiA0NC4wMDAsMDAKL1RPS0VOCkpNTCBLV0ggICAgOiA4OCwwClNUUk9PTS9UT0tFTiA6CkFETUlOIEJBTksgOiBScC4gMS42MDAKICAgIDc3NDcgODIwOSAxNDEwIDMyNjQgODQyNCAgICAKClRva2VuIFRNUCA6IDcwMDcgNTIyOCA4MzE5IDU5NzAgCiAgICA2NDkzIEtvbXBlbnNhc2kgNS4yIEtXaCAgICAgCgowMDAwMDAwMDAzNDMvbW9iaWxlc3cwMS9DVS0xLzIwMTYxMTExLTE0OjU1OjE5LzIwMTYxMTExLTE1OjAyOjUyL09MCg==";
@@ -728,12 +728,12 @@ public class Printer {
     private static void printData(String msg) throws IOException {
         try {
 
-            String[] value = preFormat.split("\\s*,\\s*");
-            String[] value1 = postformat.split("\\s*,\\s*");
+            String[] preFormatCodes = preFormat.split("\\s*,\\s*");
+            String[] postFormatCodes = postformat.split("\\s*,\\s*");
 
             String[] decode = msg.split("\\n");
             mmOutputStream.flush();
-            for (String s : value) {
+            for (String s : preFormatCodes) {
                 if (!s.trim().equals("")) {
                     String hexaformat = s.trim().replace("0x", "");
                     mmOutputStream.write((byte)Integer.parseInt(hexaformat, 16));
@@ -741,21 +741,22 @@ public class Printer {
             }
             System.out.println("hasil_decode : " +Arrays.toString(decode));
             Log.v("isi msg ", Arrays.toString(decode));
-            Boolean key = false;
-            Boolean status_true = false;
+            Boolean tokenLabelSeen = false;
+            Boolean tokenLinePrinted = false;
             // This loop is a small state machine around the token block. The line containing
-            // "STROOM/TOKEN" prints normally and arms key. The next line prints bold and tall. The
-            // line after that cancels bold and restores the body format before it is printed.
+            // "STROOM/TOKEN" prints normally and arms tokenLabelSeen. The next line prints bold and
+            // tall. The line after that cancels bold and restores the body format before it is
+            // printed.
             for (String s : decode) {
 
                 if (s.contains("STROOM/TOKEN")) {
-                    key = true;
+                    tokenLabelSeen = true;
                     mmOutputStream.write(s.getBytes());
                     mmOutputStream.write(0x0A);
 
-                } else if (key) {
-                    status_true = true;
-                    key = false;
+                } else if (tokenLabelSeen) {
+                    tokenLinePrinted = true;
+                    tokenLabelSeen = false;
                     mmOutputStream.write(new Formatter().bold().get());
                     mmOutputStream.write(new Formatter().height().get());
 
@@ -764,8 +765,8 @@ public class Printer {
 
                 }
                 else {
-                    if (status_true) {
-                        status_true = false;
+                    if (tokenLinePrinted) {
+                        tokenLinePrinted = false;
                         mmOutputStream.write(PrinterCommands.ESC_CANCEL_BOLD);
 
                         // Equality with small picks the built-in small formatter. Any other
@@ -776,7 +777,7 @@ public class Printer {
                             mmOutputStream.write(new Formatter().small().get());
                         } else {
 
-                            for (String s1 : value1) {
+                            for (String s1 : postFormatCodes) {
                                 if (!s1.trim().equals("")) {
                                     String hexapost = s1.trim().replace("0x", "");
                                     mmOutputStream.write((byte)Integer.parseInt(hexapost, 16));
@@ -795,7 +796,7 @@ public class Printer {
             }
             // The postformat bytes are also written after the last line, so the printer is left in
             // its post-receipt state.
-            for (String s1 : value1) {
+            for (String s1 : postFormatCodes) {
                 if (!s1.trim().equals("")) {
                     String hexapost = s1.trim().replace("0x", "");
                     System.out.println("Value_hexapost : "+hexapost);
