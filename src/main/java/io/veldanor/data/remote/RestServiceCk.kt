@@ -1232,17 +1232,15 @@ interface RestServiceCk {
             logging.level = HttpLoggingInterceptor.Level.NONE
             builder.addInterceptor(logging).build()
             builder.addInterceptor(Interceptor())
-            val chuckerInterceptor = ChuckerInterceptor(context)
-            builder.addInterceptor(chuckerInterceptor);
+            builder.addInterceptor(ChuckerInterceptor(context));
             builder.connectTimeout(100, TimeUnit.SECONDS)
             builder.readTimeout(100, TimeUnit.SECONDS)
             builder.writeTimeout(100, TimeUnit.SECONDS)
-            val client = builder.build()
             return Retrofit.Builder()
                     .baseUrl(ENDPOINT)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
-                    .callFactory(client)
+                    .callFactory(builder.build())
                     .build()
                     .create(RestServiceCk::class.java)
         }
