@@ -19,7 +19,7 @@ class QrisErrorDialogWhatsappClickListener(private val preferences: Preferences?
         ) {
             val listPhoneNumber = detailProfile.refCp?.split(",")
             if (listPhoneNumber != null) {
-                var listPhoneNumberResult = "6280000000000"
+                var firstPhoneNumber = "6280000000000"
 
                 if (listPhoneNumber.isNotEmpty()) {
                     val listSize = listPhoneNumber.size
@@ -28,13 +28,13 @@ class QrisErrorDialogWhatsappClickListener(private val preferences: Preferences?
                     for (i in 0 until listSize) {
                         when (i) {
                             0 -> {
-                                listPhoneNumberResult = listPhoneNumber[0]
+                                firstPhoneNumber = listPhoneNumber[0]
                             }
                         }
                     }
                 }
 
-                listPhoneNumberResult
+                firstPhoneNumber
             } else {
                 detailProfile.refCp
             }
