@@ -39,17 +39,17 @@ data class ResponseListCart(
                                 if (itemTopAvail?.cdmPtTopId == dataTop?.cDMPTTOPID) {
 
                                     var dataTopExisting: DataTop? = null
-                                    var cdmptpricePairList: Double? = null
+                                    var existingTotalPrice: Double? = null
                                     // Computed before the price field is overwritten below, so
                                     // this is always the item's own unit price times its quantity.
-                                    val topPirceByQuantity = (cartItem.dataTop!![index2]?.cDMPTHARGA ?: 0.0) * cartItem.cDMBCIQUANTITY
+                                    val topPriceByQuantity = (cartItem.dataTop!![index2]?.cDMPTHARGA ?: 0.0) * cartItem.cDMBCIQUANTITY
                                     var removedAtIndex = 0
 
                                     if (newItemTopAvail.isNotEmpty()) {
                                         newItemTopAvail.forEachIndexed { arrayItemIndex, dataTopExist ->
                                             if (dataTopExist.cDMPTTOPID == cartItem.dataTop!![index2]?.cDMPTTOPID) {
                                                 dataTopExisting = dataTopExist
-                                                cdmptpricePairList = dataTopExist.cDMPTHARGA
+                                                existingTotalPrice = dataTopExist.cDMPTHARGA
                                                 removedAtIndex = arrayItemIndex
                                             }
                                         }
@@ -70,7 +70,7 @@ data class ResponseListCart(
                                     // Running total per top id. For example, 10.0 × 2 and then 5.0
                                     // × 3 for the same id gives 20.0 and then 35.0.
                                     dataTopExisting?.apply {
-                                        cDMPTHARGA = topPirceByQuantity + (cdmptpricePairList
+                                        cDMPTHARGA = topPriceByQuantity + (existingTotalPrice
                                                 ?: 0.0)
                                     }
 
