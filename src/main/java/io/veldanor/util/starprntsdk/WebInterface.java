@@ -126,9 +126,6 @@ public class WebInterface extends Activity implements Runnable {
     @JavascriptInterface
     public void generateNoteOnSD(String sFileName, String sBody) {
         try {
-            // This local shadows the field. The catch below uses this.mContext, which holds the
-            // same value.
-            Context mContext = (Context) this.mContext;
             // check if external storage has a folder "backup_vtas_mpos", if not it will be created
             File root = new File(Environment.getExternalStorageDirectory(), "backup_vtas_mpos");
             if (!root.exists()) {
