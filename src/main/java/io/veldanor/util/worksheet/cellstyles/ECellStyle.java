@@ -39,8 +39,7 @@ public class ECellStyle {
     Font fontCalibri18 = wb.createFont();
     fontCalibri18.setFontName("Calibri");
     fontCalibri18.setFontHeightInPoints((short) 18);
-    // 700 is the bold weight, the same value as Font.BOLDWEIGHT_BOLD, while normal text is 400.
-    fontCalibri18.setBoldweight((short) 700);
+    fontCalibri18.setBoldweight(Font.BOLDWEIGHT_BOLD);
     fontCalibri18.setColor(IndexedColors.BLACK.getIndex());
     CellStyle DEFAULT_TITLE = wb.createCellStyle();
     DEFAULT_TITLE.setAlignment(CellStyle.ALIGN_CENTER);
@@ -67,7 +66,7 @@ public class ECellStyle {
     Font fontCalibri11b = wb.createFont();
     fontCalibri11b.setFontName("Calibri");
     fontCalibri11b.setFontHeightInPoints((short) 11);
-    fontCalibri11b.setBoldweight((short) 700);
+    fontCalibri11b.setBoldweight(Font.BOLDWEIGHT_BOLD);
     fontCalibri11b.setColor(IndexedColors.BLACK.getIndex());
     CellStyle DEFAULT_CUSTOM = wb.createCellStyle();
     DEFAULT_CUSTOM.setAlignment(CellStyle.ALIGN_LEFT);
@@ -94,7 +93,7 @@ public class ECellStyle {
     Font fontCalibri11b2 = wb.createFont();
     fontCalibri11b2.setFontName("Calibri");
     fontCalibri11b2.setFontHeightInPoints((short) 11);
-    fontCalibri11b2.setBoldweight((short) 700);
+    fontCalibri11b2.setBoldweight(Font.BOLDWEIGHT_BOLD);
     fontCalibri11b2.setColor(IndexedColors.BLACK.getIndex());
     CellStyle DEFAULT_CUSTOM_TOP = wb.createCellStyle();
     DEFAULT_CUSTOM_TOP.setAlignment(CellStyle.ALIGN_LEFT);
@@ -119,7 +118,7 @@ public class ECellStyle {
     Font fontCalibri11b3 = wb.createFont();
     fontCalibri11b3.setFontName("Calibri");
     fontCalibri11b3.setFontHeightInPoints((short) 11);
-    fontCalibri11b3.setBoldweight((short) 700);
+    fontCalibri11b3.setBoldweight(Font.BOLDWEIGHT_BOLD);
     fontCalibri11b3.setColor(IndexedColors.BLACK.getIndex());
     CellStyle DEFAULT_CUSTOM_BOTTOM = wb.createCellStyle();
     DEFAULT_CUSTOM_BOTTOM.setAlignment(CellStyle.ALIGN_LEFT);
@@ -145,7 +144,7 @@ public class ECellStyle {
     Font fontHeader = wb.createFont();
     fontHeader.setFontHeightInPoints((short) 11);
     fontHeader.setColor(IndexedColors.BLACK.getIndex());
-    fontHeader.setBoldweight((short) 700);
+    fontHeader.setBoldweight(Font.BOLDWEIGHT_BOLD);
     CellStyle DEFAULT_HEADER = wb.createCellStyle();
     DEFAULT_HEADER.setAlignment(CellStyle.ALIGN_CENTER);
     DEFAULT_HEADER.setVerticalAlignment(CellStyle.VERTICAL_CENTER);
@@ -217,7 +216,7 @@ public class ECellStyle {
     Font fontCalibriTeal18w_0 = wb.createFont();
     fontCalibriTeal18w_0.setFontName("Calibri");
     fontCalibriTeal18w_0.setFontHeightInPoints((short) 18);
-    fontCalibriTeal18w_0.setBoldweight((short) 700);
+    fontCalibriTeal18w_0.setBoldweight(Font.BOLDWEIGHT_BOLD);
     fontCalibriTeal18w_0.setColor(IndexedColors.WHITE.getIndex());
     CellStyle TEAL_TITLE = wb.createCellStyle();
     TEAL_TITLE.setAlignment(CellStyle.ALIGN_CENTER);
@@ -242,7 +241,7 @@ public class ECellStyle {
     fontCalibriTeal11b_0.setFontName("Calibri");
     fontCalibriTeal11b_0.setFontHeightInPoints((short) 11);
     fontCalibriTeal11b_0.setColor(IndexedColors.WHITE.getIndex());
-    fontCalibriTeal11b_0.setBoldweight((short) 700);
+    fontCalibriTeal11b_0.setBoldweight(Font.BOLDWEIGHT_BOLD);
     CellStyle TEAL_HEADER = wb.createCellStyle();
     TEAL_HEADER.setAlignment(CellStyle.ALIGN_CENTER);
     TEAL_HEADER.setVerticalAlignment(CellStyle.VERTICAL_CENTER);
