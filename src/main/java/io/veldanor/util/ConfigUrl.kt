@@ -53,8 +53,7 @@ object ConfigUrl {
         else {
             Hawk.put("baseUrl", "https://app.vendor-f.example/mobile-sec/index.php/")
 
-            val configmodel = ConfigModel("Bank SAMPLE", urlbackupmasagofacelift)
-            Hawk.put(ConfigModel::class.java.simpleName, configmodel)
+            Hawk.put(ConfigModel::class.java.simpleName, ConfigModel("Bank SAMPLE", urlbackupmasagofacelift))
 
 
             "https://app.vendor-f.example/mobile-sec/index.php/"
