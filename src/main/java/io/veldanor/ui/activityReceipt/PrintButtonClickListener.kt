@@ -31,11 +31,11 @@ class PrintButtonClickListener(private val activity: ReceiptActivity): View.OnCl
                     if (activity.dataCollectivePrint.isNotEmpty()) {
                         val struk = PostCetakStruk()
                         // Fields are trimmed, and a null value stays null.
-                        struk.area = (activity.dataCollectivePrint[activity.positionCollectivePrint] as LISTTRXItem).area?.trim()
-                        struk.taxType = (activity.dataCollectivePrint[activity.positionCollectivePrint] as LISTTRXItem).taxType?.trim()
+                        struk.area = activity.dataCollectivePrint[activity.positionCollectivePrint].area?.trim()
+                        struk.taxType = activity.dataCollectivePrint[activity.positionCollectivePrint].taxType?.trim()
                         // Only the entry at positionCollectivePrint, here 0, is requested. The
                         // remaining entries stay in dataCollectivePrint.
-                        activity.cetakPresenter.cetakStruk((activity.dataCollectivePrint[activity.positionCollectivePrint] as LISTTRXItem).REFNUM?.trim(), (activity.dataCollectivePrint[activity.positionCollectivePrint] as LISTTRXItem).SUBID?.trim(), activity.modulId, struk)
+                        activity.cetakPresenter.cetakStruk(activity.dataCollectivePrint[activity.positionCollectivePrint].REFNUM?.trim(), activity.dataCollectivePrint[activity.positionCollectivePrint].SUBID?.trim(), activity.modulId, struk)
                     } else {
                         GeneralMethod.customToast(activity, "Tidak Ada transaksi yang dipilih", Toast.LENGTH_LONG, "error")
                     }

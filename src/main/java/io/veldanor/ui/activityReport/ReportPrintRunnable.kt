@@ -31,19 +31,18 @@ internal class ReportPrintRunnable(private val activity: ReportActivity) : Runna
                                     // entry.
                                     Handler().postDelayed({
                                         // Slug "LKP" selects cetakStrukLp and every other slug
-                                        // uses cetakStruk. Entries must be Strings or the cast
-                                        // throws.
+                                        // uses cetakStruk.
                                         if (activity.slug == "LKP") {
                                             Printer.cetakStrukLp(
                                                 activity,
-                                                activity.resArrayPrint[activity.positionPrint] as String,
+                                                activity.resArrayPrint[activity.positionPrint],
                                                 activity.preferences.nameBank?.nameBank,
                                                 activity.preferences
                                             )
                                         } else {
                                             Printer.cetakStruk(
                                                 activity,
-                                                activity.resArrayPrint[activity.positionPrint] as String,
+                                                activity.resArrayPrint[activity.positionPrint],
                                                 activity.preferences.nameBank?.nameBank,
                                                 activity.preferences
                                             )
@@ -53,14 +52,14 @@ internal class ReportPrintRunnable(private val activity: ReportActivity) : Runna
                                     if (activity.slug == "LKP") {
                                         Printer.cetakStrukLp(
                                             activity,
-                                            activity.resArrayPrint[activity.positionPrint] as String,
+                                            activity.resArrayPrint[activity.positionPrint],
                                             activity.preferences.nameBank?.nameBank,
                                             activity.preferences
                                         )
                                     } else {
                                         Printer.cetakStruk(
                                             activity,
-                                            activity.resArrayPrint[activity.positionPrint] as String,
+                                            activity.resArrayPrint[activity.positionPrint],
                                             activity.preferences.nameBank?.nameBank,
                                             activity.preferences
                                         )
@@ -70,14 +69,14 @@ internal class ReportPrintRunnable(private val activity: ReportActivity) : Runna
                                 if (activity.slug == "LKP") {
                                     Printer.cetakStrukLp(
                                         activity,
-                                        activity.resArrayPrint[activity.positionPrint] as String,
+                                        activity.resArrayPrint[activity.positionPrint],
                                         activity.preferences.nameBank?.nameBank,
                                         activity.preferences
                                     )
                                 } else {
                                     Printer.cetakStruk(
                                         activity,
-                                        activity.resArrayPrint[activity.positionPrint] as String,
+                                        activity.resArrayPrint[activity.positionPrint],
                                         activity.preferences.nameBank?.nameBank,
                                         activity.preferences
                                     )

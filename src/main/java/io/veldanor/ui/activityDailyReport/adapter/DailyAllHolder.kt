@@ -82,7 +82,7 @@ class DailyAllHolder(mContext: Context?, itemView: View, itemClickListener: Base
             itemView.findViewById<CustomRecyclerView>(R.id.rvContent).apply {
                 setUpAsList()
 
-                adapter = DailyChildAdapter(listChildData as ArrayList<ResponseReport>)
+                adapter = DailyChildAdapter(listChildData)
                 setRecycledViewPool(viewPool)
             }
         }
