@@ -213,7 +213,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
         }
 
-        btnCek.setOnClickListener(DetailVoucherActivityInitData3(this))
+        btnCek.setOnClickListener(DetailVoucherCekButtonClickListener(this))
 
         checkboxSms.setOnClickListener {
             checkedCheckbox()
@@ -293,9 +293,9 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
     internal fun inquiryData(){
         val gpsUtils = GpsUtils(this)
-        // The inquiry is not sent here. DetailVoucherActivityInquiryData1 continues once the GPS request is
+        // The inquiry is not sent here. DetailVoucherInquiryGpsListener continues once the GPS request is
         // handled.
-        gpsUtils.turnGPSOn(DetailVoucherActivityInquiryData1(this))
+        gpsUtils.turnGPSOn(DetailVoucherInquiryGpsListener(this))
     }
 
     internal fun requestInquiry(){

@@ -11,7 +11,7 @@ import io.veldanor.ui.main.EnterPinActivity
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.util.DialogFactory
 
-class DetailVoucherActivityInitData3(private val activity: DetailVoucherActivity) : View.OnClickListener {
+class DetailVoucherCekButtonClickListener(private val activity: DetailVoucherActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // The tag on btnCek sets what this tap does: the cek string validates and runs the
         // inquiry, bayar confirms payment, and cetak prints. Any other tag does nothing.

@@ -4,7 +4,7 @@ import android.os.Build
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.util.GpsUtils
 
-class DetailVoucherActivityInquiryData1(private val activity: DetailVoucherActivity) : GpsUtils.onGpsListener{
+class DetailVoucherInquiryGpsListener(private val activity: DetailVoucherActivity) : GpsUtils.onGpsListener{
     override fun gpsStatus(isGPSEnable: Boolean) {
         // The GPS state is stored even when it is off. In that case no inquiry is sent.
         activity.isGPS = isGPSEnable
