@@ -102,12 +102,12 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
 
 
     companion object {
-        fun newInstance(status: String?, values: String?, codex: String?,isLkp:Boolean?): PayBuyChildFragment {
+        fun newInstance(status: String?, values: String?, billerCode: String?,isLkp:Boolean?): PayBuyChildFragment {
             val fragment = PayBuyChildFragment()
             val args = Bundle()
             args.putString("status", status)
             args.putString("values", values)
-            args.putString("codex", codex)
+            args.putString("codex", billerCode)
             // A null isLkp is stored as false, so the argument is always present.
             args.putBoolean("isLkp",isLkp?:false)
             fragment.arguments = args
@@ -118,7 +118,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
     var dialog: BottomSheetDialog? = null
     private var status: String? = null
     private var values: String? = null
-    private var codex: String? = null
+    private var billerCode: String? = null
     private var querySearch: String? = null
     private var statusPin: String? = null
     private var mProgressDialog: Dialog? = null
@@ -137,7 +137,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
         // defaults.
         arguments?.getString("status")?.let { status = it }
         arguments?.getString("values")?.let { values = it }
-        arguments?.getString("codex")?.let { codex = it }
+        arguments?.getString("codex")?.let { billerCode = it }
         // Unlike the string arguments, isLkp is overwritten whenever arguments exist, and a
         // missing key reads as false.
         arguments?.let { isLkp = it.getBoolean("isLkp",false)  }
@@ -188,7 +188,7 @@ class PayBuyChildFragment : BaseFragment(), PayBuyView, QrisRegView {
 
         rvFavorite.setUpAsList()
         setupMenu()
-        layoutStatic(status.toString(), codex,null)
+        layoutStatic(status.toString(), billerCode,null)
 
         menuAdapter.setOnItemClickListener(object : BaseAdapterItemReyclerView.OnItemClickListener{
 

@@ -45,7 +45,7 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
     private var statusPin: String? = null
     private var status = ""
     private var values: String? = null
-    private var codex: String? = null
+    private var billerCode: String? = null
     private var isLkp: Boolean? = false
     private var mProgressDialog: Dialog? = null
     @Inject lateinit var payBuyPresenter: PayBuyPresenter
@@ -61,7 +61,7 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
         if (arguments != null){
             arguments?.getString("status")?.let { status = it }
             arguments?.getString("values")?.let { values = it }
-            arguments?.getString("codex")?.let { codex = it }
+            arguments?.getString("codex")?.let { billerCode = it }
             isLkp = arguments?.getBoolean("isLkp", false)
         }
     }
@@ -90,7 +90,7 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
         mProgressDialog = DialogFactory.progressDialog(getMActivity()!!, true)
         try {
             childFragmentManager.beginTransaction().replace(R.id.contentsFragment,
-                PayBuyChildFragment.newInstance(status, values, codex, isLkp)).commit()
+                PayBuyChildFragment.newInstance(status, values, billerCode, isLkp)).commit()
         }
         catch (e: Exception){
             println("No view found for id")
@@ -327,22 +327,22 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
         /**
          * Puts no "isLkp", so onAttach reads false.
          */
-        fun newInstance(status: String?, values: String?, codex: String?): PayBuyFragment {
+        fun newInstance(status: String?, values: String?, billerCode: String?): PayBuyFragment {
             val fragment = PayBuyFragment()
             val bundle = Bundle()
             bundle.putString("status", status)
             bundle.putString("values", values)
-            bundle.putString("codex", codex)
+            bundle.putString("codex", billerCode)
             fragment.arguments = bundle
             return fragment
         }
 
-        fun newInstanceLkp(status: String?, values: String?, codex: String?, isLkp: Boolean?): PayBuyFragment {
+        fun newInstanceLkp(status: String?, values: String?, billerCode: String?, isLkp: Boolean?): PayBuyFragment {
             val fragment = PayBuyFragment()
             val bundle = Bundle()
             bundle.putString("status", status)
             bundle.putString("values", values)
-            bundle.putString("codex", codex)
+            bundle.putString("codex", billerCode)
             // A null isLkp is stored as false.
             bundle.putBoolean("isLkp", isLkp ?: false)
             fragment.arguments = bundle
