@@ -66,7 +66,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
         //get datetime
         val dt = GeneralMethod.getCurrentDate()
         val uid = GeneralMethod.generateRandom()
-        val aGuelGue = "YOUR_HMAC_SECRET" //HMAC signing key
+        val hmacKey = "YOUR_HMAC_SECRET" //HMAC signing key
 
         // Every field must be set before the signature is built, because it hashes
         // body.toString(). A field assigned after that line would not be covered by the signature.
@@ -95,7 +95,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
         // Cancels whatever request is still running before this one replaces it.
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!
-                .getModul(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(aGuelGue, sig, "HmacSHA256"), body)
+                .getModul(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(hmacKey, sig, "HmacSHA256"), body)
                 .compose(RxUtil.applySchedulersIo<ResponseModul>())
                 .doOnTerminate { mvpView?.onDismissLoading() }
                 .subscribe({ modul ->
@@ -119,7 +119,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
         //get datetime
         val dt = GeneralMethod.getCurrentDate()
         val myUid = GeneralMethod.generateRandom()
-        val aGuelGue = "YOUR_HMAC_SECRET" //HMAC signing key
+        val hmacKey = "YOUR_HMAC_SECRET" //HMAC signing key
 
         val body = PostTransCu()
         body.sign = "persisapp"
@@ -145,7 +145,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
 
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!
-                .inquiryDailyReport(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(aGuelGue, sig, "HmacSHA256"), body)
+                .inquiryDailyReport(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(hmacKey, sig, "HmacSHA256"), body)
                 .compose(RxUtil.applySchedulersIo<ResponseReport>())
                 .doOnTerminate { mvpView?.onDismissLoading() }
                 .subscribe({ modul ->
@@ -174,7 +174,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
            //get datetime
             val dt = GeneralMethod.getCurrentDate()
             val myUid = GeneralMethod.generateRandom()
-            val aGuelGue = "YOUR_HMAC_SECRET" //HMAC signing key
+            val hmacKey = "YOUR_HMAC_SECRET" //HMAC signing key
 
             val body = PostTransCu()
             body.sign = "persisapp"
@@ -194,7 +194,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
             val sig = "POST:" + "/index.php" + ":" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(body.toString()) + ":" + dt
 
             // Only collected here. Nothing is subscribed until the zip below.
-            val observer = mDataManager!!.inquiryDailyReport(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(aGuelGue, sig, "HmacSHA256"), body)
+            val observer = mDataManager!!.inquiryDailyReport(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(hmacKey, sig, "HmacSHA256"), body)
             observableList.add(observer)
         }
         //track user activity
@@ -247,7 +247,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
                 //get datetime
                 val dt = GeneralMethod.getCurrentDate()
                 val myUid = GeneralMethod.generateRandom()
-                val aGuelGue = "YOUR_HMAC_SECRET" //HMAC signing key
+                val hmacKey = "YOUR_HMAC_SECRET" //HMAC signing key
 
                 val body = PostSendEmail()
                 body.sign = "persisapp"
@@ -275,7 +275,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
 
                 RxUtil.dispose(mDisposable)
                 mDisposable = mDataManager!!
-                        .sendEmailReceipt(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(aGuelGue, sig, "HmacSHA256"), body)
+                        .sendEmailReceipt(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(hmacKey, sig, "HmacSHA256"), body)
                         .compose(RxUtil.applySchedulersIo<ResponseSendEmail>())
                         .doOnTerminate { mvpView?.onDismissLoading() }
                         .subscribe({ email ->
@@ -310,7 +310,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
         //get datetime
         val dt = GeneralMethod.getCurrentDate()
         val uid = GeneralMethod.generateRandom()
-        val aGuelGue = "YOUR_HMAC_SECRET" //HMAC signing key
+        val hmacKey = "YOUR_HMAC_SECRET" //HMAC signing key
 
         val body = PostCetakStruk()
         body.sign = "persisapp"
@@ -336,7 +336,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
 
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!
-                .cetakStruk(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(aGuelGue, sig, "HmacSHA256"), body)
+                .cetakStruk(mPreferences?.getBaseUrl(), dt, Encrypt.hmacSha(hmacKey, sig, "HmacSHA256"), body)
                 .compose(RxUtil.applySchedulersIo<ResponseCetak>())
                 .doOnTerminate { mvpView?.onDismissLoading() }
                 .subscribe({ cetak ->
