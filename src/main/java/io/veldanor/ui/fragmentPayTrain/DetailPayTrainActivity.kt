@@ -190,8 +190,8 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
         // Balance and colour are set only when a stored balance exists.
         saldo?.let {
             findViewById<TextView>(ViewIds.textValueSaldo).setText(GeneralMethod.setKursIndo(saldo))
-            val canyon = data.MPO?.AMT ?: "0"
-            if (canyon.toDouble()>saldo.toDouble()){
+            val payAmount = data.MPO?.AMT ?: "0"
+            if (payAmount.toDouble()>saldo.toDouble()){
                 findViewById<TextView>(ViewIds.textValueSaldo).setTextColor(ContextCompat.getColor(this@DetailPayTrainActivity,R.color.red))
             }
         }

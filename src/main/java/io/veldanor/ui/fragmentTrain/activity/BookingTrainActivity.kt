@@ -246,14 +246,14 @@ class BookingTrainActivity : BaseActivity(), TrainView.BookTrainView {
                 sb.toString()
             }
 
-            val asd = PADItem(
+            val passenger = PADItem(
                     parsingDataKereta.DPD?.trim(),
                     if (penumpangAdapter.data[i].type == "dewasa") "1" else "3",
                     i + 1,
                     penumpangAdapter.data[i].valueIdentitas?.trim(),
                     penumpangAdapter.data[i].valueName?.trim(),
                     vbook)
-            listPas.add(asd)
+            listPas.add(passenger)
         }
 
         mp.PAD = listPas
