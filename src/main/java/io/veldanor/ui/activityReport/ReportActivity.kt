@@ -370,8 +370,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                 }
 
             } else if (data.rc == "0011") {
-                val msg11 = resources.getString(R.string.session_habis)
-                DialogFactory.createGenericSessionDialog(this, msg11, preferences).show()
+                DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
                 DialogFactory.createGenericErrorDialog(this, data.rcm, data.rc).show()
             }
@@ -547,8 +546,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             if (data.rc == "0000") {
                 GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
             } else if (data.rc == "0011") {
-                val msg11 = resources?.getString(R.string.session_habis).toString()
-                DialogFactory.createGenericSessionDialog(this, msg11, preferences).show()
+                DialogFactory.createGenericSessionDialog(this, resources?.getString(R.string.session_habis).toString(), preferences).show()
             } else {
                 DialogFactory.createGenericErrorDialog(this, data.rcm, data.rc).show()
             }
@@ -575,8 +573,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                         Printer.cetakStrukes(this, resArrayPrint[positionPrint], preferences.nameBank?.nameBank, preferences, this)
                 }
             } else if (data.rc == "0011") {
-                val msg11 = resources.getString(R.string.session_habis)
-                DialogFactory.createGenericSessionDialog(this, msg11, preferences).show()
+                DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
                 DialogFactory.createGenericErrorDialog(this, data.rcm, data.rc).show()
             }
@@ -616,8 +613,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                 }
 
             } else if (data.rc == "0011") {
-                val msg11 = resources.getString(R.string.session_habis)
-                DialogFactory.createGenericSessionDialog(this, msg11, preferences).show()
+                DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
 
             } else {
                 DialogFactory.createGenericErrorDialog(this, data.rcm, data.rc).show()
@@ -754,8 +750,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
     override fun onFailed(message: String?) {
         if (!isFinishing) {
             if (message == "0011") {
-                val msg11 = resources.getString(R.string.session_habis)
-                DialogFactory.createGenericSessionDialog(this, msg11, preferences).show()
+                DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
                 DialogFactory.createGenericErrorDialog(this, message, null).show()
             }

@@ -180,8 +180,7 @@ class HomePresenter @Inject constructor(
                         // other code falls through to the generic failure.
                         mvpView?.onFailed("Maaf sesi login anda telah berakhir, silahkan login kembali")
                     } else {
-                        val sESt = "Something when wrong"
-                        mvpView?.onFailed(sESt)
+                        mvpView?.onFailed("Something when wrong")
                     }
                 }
             ) { e ->

@@ -840,12 +840,11 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                                 GeneralMethod.setKursIndo(it)
                             }
 
-                            val data35 =
+                            textDetailArea.text =
                                 "${data.OBJECTADDRESS} ${data.OBJECTRTRW}\n" +
                                         "\n${data.OBJECTKELURAHAN}" +
                                         "\n\n${data.OBJECTKECAMATAN}" +
                                         "\n\n${data.OBJECTKABUPATEN}"
-                            textDetailArea.text = data35
                             checkedCheckbox()
                             layoutEmail.visibility = View.VISIBLE
                             layoutPaymentSuccess.visibility = View.GONE
