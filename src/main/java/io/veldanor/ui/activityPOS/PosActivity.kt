@@ -223,10 +223,10 @@ class PosActivity : BaseActivity(), PosView {
             setCancelable(false)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            val satu = preferences.getDataParameterPos()?.url_masking_server_mpos
-            satu?.let {
+            val urlMaskingServerMpos = preferences.getDataParameterPos()?.url_masking_server_mpos
+            urlMaskingServerMpos?.let {
                 findViewById<EditText>(R.id.etUrlServerMpos).let {
-                    it.setText(satu)
+                    it.setText(urlMaskingServerMpos)
                 }
             }
 

@@ -458,23 +458,23 @@ class LanggananPresenter @Inject constructor
         }, year, monthh, 1)
 
         val current = Calendar.getInstance()
-        val current1 = Calendar.getInstance()
+        val maxDay = Calendar.getInstance()
 
         // Moves current back to the 1st of this month, keeping the time of day. On the 14th it
         // adds -13, giving the 1st. This becomes the picker's minDate.
         current.add(Calendar.DAY_OF_MONTH, -(current.get(Calendar.DAY_OF_MONTH) - 1))
 
-        // Moves current1 to the 20th of this month from either side. On the 25th it adds -5; on
+        // Moves maxDay to the 20th of this month from either side. On the 25th it adds -5; on
         // the 7th it adds 13. This becomes maxDate, so only days 1 to 20 of the current month can
         // be picked.
-        if (current1.get(Calendar.DAY_OF_MONTH) > 20) {
-            current1.add(Calendar.DAY_OF_MONTH, -(current1.get(Calendar.DAY_OF_MONTH) - 20))
+        if (maxDay.get(Calendar.DAY_OF_MONTH) > 20) {
+            maxDay.add(Calendar.DAY_OF_MONTH, -(maxDay.get(Calendar.DAY_OF_MONTH) - 20))
         } else {
-            current1.add(Calendar.DAY_OF_MONTH,20 - (current1.get(Calendar.DAY_OF_MONTH)))
+            maxDay.add(Calendar.DAY_OF_MONTH,20 - (maxDay.get(Calendar.DAY_OF_MONTH)))
         }
 
         datePickerDialog.datePicker.minDate = current.timeInMillis
-        datePickerDialog.datePicker.maxDate = current1.timeInMillis
+        datePickerDialog.datePicker.maxDate = maxDay.timeInMillis
 
 
 

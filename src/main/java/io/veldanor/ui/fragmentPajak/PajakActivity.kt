@@ -615,21 +615,21 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
         // For m9pajak etNop holds only the NOP segment, so the city is searched with the joined
         // cached idpel instead.
         val textIdpel = if(modulId != "m9pajak") etNop.text.toString() else cachedNop.toString()
-        val area1 = areaPajakPresenter.searchCodeKota(textIdpel, modulId, pbbAdapter, textKotaKab)
-        if(area1 != null) {
-            textKotaKab.text = area1
+        val foundArea = areaPajakPresenter.searchCodeKota(textIdpel, modulId, pbbAdapter, textKotaKab)
+        if(foundArea != null) {
+            textKotaKab.text = foundArea
 
             // m9pajak only ever has the fixed PALEMBANG entry, so any match shows that name.
             if(modulId == "m9pajak") textKotaKab.text = "PALEMBANG"
         }
 
-        val area2 = preferences.getDefaultAreaPajak(modulId)
+        val defaultArea = preferences.getDefaultAreaPajak(modulId)
         // A saved default beats the search result and re-checks the box to match.
-        if (area2 != null) {
+        if (defaultArea != null) {
             checkbox.isChecked = true
-            if(textKotaKab.text != area2.nameAreaPajak) {
-                println("area1 : ${textKotaKab.text} - area2 : ${area2.nameAreaPajak}")
-                textKotaKab.text = area2.nameAreaPajak
+            if(textKotaKab.text != defaultArea.nameAreaPajak) {
+                println("area1 : ${textKotaKab.text} - area2 : ${defaultArea.nameAreaPajak}")
+                textKotaKab.text = defaultArea.nameAreaPajak
 
                 if(modulId == "m9pajak") {
                 }
