@@ -441,7 +441,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
         }
     }
 
-    override fun onFocuslable() {
+    override fun onUnfocusable() {
         etIdpl.isFocusable = false
     }
 

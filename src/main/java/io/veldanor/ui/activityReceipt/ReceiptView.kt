@@ -49,7 +49,7 @@ interface ReceiptView : MvpView{
 
     fun onVisibleItem(relativeLayout: RelativeLayout, textView: TextView)
 
-    fun onFocuslable()
+    fun onUnfocusable()
 
     fun onActionItem(position : Int, type: String)
 }

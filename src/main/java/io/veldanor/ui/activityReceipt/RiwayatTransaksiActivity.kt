@@ -516,7 +516,7 @@ class RiwayatTransaksiActivity : BaseActivity(), ReceiptView ,CetakView,CetakPri
     override fun onLoadingDetail(progCircular: ProgressBar, textView: TextView) {}
     override fun onDismissDetail(progCircular: ProgressBar, textView: TextView) {}
     override fun onDetail(position: Int,progCircular: ProgressBar, textView: TextView) {}
-    override fun onFocuslable() {
+    override fun onUnfocusable() {
     }
 
     /**

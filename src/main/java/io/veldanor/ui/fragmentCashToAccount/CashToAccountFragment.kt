@@ -600,7 +600,7 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView,
                 // Total adds the amount to the fee, e.g. 6500.0 + 100000.0 = 106500.0. When the
                 // fee or the amount is null, the total stays null.
                 val total = data.AMT?.toDouble()?.let { jumlahAdmin?.plus(it) }
-                val namaBank = chechedBankName(receivedBankCode) ?: "-"
+                val namaBank = checkedBankName(receivedBankCode) ?: "-"
                 // If mActivity is null, the message starts with "null", because String?.plus turns
                 // null into text.
                 var pesan = mActivity?.resources?.getString(R.string.apaandayakin)+"\n\n"
@@ -785,7 +785,7 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView,
 						requireView().findViewById<TextView>(R.id.textCityPenerima)?.setText(resources.getString(R.string.pilih))
 					}
 
-					val bankName = chechedBankName(receivedBankCode)
+					val bankName = checkedBankName(receivedBankCode)
 
 					// An unknown bank code leaves etBank's current text untouched.
 					if (bankName != null) {
@@ -1272,7 +1272,7 @@ class CashToAccountFragment : BaseFragment(), CtaView.InqCtaView,
      * Entries may be null. A null id matches a null entry or a null code, and then null is
      * returned as well.
      */
-    fun chechedBankName(id: String?): String? {
+    fun checkedBankName(id: String?): String? {
         for (i in 0 until this.dataBank.size) {
             if (id == this.dataBank[i]?.cSMKBTKODE) {
                 return this.dataBank[i]?.cSMKBTNAMA

@@ -116,7 +116,7 @@ class FinanceActivity : BaseActivity(), FinanceView {
 
         layoutSpinnerBiller.setOnClickListener {
             if (dataBiller.isNotEmpty()) {
-                showshowBillerBiller()
+                showDialogBiller()
             }
         }
 
@@ -294,7 +294,7 @@ class FinanceActivity : BaseActivity(), FinanceView {
     override fun onPayFinance(data: ResponseInqMultifinance) {
     }
     override fun onCetak(data: ResponseCetak) {}
-    private fun showshowBillerBiller() {
+    private fun showDialogBiller() {
         val billerNames = arrayOfNulls<CharSequence>(dataBiller.size)
         for (i in billerNames.indices) {
             billerNames[i] = dataBiller[i].NAME

@@ -535,10 +535,10 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView,
                             "PayBuy"
                         )
                     }
-                    val adresLook = data.getStringExtra("status_pin_trans")
+                    val statusPinTrans = data.getStringExtra("status_pin_trans")
                     // Any non-null status_pin_trans opens SecurityActivity. Its value is never
                     // inspected.
-                    adresLook?.let { mActivity?.startActivity(Intent(mActivity, SecurityActivity::class.java)) }
+                    statusPinTrans?.let { mActivity?.startActivity(Intent(mActivity, SecurityActivity::class.java)) }
                     val cntTitleFav = data.getStringExtra("favorite")
                     if (cntTitleFav != null) {
                         (activity as MainActivity).changeFragment(

@@ -111,7 +111,7 @@ class ReceiptHolder(
         itemView?.findViewById<TextView>(R.id.btnDetail)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //call foce lable
-                receiptView?.onFocuslable()
+                receiptView?.onUnfocusable()
                 // Read again on click, so a detailItem set on this same object after binding is
                 // seen here.
                 val detailTrxModels = data?.detailItem
