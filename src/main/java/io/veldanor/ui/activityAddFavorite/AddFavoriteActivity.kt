@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import io.veldanor.R
-import io.veldanor.R.id as ViewIds
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.authRequest.PostFavorite
@@ -73,7 +72,7 @@ class AddFavoriteActivity : BaseActivity() ,FavoriteView{
     }
 
     private fun initData() {
-        setSupportActionBar(findViewById(ViewIds.toolbar) as Toolbar?)
+        setSupportActionBar(findViewById(R.id.toolbar) as Toolbar?)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle("Favorite")
@@ -84,15 +83,15 @@ class AddFavoriteActivity : BaseActivity() ,FavoriteView{
         // The extra key is the simple name of DataFavorite. A missing extra leaves dataContent
         // null, so the labels and the ref, mname and idInput fields all become null.
         dataContent = intent.getParcelableExtra(DataFavorite::class.java.simpleName)
-        (findViewById(ViewIds.textValueModule) as TextView).text = dataContent?.module
-        (findViewById(ViewIds.textValueIdInput) as TextView).text = dataContent?.idInputView
+        (findViewById(R.id.textValueModule) as TextView).text = dataContent?.module
+        (findViewById(R.id.textValueIdInput) as TextView).text = dataContent?.idInputView
 
-        (findViewById(ViewIds.btnSimpan) as Button).setOnClickListener(object:  View.OnClickListener {
+        (findViewById(R.id.btnSimpan) as Button).setOnClickListener(object:  View.OnClickListener {
             override fun onClick(v:  View) {
                 requestDataFavorite()
             }
         })
-        (findViewById(ViewIds.btnBatal) as Button).setOnClickListener(object:  View.OnClickListener {
+        (findViewById(R.id.btnBatal) as Button).setOnClickListener(object:  View.OnClickListener {
             override fun onClick(v:  View) {
                 finish()
             }
@@ -118,7 +117,7 @@ class AddFavoriteActivity : BaseActivity() ,FavoriteView{
         requestBody.uid = preferences.uid
         requestBody.ref = dataContent?.ref?.trim()
         requestBody.mname = dataContent?.pan?.trim()
-        requestBody.desc = (findViewById(ViewIds.etKeterangan) as EditText).text.toString()
+        requestBody.desc = (findViewById(R.id.etKeterangan) as EditText).text.toString()
         requestBody.idInput = dataContent?.idInput
         requestBody.link = ""
 

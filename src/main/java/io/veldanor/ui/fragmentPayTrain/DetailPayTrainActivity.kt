@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 
 import io.veldanor.R
-import io.veldanor.R.id as ViewIds
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.EventBus
@@ -87,7 +86,7 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
     }
 
     private fun initData() {
-        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Detail Pembayaran"
@@ -109,7 +108,7 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
             setupContent(it)
         }
 
-        findViewById<Button>(ViewIds.btnBayar).setOnClickListener {
+        findViewById<Button>(R.id.btnBayar).setOnClickListener {
             // With statusPin true, payment waits for the PIN screen result. Otherwise it is sent
             // at once with a null pin. A missing dataContent shows "null" in the dialog text.
             DialogFactory.showDialogConfirmPay(this,"Apakah anda ingin melakukan pembayaran?",
@@ -119,7 +118,7 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
 
         }
 
-        findViewById<LinearLayout>(ViewIds.btnAddFavorite).setOnClickListener {
+        findViewById<LinearLayout>(R.id.btnAddFavorite).setOnClickListener {
             val data= DataFavorite()
             data.idInput= dataContent?.MP?.BOC
             data.idInputView= dataContent?.MP?.BOC
@@ -130,7 +129,7 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
                     .putExtra(DataFavorite::class.java.simpleName,data))
         }
 
-        findViewById<LinearLayout>(ViewIds.btnCancel).setOnClickListener {
+        findViewById<LinearLayout>(R.id.btnCancel).setOnClickListener {
             finish()
         }
 
@@ -149,15 +148,15 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
 
 
     private fun setupContent(data: ResponsePayInqKai) {
-        findViewById<TextInputEditText>(ViewIds.textValueNoPembayaran).setText(data.MP?.BOC)
-        findViewById<TextView>(ViewIds.textValueNameTrain).setText(data.MPO?.TRN)
-        findViewById<TextInputEditText>(ViewIds.textValueName).setText(data.MPO?.PAM)
-        findViewById<TextInputEditText>(ViewIds.textValueRoute).setText("${data.MPO?.ORN} - ${data.MPO?.DEN}")
+        findViewById<TextInputEditText>(R.id.textValueNoPembayaran).setText(data.MP?.BOC)
+        findViewById<TextView>(R.id.textValueNameTrain).setText(data.MPO?.TRN)
+        findViewById<TextInputEditText>(R.id.textValueName).setText(data.MPO?.PAM)
+        findViewById<TextInputEditText>(R.id.textValueRoute).setText("${data.MPO?.ORN} - ${data.MPO?.DEN}")
         // Departure time is parsed as "HHmmss" but arrival below as "HHmm".
-        findViewById<TextView>(ViewIds.textTimeBerangkat).setText(GeneralMethod.changeFormatDates("HHmmss",data.MPO?.DPT.toString(),"HH:mm"))
-        findViewById<TextView>(ViewIds.textDateBerangkat).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.MPO?.DPD.toString(),"dd MMM yyyy"))
-        findViewById<TextView>(ViewIds.textTimeTiba).setText(GeneralMethod.changeFormatDates("HHmm",data.MPO?.ART.toString(),"HH.mm"))
-        findViewById<TextView>(ViewIds.textDateTiba).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.MPO?.ARD.toString(),"dd MMM yyyy"))
+        findViewById<TextView>(R.id.textTimeBerangkat).setText(GeneralMethod.changeFormatDates("HHmmss",data.MPO?.DPT.toString(),"HH:mm"))
+        findViewById<TextView>(R.id.textDateBerangkat).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.MPO?.DPD.toString(),"dd MMM yyyy"))
+        findViewById<TextView>(R.id.textTimeTiba).setText(GeneralMethod.changeFormatDates("HHmm",data.MPO?.ART.toString(),"HH.mm"))
+        findViewById<TextView>(R.id.textDateTiba).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.MPO?.ARD.toString(),"dd MMM yyyy"))
 
         // Entries (A,1) and (B,2) give "A1, B2". A comma follows every entry but the last, and a
         // null field prints "null".
@@ -172,27 +171,27 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
                 }
             }
         }
-        findViewById<TextInputEditText>(ViewIds.textValueKursi).setText(seat)
-        findViewById<TextView>(ViewIds.textTrainClass).setText(data.MPO?.WGN)
+        findViewById<TextInputEditText>(R.id.textValueKursi).setText(seat)
+        findViewById<TextView>(R.id.textTrainClass).setText(data.MPO?.WGN)
 
 
-        findViewById<TextInputEditText>(ViewIds.textValueSubTotal).setText(GeneralMethod.setKursIndo(data.MPO?.AMN.toString()))
-        findViewById<TextInputEditText>(ViewIds.textValueDisc).setText(GeneralMethod.setKursIndo(data.MPO?.DIS.toString()))
+        findViewById<TextInputEditText>(R.id.textValueSubTotal).setText(GeneralMethod.setKursIndo(data.MPO?.AMN.toString()))
+        findViewById<TextInputEditText>(R.id.textValueDisc).setText(GeneralMethod.setKursIndo(data.MPO?.DIS.toString()))
 
         // AME plus AMA: "2500" and "1000" give 3500. A missing AMA counts as 0, but a missing AME
         // leaves admin null, which becomes "null".
         val admin = data.MPO?.AME?.toInt()?.plus((data.MPO?.AMA?.toInt() ?: 0))
-        findViewById<TextInputEditText>(ViewIds.textValueAdmin).setText(GeneralMethod.setKursIndo(admin.toString()))
-        findViewById<TextInputEditText>(ViewIds.textValueTagihan).setText(GeneralMethod.setKursIndo(data.MPO?.AMT.toString()))
-        findViewById<TextView>(ViewIds.textTotal).setText(GeneralMethod.setKursIndo(data.MPO?.AMT.toString()))
+        findViewById<TextInputEditText>(R.id.textValueAdmin).setText(GeneralMethod.setKursIndo(admin.toString()))
+        findViewById<TextInputEditText>(R.id.textValueTagihan).setText(GeneralMethod.setKursIndo(data.MPO?.AMT.toString()))
+        findViewById<TextView>(R.id.textTotal).setText(GeneralMethod.setKursIndo(data.MPO?.AMT.toString()))
 
         val saldo = preferences.getBalance()
         // Balance and colour are set only when a stored balance exists.
         saldo?.let {
-            findViewById<TextView>(ViewIds.textValueSaldo).setText(GeneralMethod.setKursIndo(saldo))
+            findViewById<TextView>(R.id.textValueSaldo).setText(GeneralMethod.setKursIndo(saldo))
             val payAmount = data.MPO?.AMT ?: "0"
             if (payAmount.toDouble()>saldo.toDouble()){
-                findViewById<TextView>(ViewIds.textValueSaldo).setTextColor(ContextCompat.getColor(this@DetailPayTrainActivity,R.color.red))
+                findViewById<TextView>(R.id.textValueSaldo).setTextColor(ContextCompat.getColor(this@DetailPayTrainActivity,R.color.red))
             }
         }
 
@@ -217,12 +216,12 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
         post.sign = "persisapp"
         post.pan =  "83002"
 
-        post.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(findViewById<TextInputEditText>(ViewIds.etEmail).text.toString())
+        post.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(findViewById<TextInputEditText>(R.id.etEmail).text.toString())
         // The phone number is sent only while the SMS box is ticked. Otherwise an empty string is
         // sent, never null.
-        val sms_notif = findViewById<CheckBox>(ViewIds.checkboxSms).isChecked
+        val sms_notif = findViewById<CheckBox>(R.id.checkboxSms).isChecked
         if (sms_notif){
-            post.nadrSms = findViewById<TextInputEditText>(ViewIds.etPhone).text.toString()
+            post.nadrSms = findViewById<TextInputEditText>(R.id.etPhone).text.toString()
         }else{
             post.nadrSms = ""
         }
@@ -314,14 +313,14 @@ class DetailPayTrainActivity : BaseActivity(),PayTicketTrainView {
     }
 
     private fun checkedCheckbox(){
-        val isCheck = findViewById<CheckBox>(ViewIds.checkboxSms).isChecked
+        val isCheck = findViewById<CheckBox>(R.id.checkboxSms).isChecked
         // The phone field and its extra text are shown only while SMS is ticked.
         if (isCheck){
-            findViewById<TextInputEditText>(ViewIds.etPhone).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds.textTambahan).visibility = View.VISIBLE
+            findViewById<TextInputEditText>(R.id.etPhone).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.textTambahan).visibility = View.VISIBLE
         }else{
-            findViewById<TextInputEditText>(ViewIds.etPhone).visibility = View.GONE
-            findViewById<TextView>(ViewIds.textTambahan).visibility = View.GONE
+            findViewById<TextInputEditText>(R.id.etPhone).visibility = View.GONE
+            findViewById<TextView>(R.id.textTambahan).visibility = View.GONE
         }
 
     }
