@@ -429,7 +429,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
     }
 
     private fun requestPayVoucher() {
-        val dtuTs = GeneralMethod.getCurrentDate()
+        val currentDate = GeneralMethod.getCurrentDate()
         val dataPay = PostPayVoucher()
 
         dataPay.sign = "persisapp"
@@ -437,7 +437,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
         dataPay.uid = preferences!!.getUid()
         dataPay.cc = "02"
         dataPay.pan = "88001"
-        dataPay.dt = GeneralMethod.changeFormatDate(dtuTs, "yyyyMMddHHmmss")
+        dataPay.dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
         dataPay.ss = preferences!!.getSession()
         dataPay.mti = "2200"
         dataPay.nadrEmail = GeneralMethod.removeInvalidCharacterEmail("${etEmail.text}".trim())
@@ -449,7 +449,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
         dataPay.noHp = GeneralMethod.changeFormatPhoneCu(dataResponseInq?.nOHP.toString().trim())
         dataPay.prCode = dataResponseInq?.pRCODE?.trim()
         dataPay.pin = if (layoutContentPin.visibility == View.VISIBLE) GeneralMethod.sha256("${etInputPin.text}") else null
-        voucherPresenter.postPayVoucher(dtuTs, dataPay, modulId)
+        voucherPresenter.postPayVoucher(currentDate, dataPay, modulId)
     }
 
     private fun checkedOtp(otp: String?) {
