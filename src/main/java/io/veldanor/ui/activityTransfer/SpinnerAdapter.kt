@@ -10,10 +10,10 @@ import io.veldanor.data.model.response.transfer.amanah.RESItemBank
 import kotlinx.android.synthetic.main.item_simple_spinner.view.*
 
 class SpinnerAdapter(context: Activity, private val item: ArrayList<RESItemBank>) : BaseAdapter() {
-    private val inflter = LayoutInflater.from(context)
+    private val inflater = LayoutInflater.from(context)
 
     override fun getView(i: Int, view: View?, parent: ViewGroup?): View {
-        val view = inflter.inflate(R.layout.item_simple_spinner, null)
+        val view = inflater.inflate(R.layout.item_simple_spinner, null)
         view?.textTitle?.text = item[i].BNAME
         return view
     }

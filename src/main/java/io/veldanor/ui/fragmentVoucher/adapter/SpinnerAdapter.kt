@@ -15,7 +15,7 @@ import java.util.ArrayList
  */
 class SpinnerAdapter(private var context: Activity, private var item: ArrayList<VoucherItem>) : BaseAdapter() {
 
-    private var inflter: LayoutInflater = LayoutInflater.from(context)
+    private var inflater: LayoutInflater = LayoutInflater.from(context)
     override fun getCount(): Int {
         return item.size
     }
@@ -30,7 +30,7 @@ class SpinnerAdapter(private var context: Activity, private var item: ArrayList<
 
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup?): View {
         // A new row is inflated on every call and convertView is never reused.
-        val v = inflter.inflate(R.layout.item_simple_spinner, null)
+        val v = inflater.inflate(R.layout.item_simple_spinner, null)
         v.findViewById<TextView>(R.id.textTitle).text = item[i].title
         return v
     }
