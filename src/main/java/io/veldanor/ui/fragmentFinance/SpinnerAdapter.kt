@@ -11,10 +11,10 @@ import io.veldanor.data.model.response.finance.DETAILItem
 
 class SpinnerAdapter constructor(context: Activity, private var item: ArrayList<DETAILItem>) : BaseAdapter(){
 
-    private var inflter: LayoutInflater
+    private var inflater: LayoutInflater
 
     init {
-        inflter = LayoutInflater.from(context)
+        inflater = LayoutInflater.from(context)
     }
 
     override fun getCount(): Int {
@@ -37,7 +37,7 @@ class SpinnerAdapter constructor(context: Activity, private var item: ArrayList<
      * position indexes item directly and must be below getCount(). Only NAME is displayed.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val view = inflter.inflate(R.layout.item_simple_spinner, null)
+        val view = inflater.inflate(R.layout.item_simple_spinner, null)
         view?.findViewById<TextView>(R.id.textTitle)?.text = item[position].NAME
         return view
     }

@@ -10,10 +10,10 @@ import android.widget.TextView
 import io.veldanor.R
 
 class SpinnerAdapter(private val context: Activity, private var item : Array<String>) : BaseAdapter() {
-    private val inflter: LayoutInflater = LayoutInflater.from(context)
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val view = inflter.inflate(R.layout.item_simple_spinner, null)
+        val view = inflater.inflate(R.layout.item_simple_spinner, null)
         view.findViewById<TextView>(R.id.textTitle).text = item[position]
         return view
     }
@@ -21,7 +21,7 @@ class SpinnerAdapter(private val context: Activity, private var item : Array<Str
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // The open list uses the chevron layout, while the closed spinner uses
         // item_simple_spinner.
-        val view = inflter.inflate(R.layout.item_simple_spinner_chevron, null)
+        val view = inflater.inflate(R.layout.item_simple_spinner_chevron, null)
         view.findViewById<TextView>(R.id.textTitle1).text = item[position]
         return view
     }

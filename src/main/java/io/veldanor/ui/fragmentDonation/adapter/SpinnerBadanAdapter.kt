@@ -11,7 +11,7 @@ import io.veldanor.data.model.response.listDonation.ItemBadanDonasi
 
 class SpinnerBadanAdapter(context: Activity, item: ArrayList<ItemBadanDonasi>) : BaseAdapter() {
     private var item = ArrayList<ItemBadanDonasi>()
-    private val inflter: LayoutInflater
+    private val inflater: LayoutInflater
     override fun getCount(): Int {
         return item.size
     }
@@ -29,7 +29,7 @@ class SpinnerBadanAdapter(context: Activity, item: ArrayList<ItemBadanDonasi>) :
     }
 
     override fun getView(i: Int, view: View?, viewgroup: ViewGroup?): View {
-        val view = inflter.inflate(R.layout.item_simple_spinner, null)
+        val view = inflater.inflate(R.layout.item_simple_spinner, null)
         val title = view.findViewById<TextView?>(R.id.textTitle)
         title?.text = item[i].NAME
         return view
@@ -38,7 +38,7 @@ class SpinnerBadanAdapter(context: Activity, item: ArrayList<ItemBadanDonasi>) :
     init {
         // Keeps the caller's list by reference, so later changes to it need notifyDataSetChanged.
         this.item = item
-        inflter = LayoutInflater.from(context)
+        inflater = LayoutInflater.from(context)
     }
 
 }
