@@ -55,7 +55,6 @@ import android.app.Activity
 import android.text.InputFilter
 import io.veldanor.data.model.dataLocal.caching.Pln
 import kotlinx.android.synthetic.main.fragment_pln.*
-import io.veldanor.R.id as ViewIds
 import io.veldanor.data.model.response.pln.ResponsePayPln
 import org.json.JSONArray
 import android.widget.HorizontalScrollView
@@ -748,7 +747,7 @@ private fun initData() {
             dataResponseNontag = data
             // requireView throws IllegalStateException if the response arrives after the
             // fragment's view is destroyed.
-            requireView().findViewById<ConstraintLayout>(ViewIds.layoutDetailContent).visibility = View.VISIBLE
+            requireView().findViewById<ConstraintLayout>(R.id.layoutDetailContent).visibility = View.VISIBLE
             setupDetailContentNontag(data)
         } else if (data.rC == "0069") {
             // RC "0069" opens the PIN dialog instead of an error dialog.
@@ -782,8 +781,8 @@ private fun initData() {
                     blth += "\n"
                 }
             }
-            requireView().findViewById<TextView>(ViewIds.textValueBlth).text = blth
-            requireView().findViewById<ConstraintLayout>(ViewIds.layoutDetailContent).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.textValueBlth).text = blth
+            requireView().findViewById<ConstraintLayout>(R.id.layoutDetailContent).visibility = View.VISIBLE
             setupDetailContentPostpaid(data)
         } else if (data.rC == "0069") {
             roleMenuPresenter.showDialogPin(mActivity!!)
@@ -804,66 +803,66 @@ private fun initData() {
                 plnPresenter.getSaldo()
             }
             if (data.RC == "0000") {
-                requireView().findViewById<ConstraintLayout>(ViewIds.layoutDetailContent).visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.layoutDetailContent).visibility = View.GONE
                 GeneralMethod.customToast(mActivity!!, data.RCM.toString(), Toast.LENGTH_LONG, null)
 
                 if (status == "prepaid") {
-                    requireView().findViewById<ConstraintLayout>(ViewIds.layoutTokenPrepaid).visibility = View.VISIBLE
+                    requireView().findViewById<ConstraintLayout>(R.id.layoutTokenPrepaid).visibility = View.VISIBLE
                     // A null token leaves the token text untouched even though the token layout is
                     // already shown.
                     data.token?.let {
                         // Tokens longer than 20 characters are shown unchanged; shorter ones go
                         // through convertCurrency with 4 and a space.
                         if (it.length > 20) {
-                            requireView().findViewById<TextView>(ViewIds.textValueToken).text = it
+                            requireView().findViewById<TextView>(R.id.textValueToken).text = it
                         } else {
-                            requireView().findViewById<TextView>(ViewIds.textValueToken).text = GeneralMethod.convertCurrency(it, 4, ' ')
+                            requireView().findViewById<TextView>(R.id.textValueToken).text = GeneralMethod.convertCurrency(it, 4, ' ')
                         }
                     }
                 } else if (status == "nontag") {
-                    requireView().findViewById<ConstraintLayout>(ViewIds.layoutTokenPrepaid).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.text1).text = "Pembayaran Berhasil"
-                    requireView().findViewById<TextView>(ViewIds.textNoReg).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textValueNoReg).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textTrans).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textValueTrans).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.text2).visibility = View.GONE
-                    requireView().findViewById<TextView>(ViewIds.textValueToken).visibility = View.GONE
-                    requireView().findViewById<Button>(ViewIds.btnCopy).visibility = View.GONE
+                    requireView().findViewById<ConstraintLayout>(R.id.layoutTokenPrepaid).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.text1).text = "Pembayaran Berhasil"
+                    requireView().findViewById<TextView>(R.id.textNoReg).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textValueNoReg).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textTrans).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textValueTrans).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.text2).visibility = View.GONE
+                    requireView().findViewById<TextView>(R.id.textValueToken).visibility = View.GONE
+                    requireView().findViewById<Button>(R.id.btnCopy).visibility = View.GONE
 
-                    requireView().findViewById<TextView>(ViewIds.textValueNoReg).text = data.registrationNo
-                    requireView().findViewById<TextView>(ViewIds.textValueTrans).text = data.transName
+                    requireView().findViewById<TextView>(R.id.textValueNoReg).text = data.registrationNo
+                    requireView().findViewById<TextView>(R.id.textValueTrans).text = data.transName
                 } else if (status == "postpaid") {
-                    requireView().findViewById<ConstraintLayout>(ViewIds.layoutTokenPrepaid).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.text1).text = "Pembayaran Berhasil"
-                    requireView().findViewById<TextView>(ViewIds.textNoReg).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textValueNoReg).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textTrans).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textValueTrans).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textTotals).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.textValueTotals).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.text2).visibility = View.GONE
-                    requireView().findViewById<TextView>(ViewIds.textValueToken).visibility = View.GONE
-                    requireView().findViewById<Button>(ViewIds.btnCopy).visibility = View.GONE
+                    requireView().findViewById<ConstraintLayout>(R.id.layoutTokenPrepaid).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.text1).text = "Pembayaran Berhasil"
+                    requireView().findViewById<TextView>(R.id.textNoReg).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textValueNoReg).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textTrans).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textValueTrans).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textTotals).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.textValueTotals).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.text2).visibility = View.GONE
+                    requireView().findViewById<TextView>(R.id.textValueToken).visibility = View.GONE
+                    requireView().findViewById<Button>(R.id.btnCopy).visibility = View.GONE
 
 
-                    requireView().findViewById<TextView>(ViewIds.textNoReg).text = "ID Pelanggan"
-                    requireView().findViewById<TextView>(ViewIds.textTrans).text = "Total Lembar Tagihan"
+                    requireView().findViewById<TextView>(R.id.textNoReg).text = "ID Pelanggan"
+                    requireView().findViewById<TextView>(R.id.textTrans).text = "Total Lembar Tagihan"
 
                     // The customer ID shown after a postpaid payment is read from the input field,
                     // not from the response, so it is whatever etCode holds when the result
                     // arrives.
-                    requireView().findViewById<TextView>(ViewIds.textValueNoReg).text = requireView().findViewById<EditText>(ViewIds.etCode).text.toString()
-                    requireView().findViewById<TextView>(ViewIds.textValueTrans).text = data.BS
-                    requireView().findViewById<TextView>(ViewIds.textValueTotals).text = GeneralMethod.setKursIndo(data.PAYAMT.toString())
+                    requireView().findViewById<TextView>(R.id.textValueNoReg).text = requireView().findViewById<EditText>(R.id.etCode).text.toString()
+                    requireView().findViewById<TextView>(R.id.textValueTrans).text = data.BS
+                    requireView().findViewById<TextView>(R.id.textValueTotals).text = GeneralMethod.setKursIndo(data.PAYAMT.toString())
                 }
 
-                requireView().findViewById<Button>(ViewIds.btnAddFavorite1).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btnAddFavorite1).visibility = View.GONE
 
                 // The donation layout appears after a success or a general failure when the box is
                 // ticked, but not on RC "0011" or "0046".
-                if (requireView().findViewById<CheckBox>(ViewIds.checkboxDonation).isChecked) {
-                    requireView().findViewById<ConstraintLayout>(ViewIds.layoutDonation).visibility = View.VISIBLE
+                if (requireView().findViewById<CheckBox>(R.id.checkboxDonation).isChecked) {
+                    requireView().findViewById<ConstraintLayout>(R.id.layoutDonation).visibility = View.VISIBLE
                 }
 
                 // The review prompt is shown only after a successful payment.
@@ -875,11 +874,11 @@ private fun initData() {
                 // visible.
                 onFailed(data.RCM)
             } else {
-                requireView().findViewById<ConstraintLayout>(ViewIds.layoutDetailContent).visibility = View.GONE
-                requireView().findViewById<ConstraintLayout>(ViewIds.layoutError).visibility = View.VISIBLE
+                requireView().findViewById<ConstraintLayout>(R.id.layoutDetailContent).visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.layoutError).visibility = View.VISIBLE
 
-                if (requireView().findViewById<CheckBox>(ViewIds.checkboxDonation).isChecked) {
-                    requireView().findViewById<ConstraintLayout>(ViewIds.layoutDonation).visibility = View.VISIBLE
+                if (requireView().findViewById<CheckBox>(R.id.checkboxDonation).isChecked) {
+                    requireView().findViewById<ConstraintLayout>(R.id.layoutDonation).visibility = View.VISIBLE
                 }
 
                 // The failure view reads the stored inquiry responses, so the value is null if the
@@ -887,19 +886,19 @@ private fun initData() {
                 // labels as they were.
                 when (status) {
                     "nontag" -> {
-                        requireView().findViewById<TextView>(ViewIds.textErrorPayment).text = resources.getString(R.string.error_payment_non_taglis)
-                        requireView().findViewById<TextView>(ViewIds.textNameIpdel).text = "No Registrasi"
-                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponseNontag?.rEGISTRATIONNO
+                        requireView().findViewById<TextView>(R.id.textErrorPayment).text = resources.getString(R.string.error_payment_non_taglis)
+                        requireView().findViewById<TextView>(R.id.textNameIpdel).text = "No Registrasi"
+                        requireView().findViewById<TextView>(R.id.textValueIpdel).text = dataResponseNontag?.rEGISTRATIONNO
                     }
                     "prepaid" -> {
-                        requireView().findViewById<TextView>(ViewIds.textErrorPayment).text = resources.getString(R.string.error_payment_prepaid)
-                        requireView().findViewById<TextView>(ViewIds.textNameIpdel).text = "No Meter/IDPEL"
-                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponse?.nOPEL
+                        requireView().findViewById<TextView>(R.id.textErrorPayment).text = resources.getString(R.string.error_payment_prepaid)
+                        requireView().findViewById<TextView>(R.id.textNameIpdel).text = "No Meter/IDPEL"
+                        requireView().findViewById<TextView>(R.id.textValueIpdel).text = dataResponse?.nOPEL
                     }
                     "postpaid" -> {
-                        requireView().findViewById<TextView>(ViewIds.textErrorPayment).text = resources.getString(R.string.error_payment_postpaid)
-                        requireView().findViewById<TextView>(ViewIds.textNameIpdel).text = "ID Pelanggan"
-                        requireView().findViewById<TextView>(ViewIds.textValueIpdel).text = dataResponsePostpaid?.sUBID
+                        requireView().findViewById<TextView>(R.id.textErrorPayment).text = resources.getString(R.string.error_payment_postpaid)
+                        requireView().findViewById<TextView>(R.id.textNameIpdel).text = "ID Pelanggan"
+                        requireView().findViewById<TextView>(R.id.textValueIpdel).text = dataResponsePostpaid?.sUBID
                     }
                 }
             }

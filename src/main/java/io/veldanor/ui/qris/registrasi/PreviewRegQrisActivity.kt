@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import io.veldanor.R
-import io.veldanor.R.id as ViewIds
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
 import io.veldanor.data.model.response.lakupandai.DataInfoLakupandai
@@ -100,7 +99,7 @@ class PreviewRegQrisActivity : BaseActivity(), QrisRegView, OnMapReadyCallback {
     }
 
     private fun initData() {
-        val toolbar: Toolbar = findViewById(ViewIds.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -127,8 +126,8 @@ class PreviewRegQrisActivity : BaseActivity(), QrisRegView, OnMapReadyCallback {
 
         // The maps are requested only from this callback, so without it no marker is drawn.
         GeneralMethod.checkedPermission(this){
-            val mapFragmentMerc = supportFragmentManager.findFragmentById(ViewIds.mapMerc) as SupportMapFragment
-            val mapFragmentPic = supportFragmentManager.findFragmentById(ViewIds.mapPic) as SupportMapFragment
+            val mapFragmentMerc = supportFragmentManager.findFragmentById(R.id.mapMerc) as SupportMapFragment
+            val mapFragmentPic = supportFragmentManager.findFragmentById(R.id.mapPic) as SupportMapFragment
             mapFragmentMerc.getMapAsync { googleMap ->
                 mMap = googleMap
                 mapFragmentPic.getMapAsync(this@PreviewRegQrisActivity)
@@ -137,28 +136,28 @@ class PreviewRegQrisActivity : BaseActivity(), QrisRegView, OnMapReadyCallback {
 
         // The lists are built from postRegister before onMapReady fills in fallback coordinates,
         // so those values never appear here.
-        findViewById<CustomRecyclerView>(ViewIds.rvInfoMerchant).setUpAsList()
-        findViewById<CustomRecyclerView>(ViewIds.rvInfoMerchant).setAdapter(infoMercAdapter)
+        findViewById<CustomRecyclerView>(R.id.rvInfoMerchant).setUpAsList()
+        findViewById<CustomRecyclerView>(R.id.rvInfoMerchant).setAdapter(infoMercAdapter)
         infoMercAdapter.clear()
         infoMercAdapter.addAll(DataInfoLakupandai().dataMerchantQris(postRegister))
 
-        findViewById<CustomRecyclerView>(ViewIds.rvInfoPic).setUpAsList()
-        findViewById<CustomRecyclerView>(ViewIds.rvInfoPic).setAdapter(infoPicAdapter)
+        findViewById<CustomRecyclerView>(R.id.rvInfoPic).setUpAsList()
+        findViewById<CustomRecyclerView>(R.id.rvInfoPic).setAdapter(infoPicAdapter)
         infoPicAdapter.clear()
         infoPicAdapter.addAll(DataInfoLakupandai().dataInfoPicQris(postRegister))
 
-        findViewById<Button>(ViewIds.btnBack)?.setOnClickListener { onBackPressed() }
-        findViewById<Button>(ViewIds.btnLanjutkan)?.setOnClickListener { requestData() }
+        findViewById<Button>(R.id.btnBack)?.setOnClickListener { onBackPressed() }
+        findViewById<Button>(R.id.btnLanjutkan)?.setOnClickListener { requestData() }
     }
 
     private fun requestData() {
 
         // Both boxes must be ticked. The first unticked one is reported and nothing is posted.
-        if (!findViewById<CheckBox>(ViewIds.checkbox0).isChecked) {
+        if (!findViewById<CheckBox>(R.id.checkbox0).isChecked) {
             return onFailed("Anda belum menyetujui \"bahwa data yang saya masukkan benar\"")
         }
 
-        if (!findViewById<CheckBox>(ViewIds.checkbox).isChecked) {
+        if (!findViewById<CheckBox>(R.id.checkbox).isChecked) {
             return onFailed("Anda belum menyetujui \"Syarat dan Ketentuan yang berlaku\"")
         }
 
