@@ -71,7 +71,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
     // checks that flag first, because unregistering a receiver that is not registered throws
     // IllegalArgumentException.
     @SuppressLint("MissingPermission")
-    private val mReceiverSearch = object : BroadcastReceiver() {
+    private val mReceiverDiscovery = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if (BluetoothAdapter.ACTION_DISCOVERY_STARTED == action) {
@@ -121,7 +121,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
     // This override does not call super, so saved view state is not restored. The checkboxes get
     // their values from getDataLocal instead.
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {}
-    // In search mode, back returns to the paired list and swaps mReceiverSearch for mReceiverPaired.
+    // In search mode, back returns to the paired list and swaps mReceiverDiscovery for mReceiverPaired.
     // Only in paired mode does it finish the activity.
     override fun onBackPressed() {
         if (layoutPaired.visibility == View.GONE) {
@@ -131,7 +131,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
             setupBlueToothPaired()
             if (statusReceived) {
                 statusReceived = false
-                unregisterReceiver(mReceiverSearch)
+                unregisterReceiver(mReceiverDiscovery)
                 devices.clear()
                 printerAdapter.clear()
             }
@@ -218,7 +218,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
 
         btnMemindai.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Search mode uses mReceiverSearch, which also handles bond changes. The paired
+                // Search mode uses mReceiverDiscovery, which also handles bond changes. The paired
                 // receiver is dropped first so one event is not handled twice.
                 if (statusPaired) {
                     statusPaired = false
@@ -268,7 +268,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
     override fun onDestroy() {
         // Each receiver is unregistered only if its flag shows that it is registered.
         if (statusReceived) {
-            unregisterReceiver(mReceiverSearch)
+            unregisterReceiver(mReceiverDiscovery)
         }
         if (statusPaired) {
             statusPaired = false
@@ -531,7 +531,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
     @SuppressLint("MissingPermission")
     fun getScanBluetooth() {
         // statusReceived is set before registering, so onBackPressed and onDestroy know that
-        // mReceiverSearch must be unregistered.
+        // mReceiverDiscovery must be unregistered.
         mBluetoothAdapter?.startDiscovery()
         val filter = IntentFilter()
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED)
@@ -540,7 +540,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         if (!statusReceived) {
             statusReceived = true
-            registerReceiver(mReceiverSearch, filter)
+            registerReceiver(mReceiverDiscovery, filter)
         }
     }
 
@@ -575,7 +575,7 @@ class PrinterActivity : BaseActivity(), PrinterView {
         }
     }
 
-    // This is used in paired mode. It handles bond changes like mReceiverSearch but refreshes only
+    // This is used in paired mode. It handles bond changes like mReceiverDiscovery but refreshes only
     // pairedAdapter. statusPaired tracks whether it is registered.
     val mReceiverPaired: BroadcastReceiver = object : BroadcastReceiver() {
         @SuppressLint("MissingPermission")
