@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 
@@ -134,7 +135,7 @@ class AddFavoriteActivity : BaseActivity() ,FavoriteView{
         }
         else {
             if (data.rC == "0000"){
-                GeneralMethod.customToast(this@AddFavoriteActivity,"Data sudah dimasukan ke favorite",1,null)
+                GeneralMethod.customToast(this@AddFavoriteActivity,"Data sudah dimasukan ke favorite",Toast.LENGTH_LONG,null)
                 finish()
             }
             else if (data.rC == "0011") {

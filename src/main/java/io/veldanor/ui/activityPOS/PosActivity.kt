@@ -17,6 +17,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
@@ -178,7 +179,7 @@ class PosActivity : BaseActivity(), PosView {
                             println("usernameCuy : $userCuy")
                         }
                         showDialogUangAwal()
-                    } ?: GeneralMethod.customToast(this@PosActivity, "Username dan password salah", 1, "error")
+                    } ?: GeneralMethod.customToast(this@PosActivity, "Username dan password salah", Toast.LENGTH_LONG, "error")
                 }
             }
         }
@@ -423,7 +424,7 @@ class PosActivity : BaseActivity(), PosView {
         this.posDataResponse = posDataResponse
         posDataResponse.lastSync = tsLastSync
         preferences.saveDataProductPos(posDataResponse)
-        GeneralMethod.customToast(this, "Download data product success", 1, "success")
+        GeneralMethod.customToast(this, "Download data product success", Toast.LENGTH_LONG, "success")
         if (this.posDataResponse != null) {
             Log.d(PosActivity::class.java.simpleName, "Stores => $posDataResponse")
         }

@@ -659,7 +659,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
             startActivity(Intent.createChooser(share, "Share File"));
         } catch (e: Exception) {
             Log.e("PLN", "${e.message}")
-            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
+            GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 

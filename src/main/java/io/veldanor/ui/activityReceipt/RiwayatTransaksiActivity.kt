@@ -466,7 +466,7 @@ class RiwayatTransaksiActivity : BaseActivity(), ReceiptView ,CetakView,CetakPri
         catch (e:Exception)
         {
             Log.e("PLN",e.message.toString())
-            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
+            GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
     override fun onActionItem(position: Int, type: String) {

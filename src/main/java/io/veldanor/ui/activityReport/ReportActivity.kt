@@ -637,7 +637,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             startActivity(Intent.createChooser(share, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
-            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
+            GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
 
     }

@@ -1,5 +1,6 @@
 package io.veldanor.ui.activityReport
 
+import android.widget.Toast
 import android.view.View
 import io.veldanor.ui.generic.GeneralMethod
 
@@ -14,7 +15,7 @@ internal class ReportPrintClickListener(private val activity: ReportActivity) : 
                     // The module id is null when MPan is null.
                     activity.cetakPresenter.cetakStruk(activity.detailHistory.refnum, activity.getIdPel(), activity.detailHistory.mPan?.let { GeneralMethod.run { it.checkedIdModul() } }, null)
                 } else
-                    GeneralMethod.customToast(activity, "Default Printer Belum Dipilih", 1, "error")
+                    GeneralMethod.customToast(activity, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
             }
         }
     }

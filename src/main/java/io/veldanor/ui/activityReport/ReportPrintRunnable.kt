@@ -1,5 +1,6 @@
 package io.veldanor.ui.activityReport
 
+import android.widget.Toast
 import android.os.Handler
 import io.veldanor.ui.generic.GeneralMethod
 import io.veldanor.util.printer.Printer
@@ -83,7 +84,7 @@ internal class ReportPrintRunnable(private val activity: ReportActivity) : Runna
                                 }
                             }
                         } else
-                            GeneralMethod.customToast(activity, "Default Printer Belum Dipilih", 1, "error")
+                            GeneralMethod.customToast(activity, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.Spinner
+import android.widget.Toast
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
 import io.veldanor.data.local.Preferences
@@ -32,7 +33,7 @@ class ChangeServerActivity : BaseActivity() {
                     preferences.saveBaseUrl(getString(positionServer))
                 }
             }
-            GeneralMethod.customToast(this, "Server Berhasil Disimpan", 1, "success")
+            GeneralMethod.customToast(this, "Server Berhasil Disimpan", Toast.LENGTH_LONG, "success")
             finish()
         }
 

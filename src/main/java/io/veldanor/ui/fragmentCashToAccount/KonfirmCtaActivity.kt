@@ -418,7 +418,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
 
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
-            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
+            GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 

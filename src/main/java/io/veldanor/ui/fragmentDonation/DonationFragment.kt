@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.RadioButton
+import android.widget.Toast
 
 import androidx.biometric.BiometricManager
 import androidx.core.content.FileProvider
@@ -274,12 +275,12 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
 
         layoutSpinnerBadan.setOnClickListener {
             if(dataBadanDonasi.isNotEmpty()) showBadanDonasi()
-            else GeneralMethod.customToast(mActivity!!,"Mohon maaf data tidak tersedia",1,"error")
+            else GeneralMethod.customToast(mActivity!!,"Mohon maaf data tidak tersedia",Toast.LENGTH_LONG,"error")
         }
 
         layoutSpinnerProduct.setOnClickListener {
             if(idBadanDonasi != null) showProductnDonasi()
-            else GeneralMethod.customToast(mActivity!!,"Pilih badan donasi terlebih dahulu",1,"error")
+            else GeneralMethod.customToast(mActivity!!,"Pilih badan donasi terlebih dahulu",Toast.LENGTH_LONG,"error")
         }
 
         btnStar.setOnClickListener {
@@ -481,7 +482,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
                     if(item.isNotEmpty()) {
                         dataProductDonasi.clear()
                         dataProductDonasi.addAll(item)
-                    } else GeneralMethod.customToast(mActivity!!,"Maaf data produk tidak tersedia",1,"error")
+                    } else GeneralMethod.customToast(mActivity!!,"Maaf data produk tidak tersedia",Toast.LENGTH_LONG,"error")
 
                     // This is the last step of the automatic chain started from values. The
                     // product id is matched against the freshly loaded list before the inquiry is
@@ -600,7 +601,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
             DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian,data.RC).show()
         else {
             if (data.RC == "0000") {
-                GeneralMethod.customToast(mActivity!!,"Email berhasil dikirim",1,null)
+                GeneralMethod.customToast(mActivity!!,"Email berhasil dikirim",Toast.LENGTH_LONG,null)
 
             } else if (data.RC == "0011") DialogFactory.createGenericSessionDialog(mActivity,mActivity?.resources?.getString(R.string.session_habis).toString(),preferences).show()
             else DialogFactory.createGenericErrorDialog(mActivity!!,data.RCM,data.RC).show()
@@ -639,7 +640,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
             mActivity?.startActivity(Intent.createChooser(share, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
@@ -289,7 +290,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
                     }
                 }
             } else {
-                GeneralMethod.customToast(this, "Mohon maaf handphone anda tidak support", 1, "error")
+                GeneralMethod.customToast(this, "Mohon maaf handphone anda tidak support", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -422,7 +423,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
         if (etNoKartu.text.toString() == "") {
             textInputNoKartu.error = "Harap diisi"
         } else if (dataVoucher.isEmpty()) {
-            GeneralMethod.customToast(this, "Data voucher kosong", 1, "error")
+            GeneralMethod.customToast(this, "Data voucher kosong", Toast.LENGTH_LONG, "error")
         } else {
             voucherPresenter.inquiryVoucher(prCode, etNoKartu.text.toString().trim(), "pulsa", modulId)
         }
@@ -588,7 +589,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
         } else {
             if (data.RC == "0000") {
-                GeneralMethod.customToast(this, "Email berhasil dikirim", 1, null)
+                GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
             } else if (data.RC == "0011") {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis).toString(), preferences).show()
             } else {
@@ -628,7 +629,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             startActivity(Intent.createChooser(intentShareFile, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
-            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
+            GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 

@@ -1,5 +1,6 @@
 package io.veldanor.ui.fragmentEmoney
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.nfc.NfcAdapter
@@ -279,7 +280,7 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                 // happens.
                 if (status == statusConfirmUpdate) {
                     statusCurrent = ""
-                    GeneralMethod.customToast(this, "Update kartu berhasil dilakukan", 1, "success")
+                    GeneralMethod.customToast(this, "Update kartu berhasil dilakukan", Toast.LENGTH_LONG, "success")
                 } else {
                     dataResponse = data
                     if(isoDep != null) {
@@ -335,7 +336,7 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                                         postEmoney.reverseCardKey = data.RESPONSE.REVERSECARDKEY
                                         emoneyPresenter.postEmoney(statusReverseRepeat, postEmoney)
                                     } else if (data.RESPONSE.flagFinish == "1") {
-                                        GeneralMethod.customToast(this, "Proses update kartu sedang dalam proses", 1, "success")
+                                        GeneralMethod.customToast(this, "Proses update kartu sedang dalam proses", Toast.LENGTH_LONG, "success")
                                         cardMessageUpdate = null
                                         val response_reverseRepeat: ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00A40400080000000000000001"))
                                         runOnUiThread {
@@ -411,7 +412,7 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                                         postEmoney.reverseCardKey = data.RESPONSE.REVERSECARDKEY
                                         emoneyPresenter.postEmoney(statusReverseRepeat, postEmoney)
                                     } else if (data.RESPONSE.flagFinish == "1") {
-                                        GeneralMethod.customToast(this, "Proses update kartu sedang dalam proses", 1, "success")
+                                        GeneralMethod.customToast(this, "Proses update kartu sedang dalam proses", Toast.LENGTH_LONG, "success")
                                         cardMessageUpdate = null
                                         val response_reverseRepeat: ByteArray? = isoDep?.transceive(Utils.hexStringToByteArray("00A40400080000000000000001"))
                                         runOnUiThread {
@@ -441,7 +442,7 @@ class ScanNfcActivity : BaseActivity(), EmoneyView, NfcAdapter.ReaderCallback {
                                     requestReversal(statusReverse, data)
                                 }
                             }
-                            GeneralMethod.customToast(this, "${data.RCM}\nKeterangan :\nMinimal mencoba update kartu 3x", 1, "error")
+                            GeneralMethod.customToast(this, "${data.RCM}\nKeterangan :\nMinimal mencoba update kartu 3x", Toast.LENGTH_LONG, "error")
                         } else {
                             showDialogConfirm("Koneksi dengan kartu teputus, harap tap kembali kartu dibelakang smartphone, untuk melanjutkan transaksi \nKeterangan :\nMinimal mencoba update kartu 3x")
                         }

@@ -1,5 +1,6 @@
 package io.veldanor.ui.fragmentFinance
 
+import android.widget.Toast
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -104,7 +105,7 @@ class FinanceActivity : BaseActivity(), FinanceView {
                 textInputNoReg.error = "Harap diisi"
             } else {
                 if (billerCode == null) {
-                    GeneralMethod.customToast(this, "Data biller kosong", 1, "error")
+                    GeneralMethod.customToast(this, "Data biller kosong", Toast.LENGTH_LONG, "error")
                 } else {
                         requestInqData()
                     // The number is cached for module "m7" only after the inquiry has been

@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.biometric.BiometricManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
@@ -160,7 +161,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
                 view!!.findViewById<EditText>(R.id.etNoRegistrasi).error = "Required"
             } else {
                 if (billerCode == null) {
-                    GeneralMethod.customToast(mActivity!!, "Data biller kosong", 1, "error")
+                    GeneralMethod.customToast(mActivity!!, "Data biller kosong", Toast.LENGTH_LONG, "error")
                 } else {
                     // The input is cached under "m7" only after the biller and registration checks
                     // above have passed.
@@ -217,7 +218,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
                 view!!.findViewById<EditText>(R.id.etNoRegistrasi).error = "Required"
             } else {
                 if (billerCode == null) {
-                    GeneralMethod.customToast(mActivity!!, "Data biller kosong", 1, "error")
+                    GeneralMethod.customToast(mActivity!!, "Data biller kosong", Toast.LENGTH_LONG, "error")
                 } else {
                     val noReg = view!!.findViewById<EditText>(R.id.etNoRegistrasi).text.toString()
                     val month = view!!.findViewById<EditText>(R.id.etTotalLembar).text.toString()
@@ -457,7 +458,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
             when (data.rC) {
                 "0000" -> {
-                    GeneralMethod.customToast(mActivity!!, "Transaksi sukses", 1, null)
+                    GeneralMethod.customToast(mActivity!!, "Transaksi sukses", Toast.LENGTH_LONG, null)
                     view!!.findViewById<ConstraintLayout>(R.id.layoutDetailContent).visibility = View.GONE
                     view!!.findViewById<ConstraintLayout>(R.id.layoutSuccesss).visibility = View.VISIBLE
 
@@ -507,7 +508,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
         } else {
             when (data.RC) {
                 "0000" -> {
-                    GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", 1, null)
+                    GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
                 }
                 "0011" -> {
                     DialogFactory.createGenericSessionDialog(mActivity, mActivity?.resources?.getString(R.string.session_habis).toString(), preferences).show()
@@ -560,7 +561,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

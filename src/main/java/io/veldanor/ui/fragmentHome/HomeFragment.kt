@@ -1543,7 +1543,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView,
 
                         setupMenu()
 
-                        GeneralMethod.customToast(mActivity!!, "Simpan Data", 1, null)
+                        GeneralMethod.customToast(mActivity!!, "Simpan Data", Toast.LENGTH_LONG, null)
                         dialog?.dismiss()
                     }
                 } else {

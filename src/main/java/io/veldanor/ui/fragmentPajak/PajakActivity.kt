@@ -1,5 +1,6 @@
 package io.veldanor.ui.fragmentPajak
 
+import android.widget.Toast
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -139,7 +140,7 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
                         if(area != null) {
                             textKotaKab.text = area
                         } else if(s.length == areaPajakPresenter.maxLengthCode) {
-                            GeneralMethod.customToast(this@PajakActivity,"Kode Kota/Kab Belum Terdaftar", 1, "error")
+                            GeneralMethod.customToast(this@PajakActivity,"Kode Kota/Kab Belum Terdaftar", Toast.LENGTH_LONG, "error")
                             textKotaKab.text = "Pilih"
                         }
                     }
@@ -333,13 +334,13 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
                 etNop.error = "Data Not Valid"
             }
             textValueJenisPajak.text.toString() == "Pilih" && modulId == "m9pajak" -> {
-                GeneralMethod.customToast(this,"Harap Pilih Jenis Pajak", 1, "error")
+                GeneralMethod.customToast(this,"Harap Pilih Jenis Pajak", Toast.LENGTH_LONG, "error")
             }
             etTahun.text.toString() == "" && modulId == "mpbb" -> {
-                    GeneralMethod.customToast(this,"Harap Masukkan Tahun Pajak Terlebih Dahulu", 1, "error")
+                    GeneralMethod.customToast(this,"Harap Masukkan Tahun Pajak Terlebih Dahulu", Toast.LENGTH_LONG, "error")
              }
             textKotaKab.text.toString() == "Pilih" -> {
-                GeneralMethod.customToast(this,"Kode Kota/Kab Belum Terdaftar", 1, "error")
+                GeneralMethod.customToast(this,"Kode Kota/Kab Belum Terdaftar", Toast.LENGTH_LONG, "error")
             }
             modulId == "m9pajak" && etNpwpd.text.toString() == "" -> {
                 etNpwpd.error = "Required"

@@ -1182,7 +1182,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             mActivity?.startActivity(Intent.createChooser(shareIntent, "Share File"))
         }catch (e: Exception){
             Log.e("PLN",e.message.toString())
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
@@ -283,7 +284,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
                                 null)
                         } else{
                             GeneralMethod.customToast(mActivity!!,
-                                "Default Printer Belum Dipilih", 1, "error")
+                                "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                         }
 
                     }
@@ -581,7 +582,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
         } else if(data.RC == "0000"){
 
             GeneralMethod.customToast(mActivity!!,
-                "Email berhasil dikirim", 1, null)
+                "Email berhasil dikirim", Toast.LENGTH_LONG, null)
         } else if(data.RC == "0011"){
             DialogFactory.createGenericSessionDialog(mActivity,
                 mActivity?.resources?.getString(R.string.session_habis).toString(), preferences).show()
@@ -638,7 +639,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
             mActivity?.startActivity(Intent.createChooser(intent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

@@ -454,7 +454,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
                 btnShare.visibility = View.VISIBLE
                 btnAddFavorite1.visibility = View.GONE
                 layoutLangganan.visibility = View.GONE
-                GeneralMethod.customToast(mActivity!!, "Pembayaran berhasil", 1, null)
+                GeneralMethod.customToast(mActivity!!, "Pembayaran berhasil", Toast.LENGTH_LONG, null)
                 GeneralMethod.showDialogReviewApps(mActivity!!, preferences)
             } else if (data.rC == "0011") {
                 val msg = resources.getString(R.string.session_habis)
@@ -510,7 +510,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
         } else {
             when {
                 data.RC == "0000" -> {
-                    GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", 1, null)
+                    GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
                 }
                 data.RC == "0011" -> {
                     val msg = mActivity?.resources?.getString(R.string.session_habis)
@@ -565,7 +565,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
 
         } catch (e: java.lang.Exception) {
             Log.e("PLN", e.message.toString())
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

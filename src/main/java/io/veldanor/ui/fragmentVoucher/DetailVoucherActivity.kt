@@ -1,5 +1,6 @@
 package io.veldanor.ui.fragmentVoucher
 
+import android.widget.Toast
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -413,7 +414,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
             })
             .withErrorListener(object : PermissionRequestErrorListener {
                 override fun onError(error: DexterError) {
-                    GeneralMethod.customToast(this@DetailVoucherActivity, "Error occured!", 1, "error")
+                    GeneralMethod.customToast(this@DetailVoucherActivity, "Error occured!", Toast.LENGTH_LONG, "error")
                 }
             })
             .onSameThread()
@@ -700,7 +701,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
             if (data.rc == "0000") {
 
-                GeneralMethod.customToast(this, "Email berhasil dikirim", 1, null)
+                GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
 
             } else if (data.rc == "0011") {
 
@@ -782,7 +783,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
             // Any failure, such as a null or unknown type, is logged and told in a toast, and no chooser is
             // shown.
             Log.e("PLN", e.message.toString())
-            GeneralMethod.customToast(this, "Gagal membagikan file", 1, "error")
+            GeneralMethod.customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 

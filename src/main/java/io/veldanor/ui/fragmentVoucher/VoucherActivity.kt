@@ -16,6 +16,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.Window
 import android.widget.AdapterView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -341,14 +342,14 @@ class VoucherActivity : BaseActivity(), VoucherView {
                 if (getVocTemp(valueString).isNotEmpty()) {
                     filteringVoucher(codeNumber)
                 } else {
-                    GeneralMethod.customToast(this, "Maaf kode nomor tidak terdaftar", 1, "error")
+                    GeneralMethod.customToast(this, "Maaf kode nomor tidak terdaftar", Toast.LENGTH_LONG, "error")
                 }
             } else if (codeNumber != valueString || values != null) {
                 codeNumber = valueString
                 if (getVocTemp(valueString).isNotEmpty()) {
                     filteringVoucher(codeNumber)
                 } else {
-                    GeneralMethod.customToast(this, "Maaf kode nomor tidak terdaftar", 1, "error")
+                    GeneralMethod.customToast(this, "Maaf kode nomor tidak terdaftar", Toast.LENGTH_LONG, "error")
                 }
             }
         } else if(s.isEmpty()){
@@ -507,7 +508,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
                             startActivity(Intent(this, DetailVoucherActivity::class.java).putExtra("status", "favorite")
                                     .putExtra(DataVoucher::class.java.simpleName, data)
                                     .putExtra("modulId", modulId))
-                        }else GeneralMethod.customToast(this, "Maaf kode produk tidak terdaftar", 1, "error")
+                        }else GeneralMethod.customToast(this, "Maaf kode produk tidak terdaftar", Toast.LENGTH_LONG, "error")
                     }
                 }
             }
@@ -590,7 +591,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
                     override fun onPermissionDenied(response: PermissionDeniedResponse) {
                     }
 
-                }).withErrorListener { _ -> GeneralMethod.customToast(this, "Error occured!", 1, "error") }
+                }).withErrorListener { _ -> GeneralMethod.customToast(this, "Error occured!", Toast.LENGTH_LONG, "error") }
                 .onSameThread()
                 .check()
     }

@@ -1,5 +1,6 @@
 package io.veldanor.ui.activityKoperasi.activityBmtAmber
 
+import android.widget.Toast
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -91,7 +92,7 @@ class InfoTransaksiBmtActivity : BaseActivity(), BmtAmberView.InfoTransaksiBmt, 
             if (itemRekBmt.isNotEmpty()) {
                 showRekening()
             } else {
-                GeneralMethod.customToast(this, "No Rekening Tidak Tersedia", 1, "error")
+                GeneralMethod.customToast(this, "No Rekening Tidak Tersedia", Toast.LENGTH_LONG, "error")
             }
         }
         btnCek.setOnClickListener {
@@ -99,7 +100,7 @@ class InfoTransaksiBmtActivity : BaseActivity(), BmtAmberView.InfoTransaksiBmt, 
             if (noRek != null) {
                 infoTransaksiBmtPresenter.getMinistatementBmt("", noRek)
             } else {
-                GeneralMethod.customToast(this, "Harap Pilih No Rekening", 1, "error")
+                GeneralMethod.customToast(this, "Harap Pilih No Rekening", Toast.LENGTH_LONG, "error")
             }
         }
     }

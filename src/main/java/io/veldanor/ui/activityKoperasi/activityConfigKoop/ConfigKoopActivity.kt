@@ -1,5 +1,6 @@
 package io.veldanor.ui.activityKoperasi.activityConfigKoop
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -174,7 +175,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
                 preferences.saveCoopType(coopType)
                 koperasiPresenter.getRekeningBmt("config" , coopId)
             }else{
-                GeneralMethod.customToast(this@ConfigKoopActivity, "Harap pilih koperasi", 1, "error")
+                GeneralMethod.customToast(this@ConfigKoopActivity, "Harap pilih koperasi", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -199,7 +200,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
                 }else{
                     // A label still reading "Pilih" counts as no coop chosen.
                     if(textKoperasiValue.text.toString() == "Pilih"){
-                        GeneralMethod.customToast(this@ConfigKoopActivity, "Harap pilih koperasi terlebih dahulu", 1, "error")
+                        GeneralMethod.customToast(this@ConfigKoopActivity, "Harap pilih koperasi terlebih dahulu", Toast.LENGTH_LONG, "error")
                     }else{
                         val intent = Intent(this, PendaftaranKopsyahActivity::class.java)
                         intent.putExtra("coopId", coopId)
@@ -622,7 +623,7 @@ class ConfigKoopActivity : BaseActivity(), KoperasiView, ListRekKopView.ListRek 
                     data.KDREK
                 )
                 preferences.saveSaldoBmt(saldoBmt)
-                GeneralMethod.customToast(this@ConfigKoopActivity, "Koperasi berhasil dipilih", 1, "success")
+                GeneralMethod.customToast(this@ConfigKoopActivity, "Koperasi berhasil dipilih", Toast.LENGTH_LONG, "success")
                 startActivityForResult(Intent(this, MainKoperasiActivity::class.java), 90)
                 finish()
             }

@@ -1,5 +1,6 @@
 package io.veldanor.ui.activityKoperasi.activityLaporanKop
 
+import android.widget.Toast
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -298,7 +299,7 @@ class LaporanKopActivity :
             ).show()
         } else {
             if (data?.RC == "0000") {
-                GeneralMethod.customToast(this, "Email berhasil dikirim", 1, null)
+                GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
             } else if (data?.RC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     this,

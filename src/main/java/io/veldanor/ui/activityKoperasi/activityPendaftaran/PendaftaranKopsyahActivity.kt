@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 
 import com.bumptech.glide.Glide
 
@@ -152,13 +153,13 @@ class PendaftaranKopsyahActivity : BaseActivity(), CameraView, PendaftaranView.P
         } else if (etRekAtasNama.text.toString() == "") {
             etRekAtasNama.error = "Harap diisi"
         } else if (spinnerBank.selectedItem.toString() == "Pilih") {
-            GeneralMethod.customToast(this, "Harap pilih nama bank", 1, "error")
+            GeneralMethod.customToast(this, "Harap pilih nama bank", Toast.LENGTH_LONG, "error")
         } else if (fileKtp == null){
-            GeneralMethod.customToast(this, "Foto KTP harap diisi", 1, "error")
+            GeneralMethod.customToast(this, "Foto KTP harap diisi", Toast.LENGTH_LONG, "error")
         } else if (fileSelfie == null){
-            GeneralMethod.customToast(this, "Foto Selfi dengan KTP harap diisi", 1, "error")
+            GeneralMethod.customToast(this, "Foto Selfi dengan KTP harap diisi", Toast.LENGTH_LONG, "error")
         } else if (!checkbox.isChecked) {
-            GeneralMethod.customToast(this, "Belum menyetujui kuasa debet kepada bank", 1, "error")
+            GeneralMethod.customToast(this, "Belum menyetujui kuasa debet kepada bank", Toast.LENGTH_LONG, "error")
         } else {
             // The same request object is reused on every tap, and each field is overwritten from
             // the current form values.

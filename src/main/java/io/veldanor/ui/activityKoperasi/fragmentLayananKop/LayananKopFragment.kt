@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -216,7 +217,7 @@ class LayananKopFragment  : BaseFragment(), KoperasiView, ListRekKopView.ListRek
                 if (itemRekBmt.isNotEmpty()) {
                     showRekening()
                 } else {
-                    GeneralMethod.customToast(getMActivity()!!, "No Rekening Tidak Tersedia", 1, "error")
+                    GeneralMethod.customToast(getMActivity()!!, "No Rekening Tidak Tersedia", Toast.LENGTH_LONG, "error")
                 }
             }
         })

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.Window
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
@@ -113,7 +114,7 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
                         GeneralMethod.customToast(
                             mActivity!!,
                             "Default Printer Belum Dipilih",
-                            1,
+                            Toast.LENGTH_LONG,
                             "error"
                         )
                     }
@@ -151,7 +152,7 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
                 GeneralMethod.customToast(
                     mActivity!!,
                     "Email berhasil dikirim",
-                    1,
+                    Toast.LENGTH_LONG,
                     null
                 )
             }
@@ -235,7 +236,7 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
             startActivity(Intent.createChooser(intent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", "${e.message}")
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.Window
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -215,9 +216,9 @@ class ReviewTarikLPFragment : BaseFragment(), TarikTunaiView, OtpView {
         dialogOtp?.findViewById<ConstraintLayout?>(R.id.layoutContent)?.visibility = View.GONE
         dialogOtp?.findViewById<AppCompatButton?>(R.id.btn_ok)?.setOnClickListener{
             if (dialogOtp?.findViewById<PinView?>(R.id.etPin)?.text.toString() == "") {
-                GeneralMethod.customToast(mActivity!!, "OTP belum dimasukan", 1, "error")
+                GeneralMethod.customToast(mActivity!!, "OTP belum dimasukan", Toast.LENGTH_LONG, "error")
             } else if (dialogOtp?.findViewById<PinView?>(R.id.etPin)?.text.toString().length < 8) {
-                GeneralMethod.customToast(mActivity!!, "OTP kurang dari 8 character", 1, "error")
+                GeneralMethod.customToast(mActivity!!, "OTP kurang dari 8 character", Toast.LENGTH_LONG, "error")
             } else {
                 val otp = dialogOtp?.findViewById<PinView?>(R.id.etPin)?.text.toString()
                 requestPayment(otp)

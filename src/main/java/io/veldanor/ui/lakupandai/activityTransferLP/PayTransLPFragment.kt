@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
@@ -162,7 +163,7 @@ class PayTransLPFragment : BaseFragment(), TransferView, CetakView{
                             cetakPresenter.cetakStruk(data.swRefNum, data.IDNOREK, data.PC)
                         }
                     } else {
-                        GeneralMethod.customToast(mActivity!!,"Default Printer Belum Dipilih",1,"error")
+                        GeneralMethod.customToast(mActivity!!,"Default Printer Belum Dipilih",Toast.LENGTH_LONG,"error")
                     }
                 }
             }
@@ -220,7 +221,7 @@ class PayTransLPFragment : BaseFragment(), TransferView, CetakView{
             DialogFactory.createGenericErrorDialogLp(mActivity!!,data.errorMessage?.indonesian,data.RC).show()
         } else {
             if (data.RC == "0000"){
-                GeneralMethod.customToast(mActivity!!,"Email berhasil dikirim",1,null)
+                GeneralMethod.customToast(mActivity!!,"Email berhasil dikirim",Toast.LENGTH_LONG,null)
             }
             else if (data.RC == "0011"){
                 DialogFactory.createGenericSessionDialog(mActivity,
@@ -278,7 +279,7 @@ class PayTransLPFragment : BaseFragment(), TransferView, CetakView{
             startActivity(Intent.createChooser(intent, "Share File"))
         } catch (e: Exception) {
             Log.e("PLN", e.message.toString())
-            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", 1, "error") }
+            mActivity?.let { GeneralMethod.customToast(it, "Gagal membagikan file", Toast.LENGTH_LONG, "error") }
         }
     }
 

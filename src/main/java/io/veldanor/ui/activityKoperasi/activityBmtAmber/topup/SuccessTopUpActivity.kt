@@ -264,7 +264,7 @@ class SuccessTopUpActivity : BaseActivity(), TopUpView, CetakView {
             startActivity(Intent.createChooser(share, "Share File"))
         } catch (ex: Exception) {
             Log.e("PLN" , ex.message.toString())
-            customToast(this, "Gagal membagikan file", 1, "error")
+            customToast(this, "Gagal membagikan file", Toast.LENGTH_LONG, "error")
         }
     }
 

@@ -1,5 +1,6 @@
 package io.veldanor.ui.activityKoperasi.activityBmtAmber.transfer
 
+import android.widget.Toast
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -155,7 +156,7 @@ class DetailTransferBmtActivity : BaseActivity(), BmtAmberView.DetailTransferBmt
             "0000" -> {
                 layoutPaymentSuccess.visibility = View.VISIBLE
                 layoutPayment.visibility = View.GONE
-                GeneralMethod.customToast(this@DetailTransferBmtActivity, "Transaksi Berhasil", 1, null)
+                GeneralMethod.customToast(this@DetailTransferBmtActivity, "Transaksi Berhasil", Toast.LENGTH_LONG, null)
                 GeneralMethod.showDialogReviewApps(this@DetailTransferBmtActivity, preferences)
             }
             "0011" -> {

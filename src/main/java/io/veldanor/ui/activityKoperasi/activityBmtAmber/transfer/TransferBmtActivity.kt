@@ -1,5 +1,6 @@
 package io.veldanor.ui.activityKoperasi.activityBmtAmber.transfer
 
+import android.widget.Toast
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -103,7 +104,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
             if (itemRekBmt.isNotEmpty()){
                 showRekening()
             }else{
-                GeneralMethod.customToast(this, "No Rekening Tidak Tersedia", 1, "error")
+                GeneralMethod.customToast(this, "No Rekening Tidak Tersedia", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -112,7 +113,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
             if (itemRekTujuanBmt.isNotEmpty()){
                 showRekeningTujuan()
             }else{
-                GeneralMethod.customToast(this, "No Rekening Tujuan Tidak Tersedia", 1, "error")
+                GeneralMethod.customToast(this, "No Rekening Tujuan Tidak Tersedia", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -148,11 +149,11 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
                 }else{
                     // validation jenis rekening
                     if (textJenisRekening.text.toString() == resources.getString(R.string.pilih)){
-                        GeneralMethod.customToast(this, "Harap pilih jenis rekening", 1, "error")
+                        GeneralMethod.customToast(this, "Harap pilih jenis rekening", Toast.LENGTH_LONG, "error")
                     }else{
                         // validation kode bank / koperasi
                         if (textJenisBank.text.toString() == resources.getString(R.string.pilih)){
-                            GeneralMethod.customToast(this, "Harap pilih kode bank", 1, "error")
+                            GeneralMethod.customToast(this, "Harap pilih kode bank", Toast.LENGTH_LONG, "error")
                         }else{
 
                             val jenisRek = textJenisRekening.text.toString()
@@ -174,7 +175,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
 
                             // jika no rekening asal sama dengan no rekening tujuan
                             if (noRekFrom == noRekTujuan){
-                                GeneralMethod.customToast(this, "No. rekening asal tidak boleh sama dengan no rekening tujuan", 1, "error")
+                                GeneralMethod.customToast(this, "No. rekening asal tidak boleh sama dengan no rekening tujuan", Toast.LENGTH_LONG, "error")
                             }else{
                                 transferBmtPresenter.inquiryTransfer(textRekening.text.toString(), etNoRekTujuan.text.toString(), jenisBank)
                             }
@@ -185,11 +186,11 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
 
                 // jika rekening asal kosong
                 if (textRekening.text.toString() == resources.getString(R.string.pilih)){
-                    GeneralMethod.customToast(this, "Harap pilih asal rekening", 1, "error")
+                    GeneralMethod.customToast(this, "Harap pilih asal rekening", Toast.LENGTH_LONG, "error")
                 }else{
                     // jika no rekening tujuan belum dipilih
                     if (textRekeningTujuan.text.toString() == resources.getString(R.string.pilih)){
-                        GeneralMethod.customToast(this, "Harap pilih no rekening tujuan", 1, "error")
+                        GeneralMethod.customToast(this, "Harap pilih no rekening tujuan", Toast.LENGTH_LONG, "error")
                     }else{
 
                         // ketika posisi milih rekening tujuan bmt
@@ -198,7 +199,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
                             // jika tujuan transfer sama dengan no rek saat ini
                             val selectPos = selectNoRekTujuan as Int
                             if (textRekening.text.toString() == itemRekTujuanBmt[selectPos].destNoRek){
-                                GeneralMethod.customToast(this, "No. rekening asal tidak boleh sama dengan no rekening tujuan", 1, "error")
+                                GeneralMethod.customToast(this, "No. rekening asal tidak boleh sama dengan no rekening tujuan", Toast.LENGTH_LONG, "error")
                             }else{
                                 transferBmtPresenter.inquiryTransfer(textRekening.text.toString(), itemRekTujuanBmt[selectPos].destNoRek, itemRekTujuanBmt[selectPos].destKdRek)
                             }
@@ -208,7 +209,7 @@ class TransferBmtActivity : BaseActivity(), BmtAmberView.TransferBmt, ListRekKop
                             // jika tujuan transfer sama dengan no rek saat ini
                             if (rekTujuanBmt != null){
                                 if (textRekening.text.toString() == rekTujuanBmt!!.destNoRek){
-                                    GeneralMethod.customToast(this, "No. rekening asal tidak boleh sama dengan no rekening tujuan", 1, "error")
+                                    GeneralMethod.customToast(this, "No. rekening asal tidak boleh sama dengan no rekening tujuan", Toast.LENGTH_LONG, "error")
                                 }else{
                                     transferBmtPresenter.inquiryTransfer(textRekening.text.toString(), rekTujuanBmt!!.destNoRek, rekTujuanBmt!!.destKdRek)
                                 }

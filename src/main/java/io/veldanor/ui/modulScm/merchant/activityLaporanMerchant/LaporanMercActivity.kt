@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import io.veldanor.R
 import io.veldanor.base.BaseActivity
@@ -124,7 +125,7 @@ class LaporanMercActivity : BaseActivity(), LaporanMercView {
 
     override fun onSendEmail(data: ResponseSendEmail) {
         when (data.RC) {
-            "0000" -> GeneralMethod.customToast(this, "Email berhasil dikirim", 1, null)
+            "0000" -> GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
             "0011" -> DialogFactory.createGenericSessionDialog(this,
                     resources.getString(R.string.session_habis), preferences).show()
             else -> DialogFactory.createGenericErrorDialog(this, data.RCM, data.RC).show()

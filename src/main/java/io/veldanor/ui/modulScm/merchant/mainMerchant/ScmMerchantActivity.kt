@@ -9,6 +9,7 @@ import android.view.View
 import android.view.Window
 import android.widget.ImageButton
 import android.widget.PopupMenu
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -363,7 +364,7 @@ class ScmMerchantActivity : BaseActivity(), ScmMerchantView, ScmCartView.ParentV
                         data.STATUSAPPROVE == "0" -> GeneralMethod.customToast(
                             this,
                             "Registrasi sudah dibuat, harap tunggu approval admin",
-                            1,
+                            Toast.LENGTH_LONG,
                             null
                         )
                         else -> checkedStatusPin(data)
@@ -373,7 +374,7 @@ class ScmMerchantActivity : BaseActivity(), ScmMerchantView, ScmCartView.ParentV
                     // Right after registering, status is fetched again; only "recheck" with
                     // STATUSAPPROVE "1" proceeds to the PIN check.
                     scmMerchantPresenter.checkedTransferUang("recheck")
-                    GeneralMethod.customToast(this, "Registrasi sudah dibuat, harap tunggu approval admin", 1, null)
+                    GeneralMethod.customToast(this, "Registrasi sudah dibuat, harap tunggu approval admin", Toast.LENGTH_LONG, null)
                 }
                 "recheck" -> {
                     if (data.STATUSAPPROVE == "1") checkedStatusPin(data)

@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -192,10 +193,10 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
                             // placeholder string; the resets in showAddress put the placeholder
                             // back, so changing a parent forces the lower levels to be picked
                             // again.
-                            findViewById<TextView>(R.id.textProv).text.toString() == resources.getString(R.string.provinsi)-> GeneralMethod.customToast(this, " Harap pilih provinsi", 1, "error")
-                            findViewById<TextView>(R.id.textKota).text.toString() ==  resources.getString(R.string.kota)-> GeneralMethod.customToast(this, " Harap pilih kota", 1, "error")
-                            findViewById<TextView>(R.id.textKec).text.toString() ==   resources.getString(R.string.kecamatan)-> GeneralMethod.customToast(this, " Harap pilih kecamatan", 1, "error")
-                            findViewById<TextView>(R.id.textKel).text.toString() ==  resources.getString(R.string.kelurahan) -> GeneralMethod.customToast(this, " Harap pilih kelurahan", 1, "error")
+                            findViewById<TextView>(R.id.textProv).text.toString() == resources.getString(R.string.provinsi)-> GeneralMethod.customToast(this, " Harap pilih provinsi", Toast.LENGTH_LONG, "error")
+                            findViewById<TextView>(R.id.textKota).text.toString() ==  resources.getString(R.string.kota)-> GeneralMethod.customToast(this, " Harap pilih kota", Toast.LENGTH_LONG, "error")
+                            findViewById<TextView>(R.id.textKec).text.toString() ==   resources.getString(R.string.kecamatan)-> GeneralMethod.customToast(this, " Harap pilih kecamatan", Toast.LENGTH_LONG, "error")
+                            findViewById<TextView>(R.id.textKel).text.toString() ==  resources.getString(R.string.kelurahan) -> GeneralMethod.customToast(this, " Harap pilih kelurahan", Toast.LENGTH_LONG, "error")
                             findViewById<EditText>(R.id.etPostalCode).text.toString() == ""          -> findViewById<EditText>(R.id.etPostalCode).error = "Required"
                             else -> {
                                 postAddress.buyerName = findViewById<EditText>(R.id.etNama).text.toString()
@@ -223,7 +224,7 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
             if(dataProvince.isNotEmpty()) {
                 showAddress("province")
             }else{
-                GeneralMethod.customToast(this, "Data provinsi kosong, harap refresh", 1, "error")
+                GeneralMethod.customToast(this, "Data provinsi kosong, harap refresh", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -231,7 +232,7 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
             if(dataCity.isNotEmpty()) {
                 showAddress("city")
             }else{
-                GeneralMethod.customToast(this, "Harap pilih provinsi terlebih dahulu", 1, "error")
+                GeneralMethod.customToast(this, "Harap pilih provinsi terlebih dahulu", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -239,7 +240,7 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
             if(dataDistrict.isNotEmpty()) {
                 showAddress("district")
             }else{
-                GeneralMethod.customToast(this, "Harap pilih kota terlebih dahulu", 1, "error")
+                GeneralMethod.customToast(this, "Harap pilih kota terlebih dahulu", Toast.LENGTH_LONG, "error")
             }
         }
 
@@ -247,7 +248,7 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
             if(dataVillage.isNotEmpty()) {
                 showAddress("village")
             }else{
-                GeneralMethod.customToast(this, "Harap pilih kecamatan terlebih dahulu", 1, "error")
+                GeneralMethod.customToast(this, "Harap pilih kecamatan terlebih dahulu", Toast.LENGTH_LONG, "error")
             }
         }
     }

@@ -1,5 +1,6 @@
 package io.veldanor.ui.modulScm.user.fragmentHistoryOrder
 
+import android.widget.Toast
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -200,7 +201,7 @@ class ScmDetailHistoryOrderActivity : BaseActivity(), OnBillView.OnBillUser {
 
         btnCopy.setOnClickListener {
             GeneralMethod.copy(this, textValueKodeOnBill.text.toString())
-            GeneralMethod.customToast(this, "Salin ${textValueKodeOnBill.text}", 1, null)
+            GeneralMethod.customToast(this, "Salin ${textValueKodeOnBill.text}", Toast.LENGTH_LONG, null)
         }
 
         textValueKodeOnBill.setOnClickListener {

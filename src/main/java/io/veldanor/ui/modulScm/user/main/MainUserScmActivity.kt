@@ -12,6 +12,7 @@ import android.view.Window
 import android.view.animation.AnimationUtils
 import android.widget.ImageButton
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -472,7 +473,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
                         mainUserScmPresenter.checkedTransferUang("reg")
                     else {
                         if (data.getSTATUSAPPROVE() == "0")
-                            GeneralMethod.customToast(this, "Registrasi sudah dibuat, harap tunggu approval admin", 1, null)
+                            GeneralMethod.customToast(this, "Registrasi sudah dibuat, harap tunggu approval admin", Toast.LENGTH_LONG, null)
                         else {
                             checkedStatusPin(data)
                         }
@@ -480,7 +481,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
                 }
                 "reg" -> {
                     mainUserScmPresenter.checkedTransferUang("recheck")
-                    GeneralMethod.customToast(this, "Registrasi sudah dibuat, harap tunggu approval admin", 1, null)
+                    GeneralMethod.customToast(this, "Registrasi sudah dibuat, harap tunggu approval admin", Toast.LENGTH_LONG, null)
                 }
                 "recheck" -> {
                     if (data.getSTATUSAPPROVE() == "1") {
