@@ -81,14 +81,7 @@ class ScmAfiliasiKirimFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
             // and refilled in place, not reassigned, so the list object handed to the adapter in
             // initRecycler is the one that changes.
             _tmpData = listData
-            this.listData.clear()
-            this.listData.addAll(listData.filter { tmp ->
-                tmp.pSaStoreRequesterId.toString().toLowerCase()
-                    .contains(requireView().findViewById<EditText>(R.id.etCari).text.toString().toLowerCase())
-            })
-            adapter.notifyDataSetChanged()
-            requireView().findViewById<LinearLayout>(R.id.layoutNoData)
-                .visibility = if (this.listData.isNotEmpty()) View.GONE else View.VISIBLE
+            showSearchResults(requireView().findViewById<EditText>(R.id.etCari).text.toString())
         }
     }
 
@@ -119,29 +112,33 @@ class ScmAfiliasiKirimFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // The visible list is rebuilt from _tmpData on every edit. For example, with
-                // requester ids 123 and 456, typing "45" leaves only 456. The match is a
-                // case-insensitive substring test.
-                listData.clear()
-
-                // An empty query restores the full unfiltered list.
-                if (p0.toString().isEmpty()) {
-                    listData.addAll(_tmpData)
-                } else {
-                    _tmpData.filter { tmp ->
-                        tmp.pSaStoreRequesterId.toString().toLowerCase()
-                            .contains(p0.toString().toLowerCase())
-                    }.forEach {
-                        listData.add(it)
-                    }
-                }
-                adapter.notifyDataSetChanged()
-
-                // Runs after filtering, so a query with no matches shows the no-data layout.
-                requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.visibility =
-                    if (listData.isNotEmpty()) View.GONE else View.VISIBLE
+                showSearchResults(p0.toString())
             }
         })
+    }
+
+    private fun showSearchResults(query: String) {
+        // The visible list is rebuilt from _tmpData on every edit. For example, with
+        // requester ids 123 and 456, typing "45" leaves only 456. The match is a
+        // case-insensitive substring test.
+        listData.clear()
+
+        // An empty query restores the full unfiltered list.
+        if (query.isEmpty()) {
+            listData.addAll(_tmpData)
+        } else {
+            _tmpData.filter { tmp ->
+                tmp.pSaStoreRequesterId.toString().toLowerCase()
+                    .contains(query.toLowerCase())
+            }.forEach {
+                listData.add(it)
+            }
+        }
+        adapter.notifyDataSetChanged()
+
+        // Runs after filtering, so a query with no matches shows the no-data layout.
+        requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.visibility =
+            if (listData.isNotEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun onLoadListAfiliasi(data: AfiliasiListResponse) {
@@ -176,16 +173,9 @@ class ScmAfiliasiKirimFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
             is AfiliasiListResponse -> {
                 data.LISTNONAPPROVED?.let {
                     _tmpData.clear()
-                    listData.clear()
                     _tmpData.addAll(it)
-                    listData.addAll(it.filter { tmp ->
-                        tmp.pSaStoreRequesterId.toString().toLowerCase()
-                            .contains(requireView().findViewById<EditText>(R.id.etCari).text.toString().toLowerCase())
-                    })
-                    requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.visibility =
-                        if (listData.isNotEmpty()) View.GONE else View.VISIBLE
-                }
-                adapter.notifyDataSetChanged()
+                    showSearchResults(requireView().findViewById<EditText>(R.id.etCari).text.toString())
+                } ?: adapter.notifyDataSetChanged()
             }
         }
     }

@@ -86,11 +86,7 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
             this._tmpData = it
             // Cleared and refilled rather than reassigned, because the adapter was built with this
             // same list instance.
-            listData.clear()
-            listData.addAll(it.filter { m -> m.pSaStoreRequesterId.toString().toLowerCase().contains(view!!.etCari.text.toString().toLowerCase()) })
-
-            adapter.notifyDataSetChanged()
-            view!!.layoutNoData.visibility = if (listData.isNotEmpty()) View.GONE else View.VISIBLE
+            showSearchResults(view!!.etCari.text.toString())
         })
     }
 
@@ -120,25 +116,30 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
     private fun initSearch(){
         view!!.etCari?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Matches only pSaStoreRequesterId as a case-insensitive substring. An empty query
-                // restores the full list.
-                listData.clear()
-                if (s.toString().isEmpty()) {
-                    listData.addAll(_tmpData)
-                } else {
-                    _tmpData.forEach {
-                        if (it.pSaStoreRequesterId.toString().toLowerCase().contains(s.toString().toLowerCase()))
-                            listData.add(it)
-                    }
-                }
-                adapter.notifyDataSetChanged()
-                view!!.layoutNoData.visibility = if (listData.isNotEmpty()) View.GONE else View.VISIBLE
+                showSearchResults(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
+    }
+
+    /** Rebuilds the shown rows from _tmpData for the search text. */
+    private fun showSearchResults(query: String) {
+        // Matches only pSaStoreRequesterId as a case-insensitive substring. An empty query
+        // restores the full list.
+        listData.clear()
+        if (query.isEmpty()) {
+            listData.addAll(_tmpData)
+        } else {
+            _tmpData.forEach {
+                if (it.pSaStoreRequesterId.toString().toLowerCase().contains(query.toLowerCase()))
+                    listData.add(it)
+            }
+        }
+        adapter.notifyDataSetChanged()
+        view!!.layoutNoData.visibility = if (listData.isNotEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun getLayout(): Int = R.layout.fragment_scm_afiliasi_list
@@ -184,12 +185,9 @@ class ScmAfiliasiListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         // reset, and the search text still in etCari is applied again.
         if (data is AfiliasiListResponse) {
             data.LISTAPPROVED?.let {
-                listData.clear()
                 _tmpData.clear()
-                listData.addAll(it.filter { m -> m.pSaStoreRequesterId.toString().toLowerCase().contains(view!!.etCari.text.toString().toLowerCase()) })
                 _tmpData.addAll(it)
-                adapter.notifyDataSetChanged()
-                view!!.layoutNoData?.visibility = if (listData.isNotEmpty()) View.GONE else View.VISIBLE
+                showSearchResults(view!!.etCari.text.toString())
             }
 
         }

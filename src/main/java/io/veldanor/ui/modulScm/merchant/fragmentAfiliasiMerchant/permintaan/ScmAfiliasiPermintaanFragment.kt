@@ -67,10 +67,7 @@ class ScmAfiliasiPermintaanFragment : BaseFragment(), ScmAfiliasiPermintaanView 
             if (it == null) return@Observer
             _tmpData = it
             // Each new list replaces the shown rows, filtered by the search text still in etCari.
-            listData.clear()
-            listData.addAll(it.filter { m -> m.pSaStoreRequesterId.toString().lowercase(Locale.getDefault()).contains(etCari.text.toString().lowercase(Locale.getDefault())) })
-            adapter.notifyDataSetChanged()
-            layoutNoData.visibility = if (listData.isEmpty()) View.VISIBLE else View.GONE
+            showSearchResults(etCari.text.toString())
         })
 
         swipe?.setOnRefreshListener {
@@ -105,19 +102,7 @@ class ScmAfiliasiPermintaanFragment : BaseFragment(), ScmAfiliasiPermintaanView 
     private fun initSearch() {
         etCari?.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                listData.clear()
-                if (s.toString().isEmpty()) listData.addAll(_tmpData)
-                else {
-                    _tmpData.forEach {
-                        // Case-insensitive substring match on the requester id as text, using the
-                        // default locale for both sides.
-                        if(it.pSaStoreRequesterId.toString().lowercase(Locale.getDefault()).contains(s.toString().lowercase(Locale.getDefault()))) listData.add(it)
-                    }
-                }
-                adapter.notifyDataSetChanged()
-                // The empty state follows the filtered rows, so a search with no match also shows
-                // layoutNoData.
-                layoutNoData?.visibility = if(listData.isEmpty()) View.VISIBLE else View.GONE
+                showSearchResults(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -127,6 +112,22 @@ class ScmAfiliasiPermintaanFragment : BaseFragment(), ScmAfiliasiPermintaanView 
             }
 
         })
+    }
+
+    private fun showSearchResults(query: String) {
+        listData.clear()
+        if (query.isEmpty()) listData.addAll(_tmpData)
+        else {
+            _tmpData.forEach {
+                // Case-insensitive substring match on the requester id as text, using the
+                // default locale for both sides.
+                if(it.pSaStoreRequesterId.toString().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) listData.add(it)
+            }
+        }
+        adapter.notifyDataSetChanged()
+        // The empty state follows the filtered rows, so a search with no match also shows
+        // layoutNoData.
+        layoutNoData?.visibility = if(listData.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {

@@ -85,18 +85,7 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
             // _tmpData keeps the full list, without the user's own shop, so search can rebuild
             // listData from it. Both lists are refilled in place.
             _tmpData.clear(); _tmpData.addAll(newList)
-            val query = requireView().findViewById<EditText>(R.id.etCari)?.text?.toString() ?: ""
-            listData.clear();listData.addAll(newList.filter { m ->
-                query.isEmpty() || "${m.pSdName}".toLowerCase().contains(query.toLowerCase())
-            })
-            adapter.notifyDataSetChanged()
-            requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.run{
-                visibility = if(listData.isNotEmpty()){
-                    View.GONE
-                }else{
-                    View.VISIBLE
-                }
-            }
+            showSearchResults(requireView().findViewById<EditText>(R.id.etCari)?.text?.toString() ?: "")
         })
         // The list is only fetched when the view model holds no merchant yet. Otherwise the list
         // it already holds is reused.
@@ -144,26 +133,7 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
         requireView().findViewById<EditText>(R.id.etCari)?.let {
             it.addTextChangedListener(object : TextWatcher{
                 override fun afterTextChanged(s: Editable?) {
-                    listData.clear()
-                    // An empty query restores the full list. Otherwise names are matched as
-                    // case-insensitive substrings, so "toko" matches "Toko Baru".
-                    if("$s".isEmpty()){
-                        listData.addAll(_tmpData)
-                    }else{
-                        _tmpData.forEach {
-                            if("${it.pSdName}".toLowerCase().contains("$s".toLowerCase())){
-                                listData.add(it)
-                            }
-                        }
-                    }
-                    adapter.notifyDataSetChanged()
-                    requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.run{
-                        visibility = if(listData.isNotEmpty()){
-                            View.GONE
-                        }else{
-                            View.VISIBLE
-                        }
-                    }
+                    showSearchResults("$s")
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -173,6 +143,29 @@ class ScmAfiliasiTambahFragment : BaseFragment(), ScmAfiliasiTambahView, SwipeRe
                 }
 
             })
+        }
+    }
+
+    private fun showSearchResults(query: String) {
+        listData.clear()
+        // An empty query restores the full list. Otherwise names are matched as
+        // case-insensitive substrings, so "toko" matches "Toko Baru".
+        if(query.isEmpty()){
+            listData.addAll(_tmpData)
+        }else{
+            _tmpData.forEach {
+                if("${it.pSdName}".toLowerCase().contains(query.toLowerCase())){
+                    listData.add(it)
+                }
+            }
+        }
+        adapter.notifyDataSetChanged()
+        requireView().findViewById<LinearLayout>(R.id.layoutNoData)?.run{
+            visibility = if(listData.isNotEmpty()){
+                View.GONE
+            }else{
+                View.VISIBLE
+            }
         }
     }
 
