@@ -9,6 +9,7 @@ import io.veldanor.data.model.EventBus
 import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.adapter.TabFragmentPagerAdapter
 import io.veldanor.util.RxEventBus
 import io.veldanor.util.RxUtil
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_scm_register_merchant.*
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class ScmRegisterMerchantActivity : BaseActivity() {
      * Mirrors the current pager page and is kept between 0 and 2.
      */
     private var step =0
-    private var disposeBus: (() -> Unit)? = null
+    private var eventBusDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityComponent()?.inject(this)
@@ -60,7 +61,7 @@ class ScmRegisterMerchantActivity : BaseActivity() {
     }
 
     private fun doSubscribeRxEventBus() {
-        val subscription = rxEventBus.observable()
+        eventBusDisposable = rxEventBus.observable()
             .compose(RxUtil.applySchedulersIoFlowable())
             .subscribe {
                 when {
@@ -78,13 +79,11 @@ class ScmRegisterMerchantActivity : BaseActivity() {
                     }
                 }
             }
-        disposeBus = { subscription.dispose() }
 
     }
 
     override fun onDestroy() {
-        disposeBus?.invoke()
-        disposeBus = null
+        eventBusDisposable?.dispose()
         super.onDestroy()
     }
 

@@ -55,6 +55,7 @@ import io.veldanor.ui.modulScm.user.fragmentHistoryOrder.ScmHistoryOrderFragment
 import io.veldanor.util.DialogFactory
 import io.veldanor.util.RxEventBus
 import io.veldanor.util.RxUtil
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -78,7 +79,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
 
     private var dataItemTrans: LISTTRANSACTIONItem? = null
     private var notifScm: NotifScm? = null
-    private var disposeBus: (() -> Unit)? = null
+    private var eventBusDisposable: Disposable? = null
 
     @Inject
     lateinit var mainUserScmPresenter: MainUserScmPresenter
@@ -148,8 +149,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
 
     override fun onDestroy() {
         super.onDestroy()
-        disposeBus?.invoke()
-        disposeBus = null
+        eventBusDisposable?.dispose()
         scmCartPresenter.detachView()
         mainUserScmPresenter.detachView()
         scmCartLocalPresenter.detachView()
@@ -411,7 +411,7 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
     }
 
     private fun doSubscribeRxEventBus(textBundle: TextView, button: ImageButton) {
-        val busSubscription = rxEventBus
+        eventBusDisposable = rxEventBus
             .observable()
             .compose(RxUtil.applySchedulersIoFlowable())
             .subscribe { event ->
@@ -456,7 +456,6 @@ class MainUserScmActivity : BaseActivity(), MainUserScmView, HistoryScmView.List
                     }
                 }
             }
-        disposeBus = { busSubscription.dispose() }
     }
 
     @SuppressLint("SetTextI18n")
