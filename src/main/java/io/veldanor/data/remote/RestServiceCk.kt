@@ -1219,7 +1219,7 @@ interface RestServiceCk {
                      @Body module: PostJadwalKai?): Observable<ResponseJadwalKai?>?
 
     companion object {
-        val ENDPOINT = "http://172.28.90.2:10090/v2/index.php/"
+        val ENDPOINT = "https://172.28.90.2:10090/v2/index.php/"
     }
 
     object Creator {
