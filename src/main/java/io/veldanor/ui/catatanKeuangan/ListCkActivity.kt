@@ -54,7 +54,7 @@ class ListCkActivity : BaseActivity(), ListCatatanView,
 
     override fun onActionAdapter(position: Int) {
         DialogFactory.createGenericDialogConfirmation(this, "Apakah anda yakin akan menghapus catatan keuangan ini ?"){
-            listCkAdapter.remove(position)
+            labelCkPresenter.postDeleteLabel(listCkAdapter.getData()[position].labelId.toString())
         }.show()
     }
 
@@ -84,7 +84,8 @@ class ListCkActivity : BaseActivity(), ListCatatanView,
     }
 
     override fun onCrudLabel(data: ResponseLabelCk, type: String?) {
-
+        // Only a delete the server accepted reloads the list; a refusal shows its message.
+        if (data.rC == "0000") onRefresh() else onFailed(data.rCM)
     }
 
     override fun onListLabelCk(data: ResponseLabelCk) {

@@ -83,6 +83,29 @@ class CatatanKeuanganTest {
     }
 
     @Test
+    fun bookDeletedFromTheListStaysGoneOnSearch() {
+        val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan") as ListCkActivity
+        list.findViewById<View>(R.id.btnCreateNew).performClick()
+        val (create, req) = LakuPandaiFlow.nextForResult(list)
+        create.findViewById<EditText>(R.id.etJudul).setText("Kedai Teh")
+        create.findViewById<View>(R.id.etKategori).performClick()
+        LakuPandaiFlow.pickItem(4)
+        create.findViewById<View>(R.id.btnSave).performClick()
+        AppRunner.runUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Tutup" }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        LakuPandaiFlow.giveBack(list, req, create)
+        val adapter = list.findViewById<RecyclerView>(R.id.rvContent).adapter as ListCkAdapter
+        AppRunner.runUntil { adapter.data.any { it.labelName == "Kedai Teh" } }
+
+        // The row's delete is confirmed; once the list settles, a search no longer finds the book.
+        list.onActionAdapter(adapter.data.indexOfFirst { it.labelName == "Kedai Teh" })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYa).performClick()
+        AppRunner.runUntil { adapter.data.none { it.labelName == "Kedai Teh" } && !list.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe).isRefreshing }
+        list.findViewById<EditText>(R.id.etSearch).setText("Kedai")
+        assertTrue(adapter.data.map { it.labelName }.toString(), adapter.data.none { it.labelName == "Kedai Teh" })
+    }
+
+    @Test
     fun newBookWithIncomeAndExpenseShowsBalance() {
         val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
         assertTrue(list is ListCkActivity)
