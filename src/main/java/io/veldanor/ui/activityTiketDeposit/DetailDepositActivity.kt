@@ -64,9 +64,10 @@ class DetailDepositActivity : BaseActivity(), TiketView.TiketNew  {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // Both back and toolbar home hand the caller RESULT_OK with "status" = "success".
+        // Both back and toolbar home hand the caller RESULT_OK with "status" = "success". It is set
+        // before super.onBackPressed, which finishes the activity and hands over the result.
         setResult(Activity.RESULT_OK, intent.putExtra("status", "success"))
+        super.onBackPressed()
         finish()
     }
 
