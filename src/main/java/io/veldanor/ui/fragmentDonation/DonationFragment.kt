@@ -258,10 +258,12 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
         }
 
         btnPay.setOnClickListener {
-            // This acts only while the button reads "bayar". After a successful payment it reads
-            // "cetak", and this click does nothing.
+            // While the button reads "bayar" this asks to confirm the payment. After a successful
+            // payment it reads "cetak", and this click prints the receipt on the default printer.
             if (btnPay.text.toString() == resources.getString(R.string.bayar)) {
                 showDialogConfirmation("Lanjutkan donasi ke $nameBadanDonasi - $nameProductDonasi ?")
+            } else if (btnPay.text.toString() == resources.getString(R.string.cetak)) {
+                GeneralMethod.checkedPermissionBT(mActivity!!, DonationInitDataPermissionCallback(this))
             }
         }
 

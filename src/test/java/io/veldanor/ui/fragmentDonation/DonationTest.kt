@@ -1,11 +1,15 @@
 package io.veldanor.ui.fragmentDonation
 
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
+import io.veldanor.backend.State
 import io.veldanor.ui.fragmentBiller.BillerFlow
+import io.veldanor.ui.fragmentHome.HomeGrid
+import io.veldanor.ui.main.MainActivity
 import io.veldanor.ui.main.SuccessPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,5 +61,46 @@ class DonationTest {
         assertTrue(done is SuccessPaymentActivity)
         assertTrue(AppRunner.texts(done).containsAll(listOf("Pembayaran Berhasil", "Rp 26.000")))
         assertEquals(26_000L, before - BillerFlow.balance())
+    }
+
+    /**
+     * DonationFragment, the donation screen as a tab page: nothing in the app opens it, so it is hosted the way its
+     * own code expects (in the main shell, through MainActivity.changeFragment). After the payment its button reads
+     * "Cetak" and prints the receipt.
+     */
+    @Test
+    fun donationOnTheTabPageIsPaidAndItsReceiptPrinted() {
+        HomeGrid.fund(46_000)
+        val main = AppRunner.loginToMain() as MainActivity
+        val page = DonationFragment.newInstance(null, "m9")
+        main.changeFragment(page, "PayBuy")
+        AppRunner.runUntil { page.view != null }
+        val view = page.requireView()
+        AppRunner.runUntil {
+            view.findViewById<View>(R.id.layoutSpinnerBadan).performClick()
+            ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).items.isNotEmpty() } == true
+        }
+        val bodies = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(bodies).clickOnItem(shadowOf(bodies).items.map { it.toString() }.indexOf("Rumah Zakat Nusantara"))
+        AppRunner.runUntil {
+            view.findViewById<View>(R.id.layoutSpinnerProduct).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().let { it !== bodies && shadowOf(it).items.isNotEmpty() }
+        }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2) // Fidyah 1 Hari, a fixed price
+
+        view.findViewById<EditText>(R.id.etIdDonetur).setText("D0001")
+        view.findViewById<View>(R.id.btnCek).performClick()
+        AppRunner.runUntil { AppRunner.texts(main).contains("AHMAD FAUZI") }
+        if (view.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE)
+            view.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
+        val before = HomeGrid.balance()
+        view.findViewById<View>(R.id.btnPay).performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.runUntil { view.findViewById<Button>(R.id.btnPay).text == "Cetak" }
+        assertEquals(before - 46_000, HomeGrid.balance())
+
+        val printed = AppRunner.printed(view.findViewById(R.id.btnPay), "NO REF     : ${HomeGrid.lastTxn().id}")
+        assertTrue(printed.contains("ID PEL     : D0001"))
     }
 }
