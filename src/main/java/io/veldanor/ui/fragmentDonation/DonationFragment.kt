@@ -618,7 +618,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
                 // The file name is the title with each whitespace character replaced by "-", plus
                 // the current date, e.g. "Donasi Zakat" becomes "Donasi-Zakat-" followed by the
                 // date.
-                cetakPresenter.onDownload(mActivity!!, "http://"+ GeneralMethod.replaceUrl(data.receiptLink.toString()),
+                cetakPresenter.onDownload(mActivity!!, "https://"+ GeneralMethod.replaceUrl(data.receiptLink.toString()),
                     "${textTitle.text.toString().replace("\\s".toRegex(), "-")}-${GeneralMethod.getCurrentDatex()}")
 
 
