@@ -911,8 +911,8 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
 
         }else donationPresenter.getListDonation(null)
 
-        // This restores the last selection. The products are appended without clearing, so this
-        // relies on dataProductDonasi being empty at first init.
+        // This restores the last selection. The cached products replace those held from an earlier
+        // view of this screen, e.g. when it is shown again after Favorites.
         if(preferences.cacheDonation != null) {
             flag = preferences.cacheDonation?.flag
             idBadanDonasi = preferences.cacheDonation?.idBadan
@@ -925,6 +925,7 @@ class DonationFragment : BaseFragment(), DonationView, CetakView {
 
             if(preferences.cacheDonation != null) {
                 if ((preferences.cacheDonation?.itemProductDonasi) != null) {
+                    dataProductDonasi.clear()
                     dataProductDonasi.addAll(preferences.cacheDonation!!.itemProductDonasi!!)
                 }
             }

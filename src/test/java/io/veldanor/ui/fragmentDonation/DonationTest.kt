@@ -72,7 +72,40 @@ class DonationTest {
     fun donationOnTheTabPageIsPaidAndItsReceiptPrinted() {
         HomeGrid.fund(46_000)
         val main = AppRunner.loginToMain() as MainActivity
+        val view = inquiryOnTabPage(main, DonationFragment.newInstance(null, "m9"))
+        if (view.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE)
+            view.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
+        val before = HomeGrid.balance()
+        view.findViewById<View>(R.id.btnPay).performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.runUntil { view.findViewById<Button>(R.id.btnPay).text == "Cetak" }
+        assertEquals(before - 46_000, HomeGrid.balance())
+
+        val printed = AppRunner.printed(view.findViewById(R.id.btnPay), "NO REF     : ${HomeGrid.lastTxn().id}")
+        assertTrue(printed.contains("ID PEL     : D0001"))
+    }
+
+    /** Back on the tab page from Favorites (its star), the products of the body are listed once, not twice. */
+    @Test
+    fun productsAreListedOnceBackOnTheTabPage() {
+        val main = AppRunner.loginToMain() as MainActivity
         val page = DonationFragment.newInstance(null, "m9")
+        inquiryOnTabPage(main, page).findViewById<View>(R.id.btnStar).performClick()
+        AppRunner.runUntil { page.view == null }
+        main.supportFragmentManager.popBackStack()
+        AppRunner.runUntil { page.view != null }
+        val earlier = ShadowAlertDialog.getLatestAlertDialog()
+        AppRunner.runUntil {
+            page.requireView().findViewById<View>(R.id.layoutSpinnerProduct).performClick()
+            ShadowAlertDialog.getLatestAlertDialog() !== earlier
+        }
+        assertEquals(listOf("Zakat Mal", "Infaq Pendidikan", "Fidyah 1 Hari"),
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items.map { it.toString() })
+    }
+
+    /** Hosts [page] in [main], picks Rumah Zakat Nusantara and Fidyah 1 Hari (a fixed price), and checks donor D0001. */
+    private fun inquiryOnTabPage(main: MainActivity, page: DonationFragment): View {
         main.changeFragment(page, "PayBuy")
         AppRunner.runUntil { page.view != null }
         val view = page.requireView()
@@ -86,21 +119,10 @@ class DonationTest {
             view.findViewById<View>(R.id.layoutSpinnerProduct).performClick()
             ShadowAlertDialog.getLatestAlertDialog().let { it !== bodies && shadowOf(it).items.isNotEmpty() }
         }
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2) // Fidyah 1 Hari, a fixed price
-
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
         view.findViewById<EditText>(R.id.etIdDonetur).setText("D0001")
         view.findViewById<View>(R.id.btnCek).performClick()
         AppRunner.runUntil { AppRunner.texts(main).contains("AHMAD FAUZI") }
-        if (view.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE)
-            view.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
-        val before = HomeGrid.balance()
-        view.findViewById<View>(R.id.btnPay).performClick()
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        AppRunner.runUntil { view.findViewById<Button>(R.id.btnPay).text == "Cetak" }
-        assertEquals(before - 46_000, HomeGrid.balance())
-
-        val printed = AppRunner.printed(view.findViewById(R.id.btnPay), "NO REF     : ${HomeGrid.lastTxn().id}")
-        assertTrue(printed.contains("ID PEL     : D0001"))
+        return view
     }
 }
