@@ -14,7 +14,7 @@ data class PelangganRequest(
     @SerializedName("ST") var st: String? = null,
     @SerializedName("UID") var uid: String? = null,
     @SerializedName("UID_BUYER") var uidBuyer: String? = null,
-    @SerializedName("UID_ MERCHANT") var uidMerchant: String? = null
+    @SerializedName("UID_MERCHANT") var uidMerchant: String? = null
 ) {
     override fun toString(): String {
         // Renders the request as JSON under the @SerializedName keys. Gson skips null fields by
