@@ -41,9 +41,10 @@ class AutoCompleteKodePosAdapter(context: Context, dataKbm: List<ItemLocation>) 
             return results
         }
 
-        // The adapter's items are never replaced here, so the shown list stays the one given to
-        // the constructor. Only the notification changes.
+        // Only the displayed items are replaced; dataItem keeps the full list.
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+            clear()
+            filterResults?.values?.let { addAll(it as ArrayList<ItemLocation>) }
             // This reads as (count ?: 0) > 0, so null results are treated as zero matches and
             // invalidate the list.
             if (filterResults?.count ?: 0 > 0)
