@@ -68,7 +68,7 @@ object CollectiveFlow {
             val form = ShadowDialog.getLatestDialog()
             form.findViewById<EditText>(R.id.etIdPel).setText(nop)
             form.findViewById<EditText>(R.id.etNameMember).setText(name)
-            form.findViewById<View>(R.id.textValueTahunPbb).performClick()
+            form.findViewById<View>(R.id.textValueJenisPajak).performClick()
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
             form.findViewById<Button>(R.id.btnSave).performClick()
             AppRunner.runUntil { list.memberAdapter.itemCount == i + 1 }

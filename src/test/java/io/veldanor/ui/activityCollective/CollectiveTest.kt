@@ -60,7 +60,7 @@ class CollectiveTest {
         assertEquals("ID pelanggan harus diisi", form.findViewById<EditText>(R.id.etIdPel).error?.toString())
         form.findViewById<EditText>(R.id.etIdPel).setText("3273010002003000402026")
         form.findViewById<EditText>(R.id.etNameMember).setText("YULIA")
-        form.findViewById<View>(R.id.textValueTahunPbb).performClick()
+        form.findViewById<View>(R.id.textValueJenisPajak).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         form.findViewById<Button>(R.id.btnSave).performClick()
         AppRunner.runUntil { members.memberAdapter.itemCount == 1 }

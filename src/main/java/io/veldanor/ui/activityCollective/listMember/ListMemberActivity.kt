@@ -98,7 +98,7 @@ class ListMemberActivity : BaseActivity(), CollectiveView.MemberView, PajakView.
         val postData = PostGroup()
         val etIdPel = dialog.findViewById<EditText>(R.id.etIdPel)
         val etName = dialog.findViewById<EditText>(R.id.etNameMember)
-        val textTaxType = dialog.findViewById<TextView>(R.id.textValueTahunPbb)
+        val textTaxType = dialog.findViewById<TextView>(R.id.textValueJenisPajak)
         if (member != null) {
             etIdPel.setText(member.CPMEPCMSUBID ?: member.CPMWAUCMSUBID)
             etName.setText(member.CPMEPCMSUBNAME ?: member.CPMWAUCMSUBNAME)

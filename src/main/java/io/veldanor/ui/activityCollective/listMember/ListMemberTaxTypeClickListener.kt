@@ -13,7 +13,7 @@ import io.veldanor.data.model.authRequest.collective.PostGroup
 class ListMemberTaxTypeClickListener (private val memberDialog: Dialog, private val dataJenisPajak: Array<String>, private val postData: PostGroup, private val dataIdJenisPajak: Array<String>): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         try {
-            val valueJenisPajak: TextView = memberDialog.findViewById(R.id.textValueTahunPbb)
+            val valueJenisPajak: TextView = memberDialog.findViewById(R.id.textValueJenisPajak)
             // The label is shown and the id at the same position goes into postData.taxType.
             valueJenisPajak.text = dataJenisPajak[which].toString()
             postData.taxType = dataIdJenisPajak[which].toString()
