@@ -515,7 +515,7 @@ class DetailBillUserActivity : BaseActivity(), CetakView, OnBillView.OnBillUser 
             data.rc == "0000" -> { //Sukses
                 cetakPresenter.onDownload(
                         this,
-                        "http://${GeneralMethod.replaceUrl("${data.receiptLink}")}",
+                        "https://${GeneralMethod.replaceUrl("${data.receiptLink}")}",
                         "on-bill-${GeneralMethod.getCurrentDatex()}"
                 )
             }

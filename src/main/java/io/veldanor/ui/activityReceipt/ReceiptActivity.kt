@@ -635,7 +635,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.RC).show()
         } else if (data.RC == "0000"){
-            val url = "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}"
+            val url = "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}"
             cetakPresenter.onDownload(this, url, textModul.text.toString().replace("\\s".toRegex(), "-")+"-"+ GeneralMethod.getCurrentDatex())
         } else if (data.RC == "0011"){
             DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()

@@ -430,7 +430,7 @@ class RiwayatTransaksiActivity : BaseActivity(), ReceiptView ,CetakView,CetakPri
         } else{
             when(data.getRC()){
                 "0000"->{
-                    cetakPresenter.onDownload(this,"http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
+                    cetakPresenter.onDownload(this,"https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
                         textModul.text.toString().replace("\\s".toRegex(),"-")+"-"+GeneralMethod.getCurrentDatex())
                 }
                 "0011" -> {

@@ -607,9 +607,9 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
         } else {
             if (data.rc == "0000") {
                 if (data.type == "LKP") {
-                    cetakPresenterLp.onDownload(this, "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "History-transaksi-" + GeneralMethod.getCurrentDatex())
+                    cetakPresenterLp.onDownload(this, "https://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "History-transaksi-" + GeneralMethod.getCurrentDatex())
                 } else {
-                    cetakPresenter.onDownload(this, "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "History-transaksi-" + GeneralMethod.getCurrentDatex())
+                    cetakPresenter.onDownload(this, "https://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "History-transaksi-" + GeneralMethod.getCurrentDatex())
                 }
 
             } else if (data.rc == "0011") {

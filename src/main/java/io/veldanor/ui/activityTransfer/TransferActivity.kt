@@ -339,7 +339,7 @@ class TransferActivity : BaseActivity(),TransferView,CetakView,
         } else {
             when (data.getRC()) {
                 "0000" -> {
-                    val path = "http://${replaceUrl("${data.getReceiptLink()}")}"
+                    val path = "https://${replaceUrl("${data.getReceiptLink()}")}"
                     val namaPDF = "${textTitle.text.toString().replace("\\s".toRegex(), "-")}-${getCurrentDatex()}"
                     cetakPresenter.onDownload(this,path,namaPDF)
                 }

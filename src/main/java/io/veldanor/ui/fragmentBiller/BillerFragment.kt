@@ -779,7 +779,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             // The file name is the title with each whitespace character replaced by "-", then "-"
             // and the current date. For example, "Bayar Air" gives "Bayar-Air-" followed by the
             // date.
-            cetakPresenter.onDownload(getMActivity()!!, "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}", "${requireView().findViewById<TextView>(R.id.textTitle).text.toString().replace("\\s".toRegex(), "-")}-${GeneralMethod.getCurrentDatex()}")
+            cetakPresenter.onDownload(getMActivity()!!, "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}", "${requireView().findViewById<TextView>(R.id.textTitle).text.toString().replace("\\s".toRegex(), "-")}-${GeneralMethod.getCurrentDatex()}")
         } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(getMActivity(), getResources().getString(R.string.session_habis), preferences).show()
         } else {

@@ -603,7 +603,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian, data.rC).show()
         } else {
             if (data.rC == "0000") {
-                cetakPresenter.onDownload(this, "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "Voucher-" + GeneralMethod.getCurrentDatex())
+                cetakPresenter.onDownload(this, "https://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "Voucher-" + GeneralMethod.getCurrentDatex())
             } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {

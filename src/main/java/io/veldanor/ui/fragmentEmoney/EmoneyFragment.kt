@@ -550,7 +550,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.getIndonesian(), data.rC).show()
         } else {
             if (data.rC == "0000") {
-                cetakPresenter.onDownload(mActivity!!, "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "Voucher-" + GeneralMethod.getCurrentDatex())
+                cetakPresenter.onDownload(mActivity!!, "https://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), "Voucher-" + GeneralMethod.getCurrentDatex())
             } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity!!, resources.getString(R.string.session_habis).toString(), preferences!!).show()
             } else {

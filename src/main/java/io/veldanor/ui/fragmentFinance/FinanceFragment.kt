@@ -529,7 +529,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
                     // The file name is the title with whitespace replaced by "-", plus the current
                     // date. For example, "Multi Finance" becomes "Multi-Finance-" followed by the
                     // date.
-                    cetakPresenter.onDownload(mActivity!!, "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
+                    cetakPresenter.onDownload(mActivity!!, "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
                             "${view!!.findViewById<TextView>(R.id.textTitle).text.toString().replace("\\s".toRegex(), "-")}-${GeneralMethod.getCurrentDatex()}")
                 }
                 "0011" -> {

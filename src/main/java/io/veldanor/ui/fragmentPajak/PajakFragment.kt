@@ -1133,11 +1133,11 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         } else {
             when (data.RC) {
                 "0000" -> {
-                    // The receipt link is fetched over http after replaceUrl and saved under a
+                    // The receipt link is fetched over https after replaceUrl and saved under a
                     // "Pbb-" name followed by the current date text.
                     cetakPresenter.onDownload(
                         mActivity!!,
-                        "http://" + GeneralMethod.replaceUrl(
+                        "https://" + GeneralMethod.replaceUrl(
                             data.receiptLink.toString()
                         ),
                         "Pbb-${GeneralMethod.currentDatex}"

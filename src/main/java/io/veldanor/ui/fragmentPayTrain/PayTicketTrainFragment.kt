@@ -599,10 +599,10 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView{
                 mActivity!!,
                 data.errorMessage?.indonesian, data.RC).show()
         }else if(data.RC == "0000"){
-            // The download URL is always built with the http scheme from receiptLink. The file
+            // The download URL is always built with the https scheme from receiptLink. The file
             // name gets a current-date suffix.
             cetakPresenter.onDownload(mActivity!!,
-                "http://${GeneralMethod.replaceUrl("${data.receiptLink}")}", "Pembayaran-tiket-kai-${GeneralMethod.getCurrentDatex()}")
+                "https://${GeneralMethod.replaceUrl("${data.receiptLink}")}", "Pembayaran-tiket-kai-${GeneralMethod.getCurrentDatex()}")
         }else if(data.RC == "0011"){
             DialogFactory.createGenericSessionDialog(mActivity,
                 resources.getString(R.string.session_habis), preferences).show()

@@ -531,7 +531,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
             if (data.rC == "0000") {
                 var urlPath = data.receiptLink.toString()
                 urlPath = GeneralMethod.replaceUrl(urlPath)
-                cetakPresenter.onDownload(mActivity!!, "http://$urlPath", "Pdam-${GeneralMethod.getCurrentDatex()}")
+                cetakPresenter.onDownload(mActivity!!, "https://$urlPath", "Pdam-${GeneralMethod.getCurrentDatex()}")
             } else if (data.rC == "0011") {
                 val msg = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, msg, preferences).show()

@@ -1121,7 +1121,7 @@ private fun initData() {
             } else {
                 "Donasi-" + GeneralMethod.getCurrentDatex()
             }
-            cetakPresenter.onDownload(mActivity!!, "http://"+ GeneralMethod.replaceUrl(data.receiptLink.toString()), fileName)
+            cetakPresenter.onDownload(mActivity!!, "https://"+ GeneralMethod.replaceUrl(data.receiptLink.toString()), fileName)
         } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
         } else {

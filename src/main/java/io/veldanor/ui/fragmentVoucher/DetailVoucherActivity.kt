@@ -737,7 +737,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView, CetakView,
 
             if (data.rC == "0000"){
 
-                cetakPresenter.onDownload(this, "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}","Voucher-${GeneralMethod.getCurrentDatex()}")
+                cetakPresenter.onDownload(this, "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}","Voucher-${GeneralMethod.getCurrentDatex()}")
 
             } else if (data.rC == "0011"){
 

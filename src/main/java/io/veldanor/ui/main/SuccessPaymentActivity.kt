@@ -1227,14 +1227,14 @@ class SuccessPaymentActivity : BaseActivity(), CetakView, CetakPrinterView, Dona
             if (isLkp){
                 cetakPresenterLp.onDownload(
                         this,
-                        "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
+                        "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
                         "$nameFile-${GeneralMethod.getCurrentDatex()}"
                 )
 
             }else{
                 cetakPresenter.onDownload(
                         this,
-                        "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
+                        "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
                         "$nameFile-${GeneralMethod.getCurrentDatex()}"
                 )
             }

@@ -239,7 +239,7 @@ class CekSaldoLPActivity : BaseActivity(), CekSaldoView, OtpView, CetakView {
         if (data.errorCode!=null){
             DialogFactory.createGenericErrorDialogLp(this, data.errorMessage?.indonesian, data.RC).show()
         }else if(data.RC=="0000"){
-            cetakPresenter.onDownload(this, "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}", "Saldo-${GeneralMethod.currentDatex}")
+            cetakPresenter.onDownload(this, "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}", "Saldo-${GeneralMethod.currentDatex}")
         }else if (data.RC=="0011"){
             DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
         }else{

@@ -150,7 +150,7 @@ class DataInfoLPFragment : BaseFragment(), PembukaanRekView,CetakView {
             DialogFactory.createGenericErrorDialogLp(mActivity!!,data.getErrorMessage()?.getIndonesian(),data.getRC()).show()
         }else{
             if (data.getRC() == "0000"){
-                cetakPresenter.onDownload(mActivity!!,"http://"+ GeneralMethod.replaceUrl(data.getReceiptLink().toString()),"Pembukaan-rekening-"+GeneralMethod.getCurrentDatex())
+                cetakPresenter.onDownload(mActivity!!,"https://"+ GeneralMethod.replaceUrl(data.getReceiptLink().toString()),"Pembukaan-rekening-"+GeneralMethod.getCurrentDatex())
             }else if (data.getRC() == "0011"){
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else{

@@ -203,7 +203,7 @@ class BayarSetorLPFragment : BaseFragment(), SetorView, CetakView {
                 "0000" -> {
                     cetakPresenter.onDownload(
                         context = mActivity!!,
-                        url = "http://" + GeneralMethod.replaceUrl(data.ReceiptLink.toString()),
+                        url = "https://" + GeneralMethod.replaceUrl(data.ReceiptLink.toString()),
                         name = "Setor-tunai-${GeneralMethod.getCurrentDatex()}"
                     )
                 }

@@ -195,7 +195,7 @@ class PayTarikLPFragment : BaseFragment(), TarikTunaiView, CetakView {
                 data.RC == "0000" -> {
                     cetakPresenter.onDownload(
                         mActivity!!,
-                        "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()),
+                        "https://" + GeneralMethod.replaceUrl(data.receiptLink.toString()),
                         "Tarik-tunai-${GeneralMethod.getCurrentDatex()}"
                     )
                 }

@@ -253,7 +253,7 @@ class PayTransLPFragment : BaseFragment(), TransferView, CetakView{
             DialogFactory.createGenericErrorDialogLp(mActivity!!,data.errorMessage?.indonesian,data.RC).show()
         } else {
             if (data.RC == "0000"){
-                cetakPresenter.onDownload(mActivity!!,"http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}","Transfer-${GeneralMethod.getCurrentDatex()}")
+                cetakPresenter.onDownload(mActivity!!,"https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}","Transfer-${GeneralMethod.getCurrentDatex()}")
             } else if (data.RC == "0011"){
                 DialogFactory.createGenericSessionDialog(mActivity,
                     resources.getString(R.string.session_habis), preferences).show()
