@@ -621,7 +621,7 @@ class EmoneyActivity : BaseActivity(), VoucherView, CetakView, BillerView {
             // MIME type of the file is determined from its name.
             intentShareFile.type = URLConnection.guessContentTypeFromName(filePath)
             val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                FileProvider.getUriForFile(this, "com.example.wallet.provider", pdfFile!!)
+                FileProvider.getUriForFile(this, "io.veldanor.white.persispay.provider", pdfFile!!)
             } else {
                 Uri.fromFile(pdfFile)
             }

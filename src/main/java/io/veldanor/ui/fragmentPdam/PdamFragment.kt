@@ -553,7 +553,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
             val uri: Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(
                         mActivity!!,
-                        "io.veldanor.white.samplepay.provider",
+                        "io.veldanor.white.persispay.provider",
                         pdfFile!!
                 )
             } else {

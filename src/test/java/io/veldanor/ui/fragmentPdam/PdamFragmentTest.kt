@@ -1,5 +1,7 @@
 package io.veldanor.ui.fragmentPdam
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -40,5 +43,29 @@ class PdamFragmentTest {
         AppRunner.runUntil { view.findViewById<Button>(R.id.btnBayar).text == "Cetak" }
         assertEquals("Pembayaran berhasil", ShadowToast.getTextOfLatestToast())
         assertEquals(before - 66_800, HomeGrid.balance())
+    }
+
+    @Test
+    fun paidWaterBillReceiptIsSharedAsPdf() {
+        HomeGrid.fund(135_250)
+        val main = AppRunner.loginToMain() as MainActivity
+        val page = PdamFragment.newInstance(null, "m8")
+        main.changeFragment(page, "PayBuy")
+        AppRunner.runUntil { page.view != null }
+        val view = page.requireView()
+        HomeGrid.pickBiller(view.findViewById(R.id.layoutSpinnerWilayah), 2)
+        view.findViewById<EditText>(R.id.etIdpl).setText("5566778899")
+        view.findViewById<View>(R.id.btnPay).performClick()
+        AppRunner.runUntil { AppRunner.texts(main).contains("YUSUF MAULANA") }
+        HomeGrid.payOnPage(view)
+        AppRunner.runUntil { view.findViewById<Button>(R.id.btnBayar).text == "Cetak" }
+        val ref = HomeGrid.lastTxn().id
+
+        // "Bagikan": the receipt downloaded and offered to the chooser
+        view.findViewById<View>(R.id.btnShare).performClick()
+        var chooser: Intent? = null
+        AppRunner.runUntil { chooser = shadowOf(main).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("STRUK-$ref.pdf", java.io.File(stream.path!!).name)
     }
 }
