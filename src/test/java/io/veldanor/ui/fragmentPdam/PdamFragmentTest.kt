@@ -43,22 +43,7 @@ class PdamFragmentTest {
         AppRunner.runUntil { view.findViewById<Button>(R.id.btnBayar).text == "Cetak" }
         assertEquals("Pembayaran berhasil", ShadowToast.getTextOfLatestToast())
         assertEquals(before - 66_800, HomeGrid.balance())
-    }
 
-    @Test
-    fun paidWaterBillReceiptIsSharedAsPdf() {
-        HomeGrid.fund(135_250)
-        val main = AppRunner.loginToMain() as MainActivity
-        val page = PdamFragment.newInstance(null, "m8")
-        main.changeFragment(page, "PayBuy")
-        AppRunner.runUntil { page.view != null }
-        val view = page.requireView()
-        HomeGrid.pickBiller(view.findViewById(R.id.layoutSpinnerWilayah), 2)
-        view.findViewById<EditText>(R.id.etIdpl).setText("5566778899")
-        view.findViewById<View>(R.id.btnPay).performClick()
-        AppRunner.runUntil { AppRunner.texts(main).contains("YUSUF MAULANA") }
-        HomeGrid.payOnPage(view)
-        AppRunner.runUntil { view.findViewById<Button>(R.id.btnBayar).text == "Cetak" }
         val ref = HomeGrid.lastTxn().id
 
         // "Bagikan": the receipt downloaded and offered to the chooser
