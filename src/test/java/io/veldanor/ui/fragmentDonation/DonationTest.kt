@@ -6,7 +6,6 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import io.veldanor.AppRunner
 import io.veldanor.R
-import io.veldanor.backend.State
 import io.veldanor.ui.fragmentBiller.BillerFlow
 import io.veldanor.ui.fragmentHome.HomeGrid
 import io.veldanor.ui.main.MainActivity
@@ -73,12 +72,8 @@ class DonationTest {
         HomeGrid.fund(46_000)
         val main = AppRunner.loginToMain() as MainActivity
         val view = inquiryOnTabPage(main, DonationFragment.newInstance(null, "m9"))
-        if (view.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE)
-            view.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
         val before = HomeGrid.balance()
-        view.findViewById<View>(R.id.btnPay).performClick()
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        HomeGrid.payOnPage(view, R.id.btnPay)
         AppRunner.runUntil { view.findViewById<Button>(R.id.btnPay).text == "Cetak" }
         assertEquals(before - 46_000, HomeGrid.balance())
 

@@ -160,11 +160,11 @@ object HomeGrid {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rvBiller), i)
     }
 
-    /** On a tab page that shows its inquiry: the PIN field when shown, "Bayar" and the confirmation's OK. */
-    fun payOnPage(page: View) {
+    /** On a tab page that shows its inquiry: the PIN field when shown, [button] ("Bayar") and the confirmation's OK. */
+    fun payOnPage(page: View, button: Int = R.id.btnBayar) {
         if (page.findViewById<View>(R.id.layoutContentPin).visibility == View.VISIBLE)
             page.findViewById<EditText>(R.id.etInputPin).setText(State.AGENT_PIN)
-        page.findViewById<View>(R.id.btnBayar).performClick()
+        page.findViewById<View>(button).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     }
