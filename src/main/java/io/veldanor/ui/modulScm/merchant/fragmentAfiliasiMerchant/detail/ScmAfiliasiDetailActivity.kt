@@ -118,7 +118,7 @@ class ScmAfiliasiDetailActivity : BaseActivity(), ScmAfiliasiDetailView, OnMapRe
 
     private val uidRekanan: String
         get() = if (model?.pSaStoreRequesterId == preferences.uid) {
-            model?.pSaStoreRequesterId.toString()
+            model?.pSaStoreRequestedId.toString()
         } else {
             model?.pSaStoreRequesterId.toString()
         }
