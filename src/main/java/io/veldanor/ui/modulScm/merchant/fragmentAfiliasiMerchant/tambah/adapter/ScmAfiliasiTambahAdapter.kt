@@ -56,7 +56,7 @@ class ScmAfiliasiTambahAdapter(
             model.pSdKecamatan,
             model.pSdKotaKab,
             model.pSdProvinsi,
-            model.pSdKotaKab
+            model.pSdKodepos
          )
          // Replaced on every bind, so a recycled holder reports the model it currently shows
          // rather than an earlier one.
