@@ -42,8 +42,8 @@ class ScmHomeMerchantPresenter @Inject constructor(dataManager: DataManager, pre
 
     /**
      * Builds a signed order-list request, logs the user activity, then loads. When isLoading is
-     * true, any earlier request is cancelled first and the loading indicator is dismissed when
-     * this one ends.
+     * true, any earlier request is cancelled first. The loading indicator shown here is dismissed
+     * when this one ends.
      */
     fun getPesanan (isLoading: Boolean) {
         val date = GeneralMethod.getCurrentDate()
@@ -81,9 +81,7 @@ class ScmHomeMerchantPresenter @Inject constructor(dataManager: DataManager, pre
                 Encrypt.hmacSha("YOUR_HMAC_SECRET_KEY", stringToSign, "HmacSHA256"), request)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate {
-                    if (isLoading){
-                        mvpView?.onDismissLoading()
-                    }
+                    mvpView?.onDismissLoading()
                 }
                 ?.subscribe({ data ->
                     mvpView?.onLoadPesanan(data)
