@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
@@ -16,6 +17,7 @@ import io.veldanor.ui.modulScm.merchant.activityRegisterMerchant.fragmentToko.Sc
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -110,6 +112,16 @@ class ScmRegisterMerchantTest {
         toko.findViewById<View>(R.id.btnAction).performClick()
         AppRunner.runUntil { ScmBuyerFlow.dialogTexts().contains("Kota Wajib Diisi") }
         assertEquals(0, reg.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    /** The notice of a registration under review stays when the device is turned (Android rebuilds the screen and its page). */
+    @Test
+    fun reviewNoticeStaysWhenTheScreenIsRebuilt() {
+        val main = AppRunner.loginToMain()
+        val info = Robolectric.buildActivity(ScmRegisterActivity::class.java,
+            Intent(main, ScmRegisterActivity::class.java).putExtra(main.getString(R.string.status), 3)).setup()
+        info.recreate()
+        assertEquals(main.getString(R.string.merchantproses), info.get().findViewById<TextView>(R.id.textInfo).text.toString())
     }
 
     /** The store page's logo from the camera and its region down to the village (Tebet Barat, Jakarta). */

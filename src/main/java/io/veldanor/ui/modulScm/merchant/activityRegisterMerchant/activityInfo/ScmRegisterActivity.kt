@@ -58,7 +58,7 @@ class ScmRegisterActivity : BaseActivity() {
     private fun prosesInfo() {
         val ft = supportFragmentManager.beginTransaction()
         val args = getString(R.string.merchantproses)
-        ft.add(R.id.frameRegister, ScmRegisterInfoFragment(3, args)).commit()
+        ft.add(R.id.frameRegister, ScmRegisterInfoFragment.newInstance(3, args)).commit()
     }
     private fun syaketInfo() {
         val ft = supportFragmentManager.beginTransaction()
@@ -67,12 +67,12 @@ class ScmRegisterActivity : BaseActivity() {
     private fun blockInfo() {
         val ft = supportFragmentManager.beginTransaction()
         val args = getString(R.string.merchantblock)
-        ft.add(R.id.frameRegister, ScmRegisterInfoFragment(1, args)).commit()
+        ft.add(R.id.frameRegister, ScmRegisterInfoFragment.newInstance(1, args)).commit()
     }
     private fun rejectInfo() {
         val ft = supportFragmentManager.beginTransaction()
         val args = getString(R.string.merchantreject)
-        ft.add(R.id.frameRegister, ScmRegisterInfoFragment(2, args)).commit()
+        ft.add(R.id.frameRegister, ScmRegisterInfoFragment.newInstance(2, args)).commit()
     }
     override fun onBackPressed() {
         // Fragments here are added without a back stack entry, so the count is normally 0 and back

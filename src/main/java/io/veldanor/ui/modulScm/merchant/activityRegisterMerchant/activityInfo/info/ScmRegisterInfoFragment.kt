@@ -13,10 +13,13 @@ import javax.inject.Inject
 /**
  * Shows a status message and a WhatsApp contact taken from the stored profile.
  */
-class ScmRegisterInfoFragment(val status: Int, val str: String) : BaseFragment() {
+class ScmRegisterInfoFragment : BaseFragment() {
     @Inject
     lateinit var preferences: Preferences
     private var noWa: String?= null
+    // Read from the arguments, which Android keeps when it recreates the fragment.
+    val status: Int get() = requireArguments().getInt("status")
+    val str: String? get() = requireArguments().getString("str")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +73,17 @@ class ScmRegisterInfoFragment(val status: Int, val str: String) : BaseFragment()
 
     override fun getLayout(): Int {
         return R.layout.fragment_scm_register_info
+    }
+
+    companion object {
+        fun newInstance(status: Int, str: String): ScmRegisterInfoFragment {
+            val fragment = ScmRegisterInfoFragment()
+            val bundle = Bundle()
+            bundle.putInt("status", status)
+            bundle.putString("str", str)
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 
 }
