@@ -39,6 +39,7 @@ class EditBannerActivity : BaseActivity(), BannerView {
     override fun onDestroy() {
         mProgressDialog?.dismiss()
         super.onDestroy()
+        bannerPresenter.detachView()
     }
     override fun onBackPressed() {
         super.onBackPressed()
