@@ -9,8 +9,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new FavoriteAdapter around an Activity and an ItemAdapter taken from their
- * providers.
+ * Each get() builds a new FavoriteAdapter around an Activity taken from its provider and the
+ * ItemAdapter provider itself, which the adapter asks once per holder.
  */
 public final class FavoriteAdapter_Factory implements Factory<FavoriteAdapter> {
   private final MembersInjector<FavoriteAdapter> favoriteAdapterMembersInjector;
@@ -30,11 +30,10 @@ public final class FavoriteAdapter_Factory implements Factory<FavoriteAdapter> {
 
   @Override
   public FavoriteAdapter get() {
-    // The Activity is fetched before the ItemAdapter. Member injection runs last, on the instance
-    // that is then returned.
+    // Member injection runs last, on the instance that is then returned.
     return MembersInjectors.injectMembers(
         favoriteAdapterMembersInjector,
-        new FavoriteAdapter(activityProvider.get(), itemAdapterProvider.get()));
+        new FavoriteAdapter(activityProvider.get(), itemAdapterProvider));
   }
 
   public static Factory<FavoriteAdapter> create(
