@@ -83,6 +83,11 @@ class ScmChangeAddressActivity : BaseActivity(), OnMapReadyCallback, AddressScmV
         initData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        addressScmPresenter.detachView()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()

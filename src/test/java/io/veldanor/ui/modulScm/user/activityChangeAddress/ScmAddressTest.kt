@@ -1,5 +1,6 @@
 package io.veldanor.ui.modulScm.user.activityChangeAddress
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Buyer: the address list from the store list's menu, adding a delivery address with its regions. */
+/** Buyer: the address list from the store list's menu, adding a delivery address with its regions, leaving the form mid-save. */
 @RunWith(RobolectricTestRunner::class)
 class ScmAddressTest {
 
@@ -32,6 +35,40 @@ class ScmAddressTest {
         form.findViewById<View>(R.id.btnAction).performClick()
         assertEquals("Required", form.findViewById<EditText>(R.id.etNama).error?.toString())
 
+        fill(form, "12810")
+        form.findViewById<View>(R.id.btnAction).performClick()
+        AppRunner.runUntil { form.isFinishing }
+
+        val saved = ScmBuyerFlow.market.addressesOf(State.AGENT_USER)
+        assertEquals(before + 1, saved.size)
+        assertEquals("31-DKI JAKARTA", saved.last().provinsi)
+        assertTrue(saved.last().kelurahan.endsWith("-TEBET BARAT"))
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult?.intent ?: form.intent,
+            shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val rows = ScmBuyerFlow.rows(list.findViewById<RecyclerView>(R.id.rvContent), before + 1)
+        assertTrue(ScmBuyerFlow.texts(ScmBuyerFlow.holder(rows, before).itemView).any { it.contains("Rumah Siti") })
+    }
+
+    /** The user saves with a postal code a digit short and leaves the form before the answer: no dialog for it. */
+    @Test
+    fun leavingBeforeTheAnswerShowsNoDialog() {
+        val scm = ScmBuyerFlow.enterUser()
+        ScmBuyerFlow.fragment<ScmFragment>(scm).requireView().findViewById<View>(R.id.btnMore).performClick()
+        ScmBuyerFlow.popupItem("Alamat")
+        val list = AppRunner.next(scm) as ScmListAddressActivity
+        list.findViewById<View>(R.id.btnAddAddress).performClick()
+        var started: Intent? = null
+        AppRunner.runUntil { started = shadowOf(list).nextStartedActivity; started != null }
+        val form = Robolectric.buildActivity(ScmChangeAddressActivity::class.java, started).setup()
+        fill(form.get(), "1281")
+        form.get().findViewById<View>(R.id.btnAction).performClick()
+        form.get().onBackPressed()
+        form.pause().stop().destroy()
+        ScmBuyerFlow.idle(3000)
+        assertTrue(ShadowDialog.getShownDialogs().none { d -> d.window?.decorView?.let { ScmBuyerFlow.texts(it) }.orEmpty().any { it.contains("Kode pos") } })
+    }
+
+    private fun fill(form: ScmChangeAddressActivity, postalCode: String) {
         form.findViewById<EditText>(R.id.etNama).setText("Rumah Siti")
         form.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Barat Dalam II No. 7")
         form.findViewById<EditText>(R.id.etRt).setText("004")
@@ -44,17 +81,6 @@ class ScmAddressTest {
         ScmBuyerFlow.pick("TEBET")
         AppRunner.runUntil { form.findViewById<View>(R.id.layoutSpinnerKel).performClick(); ScmBuyerFlow.pickable() }
         ScmBuyerFlow.pick("TEBET BARAT")
-        form.findViewById<EditText>(R.id.etPostalCode).setText("12810")
-        form.findViewById<View>(R.id.btnAction).performClick()
-        AppRunner.runUntil { form.isFinishing }
-
-        val saved = ScmBuyerFlow.market.addressesOf(State.AGENT_USER)
-        assertEquals(before + 1, saved.size)
-        assertEquals("31-DKI JAKARTA", saved.last().provinsi)
-        assertTrue(saved.last().kelurahan.endsWith("-TEBET BARAT"))
-        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult?.intent ?: form.intent,
-            shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        val rows = ScmBuyerFlow.rows(list.findViewById<RecyclerView>(R.id.rvContent), before + 1)
-        assertTrue(ScmBuyerFlow.texts(ScmBuyerFlow.holder(rows, before).itemView).any { it.contains("Rumah Siti") })
+        form.findViewById<EditText>(R.id.etPostalCode).setText(postalCode)
     }
 }
