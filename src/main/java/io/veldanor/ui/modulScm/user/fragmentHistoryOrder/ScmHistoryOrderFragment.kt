@@ -596,7 +596,9 @@ class ScmHistoryOrderFragment : BaseFragment(), HistoryScmView.ListHistoryScmVie
         Handler().postDelayed({
             try {
                 val scmPostData = PostDataScm()
-                // The same page number is sent as the one used for the last request.
+                // Each load-more asks for the page after the last one asked for; onRefresh starts
+                // again at page 1.
+                PAGE++
                 scmPostData.page = PAGE.toString()
                 scmPostData.perPage = PER_PAGE.toString()
                 historyScmPresenter.getTransaction("list", scmPostData, mActivity, false)
