@@ -181,15 +181,16 @@ class FormTarikLPFragment : BaseFragment(), TarikTunaiView, OtpView {
             dialogOtp?.findViewById(R.id.btnResendOtp)
         )
 
+        // A resend requests a new OTP with first = false, so onRequestOtp restarts the countdown
+        // once it is sent.
         dialogOtp?.findViewById<AppCompatButton>(R.id.btnResendOtp)?.setOnClickListener {
-            otpPresenter.countDownDate(
-                GeneralMethod.getCurrentDateMinute(),
-                dialogOtp?.findViewById(R.id.textMinute),
-                dialogOtp?.findViewById(R.id.textSecond),
-                dialogOtp?.findViewById(R.id.textSisaWaktu),
-                dialogOtp?.findViewById(R.id.textNoOtp),
-                dialogOtp?.findViewById(R.id.layoutTimer),
-                dialogOtp?.findViewById(R.id.btnResendOtp)
+            otpPresenter.postOtp(
+                "${requireView().findViewById<TextInputEditText>(R.id.etNoRek).text}",
+                "",
+                "",
+                "",
+                null,
+                false
             )
         }
 
