@@ -91,8 +91,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
             longitude = preferences.currentLocation?.longitude_user
         }
 
-        // If no position is known, nothing is placed and no listeners are set. Map taps then do
-        // nothing and the result carries nulls.
+        // If no position is known, nothing is placed until the user taps the map.
         if (latitude != null && longitude != null) {
 
             val mapFocus = LatLng(
@@ -115,35 +114,35 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                         )
                     )
             )
+        }
 
-            mMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-                override fun onMarkerDrag(p0: Marker) {}
+        mMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
+            override fun onMarkerDrag(p0: Marker) {}
 
-                // Only the drop position counts, and intermediate drag positions are ignored.
-                override fun onMarkerDragEnd(markers: Marker) {
-                    latitude = markers.position.latitude.toString()
-                    longitude = markers.position.longitude.toString()
-                }
-
-                override fun onMarkerDragStart(p0: Marker) {}
-            })
-
-            mMap.setOnMapClickListener { point ->
-                mMap.clear()
-                mMap.addMarker(
-                    MarkerOptions()
-                        .position(point)
-                        .draggable(true)
-                        .icon(
-                            BitmapDescriptorFactory.fromResource(
-                                R.drawable.pin
-                            )
-                        )
-                )
-                // Stored via Double.toString, for example -6.2 becomes "-6.2".
-                latitude = point.latitude.toString()
-                longitude = point.longitude.toString()
+            // Only the drop position counts, and intermediate drag positions are ignored.
+            override fun onMarkerDragEnd(markers: Marker) {
+                latitude = markers.position.latitude.toString()
+                longitude = markers.position.longitude.toString()
             }
+
+            override fun onMarkerDragStart(p0: Marker) {}
+        })
+
+        mMap.setOnMapClickListener { point ->
+            mMap.clear()
+            mMap.addMarker(
+                MarkerOptions()
+                    .position(point)
+                    .draggable(true)
+                    .icon(
+                        BitmapDescriptorFactory.fromResource(
+                            R.drawable.pin
+                        )
+                    )
+            )
+            // Stored via Double.toString, for example -6.2 becomes "-6.2".
+            latitude = point.latitude.toString()
+            longitude = point.longitude.toString()
         }
 
     }

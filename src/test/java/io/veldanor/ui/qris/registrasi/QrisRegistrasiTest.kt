@@ -8,13 +8,19 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import io.veldanor.AppRunner
 import io.veldanor.R
 import io.veldanor.backend.State
 import io.veldanor.backend.parts.ScmMerchantQris
+import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import io.veldanor.ui.modulScm.merchant.ScmMerchantScreens
 import io.veldanor.ui.qris.QrisActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +41,15 @@ class QrisRegistrasiTest {
         val list = ShadowAlertDialog.getLatestAlertDialog().listView
         list.performItemClick(list.adapter.getView(index, null, list), index, 0)
     }
+
+    private fun <T> field(owner: Any, name: String): T {
+        @Suppress("UNCHECKED_CAST")
+        return owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
+    }
+
+    /** The map (a plain stand-in) that [screen]'s map fragment shows. */
+    private fun map(screen: Activity): GoogleMap =
+        field((screen as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.map)!!, "map")
 
     private fun village(screen: Activity, name: String) {
         val field = screen.findViewById<AutoCompleteTextView>(R.id.etKelurahan)
@@ -89,6 +104,17 @@ class QrisRegistrasiTest {
         merchant.findViewById<EditText>(R.id.etRt).setText("004")
         merchant.findViewById<EditText>(R.id.etRw).setText("002")
         village(merchant, "TEBET BARAT")
+        // No place known yet (no saved location), so the map screen opens empty; the person taps the shop's place.
+        merchant.findViewById<View>(R.id.btnChange).performClick()
+        val (picker, request) = LakuPandaiFlow.nextForResult(merchant)
+        shadowOf(merchant).clearNextStartedActivities()
+        AppRunner.runUntil { field<GoogleMap?>(picker, "mMap") != null }
+        val tap = field<GoogleMap.OnMapClickListener?>(map(picker), "onMapClickListener")
+        assertNotNull("the empty map takes no tap", tap)
+        tap!!.onMapClick(LatLng(-6.2264, 106.8569))
+        picker.findViewById<View>(R.id.btnFab).performClick()
+        LakuPandaiFlow.giveBack(merchant, request, picker)
+        assertEquals(-6.2264, field<List<Marker>>(map(merchant), "markers").single().position.latitude, 1e-9)
         merchant.findViewById<View>(R.id.btnLanjutkan).performClick()
 
         val pic = ScmMerchantScreens.next(merchant) as InfoPicActivity
@@ -114,6 +140,7 @@ class QrisRegistrasiTest {
         assertEquals("Warung Kopi Siti", registered.data["merchant_name"].asString)
         assertEquals("5812", registered.data["merchant_category_code"].asString)
         assertEquals("12810", registered.data["merchant_pos_code"].asString)
+        assertEquals("-6.2264", registered.data["merchant_latitude"].asString)
         assertEquals(before - 25_000, AppRunner.backend.state.balance(agent))
     }
 }
