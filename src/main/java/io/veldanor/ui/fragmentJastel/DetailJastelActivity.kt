@@ -97,6 +97,7 @@ class DetailJastelActivity : BaseActivity(), JastelView, FavoriteView.Langganan 
         supportActionBar?.title = "Detail Pembayaran"
         values = intent.getStringExtra("values")
         modulId = intent.getStringExtra("modulId")
+        product = intent.getStringExtra("product")
         dataResInqJastel = intent.getParcelableExtra(ResponseInqJastel::class.java.simpleName)
         mProgressDialog = DialogFactory.progressDialog(this, true)
 

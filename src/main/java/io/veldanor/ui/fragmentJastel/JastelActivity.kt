@@ -201,6 +201,7 @@ class JastelActivity : BaseActivity(), JastelView {
                 val intent = Intent(this, DetailJastelActivity::class.java)
                         .putExtra("values", values)
                         .putExtra("modulId", modulId)
+                        .putExtra("product", product)
                         .putExtra(ResponseInqJastel::class.java.simpleName, dataResInqJastel)
                 startActivity(intent)
             }

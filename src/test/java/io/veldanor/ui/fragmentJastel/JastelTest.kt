@@ -48,4 +48,16 @@ class JastelTest {
         HomeGrid.handBack(detail, pinScreen)
         assertTrue(detail.findViewById<View>(R.id.btnCek).isEnabled)
     }
+
+    /** The favourite saved from the payment sheet begins with the chosen product. */
+    @Test
+    fun savedFavouriteBeginsWithTheProduct() {
+        val jastel = HomeGrid.open("m3")
+        jastel.findViewById<Spinner>(R.id.spinnerProduct).setSelection(1) // IndiHome: no area code
+        AppRunner.runUntil { jastel.findViewById<View>(R.id.textInputKodeArea).visibility == View.GONE }
+        jastel.findViewById<EditText>(R.id.etNoTelp).setText("122334455667")
+        jastel.findViewById<View>(R.id.btnCek).performClick()
+        HomeGrid.saveFavourite(AppRunner.next(jastel), "Rumah")
+        assertEquals("IndiHome,,122334455667", HomeGrid.lastFavourite().customerId)
+    }
 }
