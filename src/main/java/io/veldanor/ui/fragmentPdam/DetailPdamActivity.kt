@@ -126,9 +126,9 @@ class DetailPdamActivity : BaseActivity(), PdamView {
 
         btnAddFavorite.setOnClickListener {
             val dataFavorite = DataFavorite()
-            // billerCode, SUBID and BILLID are packed comma-separated, and a null field becomes
-            // the text "null".
-            dataFavorite.idInput = "${dataInqPdam?.billerCode},${dataInqPdam?.sUBID},${dataInqPdam?.bILLID}"
+            // billerCode, SUBID and BILLID are packed comma-separated; a missing BILLID is left
+            // empty, so reopening the favorite sends no bill id.
+            dataFavorite.idInput = "${dataInqPdam?.billerCode},${dataInqPdam?.sUBID},${dataInqPdam?.bILLID ?: ""}"
             dataFavorite.idInputView = dataInqPdam?.sUBID
             dataFavorite.module = resources.getString(R.string.pdam)
             dataFavorite.pan = dataInqPdam?.billerCode

@@ -218,9 +218,9 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView, Favo
         btnAddFavorite.setOnClickListener {
             val data = DataFavorite().apply {
                 // idInput is "code,subid,billid", the layout checkedValueFavorite splits. For
-                // example, code "401", SUBID "0012345" and an empty BILLID give "401,0012345,",
-                // which splits into three fields with the last one empty.
-                idInput = "$billerCode,${dataInqPdam.sUBID},${dataInqPdam.bILLID}"
+                // example, code "401", SUBID "0012345" and an empty or missing BILLID give
+                // "401,0012345,", which splits into three fields with the last one empty.
+                idInput = "$billerCode,${dataInqPdam.sUBID},${dataInqPdam.bILLID ?: ""}"
                 idInputView = dataInqPdam.sUBID
                 module = resources?.getString(R.string.pdam)
                 pan = billerCode
