@@ -244,9 +244,10 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
     }
 
     /**
-     * values is comma separated as "modulId,areaCode,nop,x". x is idJenisPajak for m9pajak, the
-     * year for mpbb and other modules, and ignored for mbphtb. A missing field throws
-     * IndexOutOfBounds, which is only logged, so the screen stays partly filled.
+     * values is comma separated as "modulId,areaCode,nop,x". x is the year for mpbb and other
+     * modules, ignored for mbphtb, and for m9pajak the NPWPD followed by idJenisPajak
+     * ("m9pajak,areaCode,nop,npwpd,idJenisPajak", as DetailPajakActivity saves it). A missing
+     * field throws IndexOutOfBounds, which is only logged, so the screen stays partly filled.
      */
     private fun checkedValueFavorite() {
        try {
@@ -271,13 +272,20 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
                    areaPajakPresenter.maxLengthCode = calculateCode
                }
                etNop.setText(listValueFav[2])
-               val area = areaPajakPresenter.searchCodeKota(etNop.text.toString(), modulId, pbbAdapter, textKotaKab)
+               // An m9pajak NOP does not begin with the area code, so the city is searched with the
+               // code's last four characters in front, as getDataLocal does with the cached idpel.
+               val area = areaPajakPresenter.searchCodeKota(if (modulId != "m9pajak") etNop.text.toString() else areaPajakPresenter.areaCode?.takeLast(4) + etNop.text, modulId, pbbAdapter, textKotaKab)
                if (area != null) {
                    textKotaKab.text = area
                }
 
                when(modulId) {
-                   "m9pajak" -> areaPajakPresenter.idJenisPajak = listValueFav[3]
+                   "m9pajak" -> {
+                       etNpwpd.setText(listValueFav[3])
+                       areaPajakPresenter.idJenisPajak = listValueFav[4]
+                       textValueJenisPajak.text = resources.getStringArray(R.array.items_pajak)
+                           .getOrNull(resources.getStringArray(R.array.items_value_pajak).indexOf(listValueFav[4])) ?: textValueJenisPajak.text
+                   }
                    "mbphtb" -> { }
                    else -> etTahun.setText(listValueFav[3])
                }

@@ -479,9 +479,9 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                 }
                 "m9pajak" -> {
                     dataFav.idInput =
-                        "${modulId},${areaPajakPresenter.areaCode},${etNop.text.toString().trim()},${areaPajakPresenter.idJenisPajak}"
+                        "${modulId},${areaPajakPresenter.areaCode},${etNop.text.toString().trim()},${etNpwpd.text.toString().trim()},${areaPajakPresenter.idJenisPajak}"
                     dataFav.idInputView =
-                        "${areaPajakPresenter.areaCode},${etNop.text.toString().trim()},${areaPajakPresenter.idJenisPajak}"
+                        "${areaPajakPresenter.areaCode},${etNop.text.toString().trim()},${etNpwpd.text.toString().trim()},${areaPajakPresenter.idJenisPajak}"
                     dataFav.module = namaModulName
                 }
                 else -> {
@@ -508,8 +508,8 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
     /**
      * values has the idInput layout built by addToFavorite. The fields are modulId, areaCode and
-     * NOP, then, except for mbphtb, a fourth field: idJenisPajak for m9pajak, the year otherwise.
-     * Fields are read by position, so both sides must change together.
+     * NOP, then, except for mbphtb, a fourth field: NPWPD for m9pajak, followed by idJenisPajak,
+     * and the year otherwise. Fields are read by position, so both sides must change together.
      */
     private fun checkedValueFavorite() {
         if (values != null) {
@@ -532,8 +532,10 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
             etNop.setText(nameList?.get(2))
 
+            // An m9pajak NOP does not begin with the area code, so the city is searched with the
+            // code's last four characters in front, as getDataLocal does with the cached idpel.
             val name = areaPajakPresenter.searchCodeKota(
-                etNop.text.toString(),
+                if (modulId != "m9pajak") etNop.text.toString() else areaPajakPresenter.areaCode?.takeLast(4) + etNop.text,
                 modulId,
                 pbbAdapter,
                 textKotaKab
@@ -546,7 +548,10 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
                 }
                 "m9pajak" -> {
-                    areaPajakPresenter.idJenisPajak = nameList?.get(3)
+                    etNpwpd.setText(nameList?.get(3))
+                    areaPajakPresenter.idJenisPajak = nameList?.get(4)
+                    textTahun.text = resources.getStringArray(R.array.items_pajak)
+                        .getOrNull(resources.getStringArray(R.array.items_value_pajak).indexOf(nameList?.get(4))) ?: textTahun.text
                 }
                 else -> {
                     textTahun.text = nameList?.get(3)

@@ -5,7 +5,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
+import io.veldanor.backend.State
 import io.veldanor.ui.fragmentBiller.BillerFlow
+import io.veldanor.ui.fragmentHome.HomeGrid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -85,6 +87,23 @@ class PajakTest {
         val areas = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvBiller)
         BillerFlow.row(areas, screen.areaPajakPresenter.dataAreaPajak.indexOfFirst { it.code == "1671" }).performClick()
         screen.findViewById<View>(R.id.btnNext).performClick()
+        val detail = AppRunner.next(screen) as DetailPajakActivity
+        assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("TOKO SINAR JAYA"))
+    }
+
+    /** A saved regional tax favourite (area, payment code, NPWPD, tax type) opens on the Favorite tab and is inquired. */
+    @Test
+    fun savedRegionalTaxFavouriteIsInquired() {
+        val state = AppRunner.backend.state
+        state.addFavourite(state.agent(State.AGENT_USER), "85000", "m9pajak,1671,PD202612,P1671000045,0002", "Toko")
+        val main = AppRunner.loginToMain()
+        val tax = BillerFlow.openFromHome(main, "m9pajak", "Pajak Daerah") as PajakActivity
+        AppRunner.runUntil { tax.areaPajakPresenter.dataAreaPajak.isNotEmpty() } // the area list, kept for later opens
+        tax.finish()
+        val list = HomeGrid.favourites(main)
+        HomeGrid.tapTile(list, "85000")
+        HomeGrid.awaitTile(list, "9 Pajak,1671,PD202612,P1671000045,0002").performClick()
+        val screen = AppRunner.next(main) as PajakActivity
         val detail = AppRunner.next(screen) as DetailPajakActivity
         assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("TOKO SINAR JAYA"))
     }
