@@ -29,8 +29,8 @@ import io.veldanor.data.model.response.receipt.ResponseSendEmail
 import io.veldanor.ui.main.UserActivityPresenter
 import io.veldanor.util.RetrofitError
 import io.veldanor.util.RxUtil
+import io.reactivex.Observable
 import io.reactivex.Observer
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.net.HttpURLConnection
@@ -350,16 +350,17 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
     }
 
     /**
-     * The redirect lookup runs on a new thread, but join() makes onDownload wait for it before
-     * downloading.
+     * The redirect lookup runs on a new thread; the download waits for it on an io thread, so the
+     * caller's thread is not held by the network.
      */
     fun onDownload(context: Context, url: String, name: String) {
         var urlDownload = url
+        var lookup: Thread? = null
         try {
             println("url_location_file_before : $urlDownload")
 
             // Resolve a redirect to the final file location before downloading
-            Thread {
+            lookup = Thread {
                 try {
                     val requestUrl = URL(url)
                     var conn = requestUrl.openConnection() as HttpURLConnection
@@ -385,7 +386,7 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
                 } catch (e : Exception){
                     Log.d("error_parse_location", e.message.toString())
                 }
-            }.apply { start(); join() }
+            }.apply { start() }
         } catch (e: Exception) {
             Log.d("error_parse_location", e.message.toString())
         }
@@ -395,8 +396,8 @@ class CetakPresenterLp @Inject constructor(dataManager: DataManager, preferences
         // path.
         var filePathssssss = folder.absolutePath + "/" + name + ".pdf"
 
-        RxDownloader(context).downloadInFilesDir(urlDownload, "$name.pdf", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "application/pdf", true)
-                .subscribeOn(AndroidSchedulers.mainThread())
+        Observable.defer { lookup?.join(); RxDownloader(context).downloadInFilesDir(urlDownload, "$name.pdf", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "application/pdf", true) }
+                .compose(RxUtil.applySchedulersIo())
                 .subscribe(object : Observer<String> {
                     override fun onNext(filePath: String) {
                         // Strip the "file://" scheme prefix
