@@ -36,6 +36,7 @@ import io.veldanor.ui.main.UserActivityPresenter
 import io.veldanor.util.PdfDocumentAdapter
 import io.veldanor.util.RetrofitError
 import io.veldanor.util.RxUtil
+import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -498,6 +499,7 @@ class CetakPresenter @Inject constructor(
 
     fun onDownload(context: Context, url: String, name: String) {
         var urlDownload = url
+        var lookup: Thread? = null
         try {
             println("url_location_file_before : $urlDownload")
 
@@ -526,44 +528,43 @@ class CetakPresenter @Inject constructor(
                 }
             })
 
-            // Joining at once makes the caller wait until the redirect check ends, so urlDownload
-            // is final before the file name is read from it.
+            // The download below joins it on an io thread, so urlDownload is final before the file
+            // name is read from it, and the caller's thread is not held by the network.
             thread1.setUncaughtExceptionHandler { _, e -> Log.d("error_parse_location", e.message.toString()) }
             thread1.start()
-            thread1.join()
+            lookup = thread1
 
 
         } catch (e: Exception) {
             Log.d("error_parse_location", e.message.toString())
         }
 
-        // The file name comes from the "file" query parameter of the resolved URL, not from its
-        // path.
-        val filename = baseFileName(Uri.parse(urlDownload).getQueryParameter("file")) ?: baseFileName("$name.pdf")
         var path: String? = null
-
-
-
-
-        // This is only a fallback; if onNext delivers a file path, that path replaces it before
-        // onComplete reports it.
-        path =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + filename
 
 
 
 
         mvpView?.onShowLoading()
         val downloader = RxDownloader(context)
-        downloader
-            .downloadInFilesDir(
-                urlDownload,
-                filename.toString(),
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath,
-                "application/pdf",
-                true
-            )
-            .subscribeOn(AndroidSchedulers.mainThread())
+        Observable.defer {
+            lookup?.join()
+            // The file name comes from the "file" query parameter of the resolved URL, not from its
+            // path.
+            val filename = baseFileName(Uri.parse(urlDownload).getQueryParameter("file")) ?: baseFileName("$name.pdf")
+            // This is only a fallback; if onNext delivers a file path, that path replaces it before
+            // onComplete reports it.
+            path =
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + filename
+            downloader
+                .downloadInFilesDir(
+                    urlDownload,
+                    filename.toString(),
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath,
+                    "application/pdf",
+                    true
+                )
+        }
+            .compose(RxUtil.applySchedulersIo())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.veldanor.AppRunner
 import io.veldanor.R
+import io.veldanor.SlowRoute
 import io.veldanor.backend.State
 import io.veldanor.ui.fragmentHome.HomeFragment
 import io.veldanor.ui.main.ShellUi
@@ -20,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A transaction of the history (balance -> Riwayat Transaksi), opened in detail: its receipt e-mailed, shared as PDF, printed. */
+/**
+ * A transaction of the history (balance -> Riwayat Transaksi), opened in detail: its receipt e-mailed, shared as PDF
+ * (over a slow network too, without holding the screen), printed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReportActionsTest {
 
@@ -70,5 +74,37 @@ class ReportActionsTest {
         AppRunner.runUntil { ShadowToast.getTextOfLatestToast() == "Default Printer Belum Dipilih" }
         val printed = AppRunner.printed(row().findViewById(R.id.btnCetak), "NO REF     : ${txn.id}")
         assertTrue(printed, printed.contains("ID PEL     : 0012388"))
+    }
+
+    @Test
+    fun receiptSharedOverASlowNetworkDoesNotHoldTheScreen() {
+        val state = AppRunner.backend.state
+        val txn = state.record(state.agent(State.AGENT_USER), "m8", "PDAM", "0012389", 52000, 2500, "SUKSES")
+        val main = AppRunner.loginToMain() as AppCompatActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
+        val report = AppRunner.next(main) as ReportActivity
+        AppRunner.runUntil { report.reportAdapter.data.any { it.ref == txn.id } }
+        val item = report.reportAdapter.data.first { it.ref == txn.id }
+        val rv = report.findViewById<RecyclerView>(R.id.rvContent)
+        fun row(): View {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+            return rv.findViewHolderForAdapterPosition(report.reportAdapter.data.indexOf(item))!!.itemView
+        }
+        row().findViewById<View>(R.id.btnDetail).performClick()
+        AppRunner.runUntil { item.srcl?.contains("0012389") == true }
+        shadowOf(report.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+
+        // Every connection to the server now waits 3 s before it goes through; the share fetches the receipt PDF.
+        var chooser: Intent? = null
+        val held = SlowRoute.through(3000) {
+            row().findViewById<View>(R.id.btnShare).performClick()
+            SlowRoute.longestHold { chooser = shadowOf(report).nextStartedActivity; chooser != null }
+        }
+        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("STRUK-${txn.id}.pdf", java.io.File(stream.path!!).name)
+        assertTrue("the screen was held for $held ms", held < 2000)
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import io.veldanor.AppRunner
-import io.veldanor.OnMobileApplication
 import io.veldanor.R
+import io.veldanor.SlowRoute
 import io.veldanor.backend.State
 import io.veldanor.ui.lakupandai.LpFlow
 import org.junit.Assert.assertEquals
@@ -16,10 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
-import kotlin.concurrent.thread
 
 /**
  * Balance check from the start: no PIN refused, then the customer's OTP shows the account's balance; its receipt
@@ -68,45 +64,12 @@ class CekSaldoLPTest {
         AppRunner.runUntil { screen.findViewById<View>(R.id.layoutBerhasil).visibility == View.VISIBLE }
 
         // Every connection to the server now waits 3 s before it goes through; the share fetches the receipt PDF.
-        val slow = slowRoute(3000)
-        try {
-            OnMobileApplication.instance.component.preferences().saveBaseUrl(AppRunner.backend.url().replace(":${java.net.URL(AppRunner.backend.url()).port}/", ":${slow.localPort}/"))
+        var chooser: Intent? = null
+        val held = SlowRoute.through(3000) {
             screen.findViewById<View>(R.id.btnKembali).performClick()
-            // the longest the main thread was held between two looks at the screen
-            var chooser: Intent? = null
-            var longest = 0L
-            var last = System.currentTimeMillis()
-            AppRunner.runUntil(30000) {
-                longest = maxOf(longest, System.currentTimeMillis() - last)
-                last = System.currentTimeMillis()
-                chooser = shadowOf(screen).nextStartedActivity
-                chooser != null
-            }
-            assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-            assertTrue("the screen was held for $longest ms", longest < 2000)
-        } finally {
-            slow.close()
-            AppRunner.pointAtBackend()
+            SlowRoute.longestHold { chooser = shadowOf(screen).nextStartedActivity; chooser != null }
         }
-    }
-
-    /** A way to the stand-in backend on which each connection waits [delayMs] before it goes through. */
-    private fun slowRoute(delayMs: Long): ServerSocket {
-        val backendPort = java.net.URL(AppRunner.backend.url()).port
-        val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
-        thread(isDaemon = true) {
-            while (true) {
-                val client = try { server.accept() } catch (e: java.io.IOException) { break }
-                thread(isDaemon = true) {
-                    Thread.sleep(delayMs)
-                    Socket("127.0.0.1", backendPort).use { upstream ->
-                        thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(upstream.getOutputStream()); upstream.shutdownOutput() } }
-                        runCatching { upstream.getInputStream().copyTo(client.getOutputStream()) }
-                    }
-                    client.close()
-                }
-            }
-        }
-        return server
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        assertTrue("the screen was held for $held ms", held < 2000)
     }
 }
