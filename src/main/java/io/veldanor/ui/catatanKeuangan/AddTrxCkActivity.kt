@@ -262,8 +262,9 @@ class AddTrxCkActivity : BaseActivity(), CatatanView {
                 findViewById<TextInputEditText>(R.id.etDate).setText(GeneralMethod.changeFormatDate(finalDate, "yyyy-MM-dd HH:mm:ss"))
             }, year, month, day
         )
+        // Selectable range: the last three months up to today
         val cal = Calendar.getInstance()
-        // Both bounds are taken from the current time, so the picker is held to today.
+        cal.add(Calendar.MONTH, -3)
         personalDatePickerDialog.datePicker.minDate = cal.timeInMillis
         personalDatePickerDialog.datePicker.maxDate = calendar.timeInMillis
         personalDatePickerDialog.show()

@@ -1,6 +1,7 @@
 package io.veldanor.ui.catatanKeuangan
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -18,10 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /**
  * Bookkeeping from the start: a new book (no category refused); income and expense give its summary, report and
- * chart; the book is then deleted in its settings.
+ * chart; the book is then deleted in its settings. An entry may be dated on an earlier day.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatatanKeuanganTest {
@@ -150,5 +152,37 @@ class CatatanKeuanganTest {
         LakuPandaiFlow.giveBack(list, bookReq, book)
         val adapter = list.findViewById<RecyclerView>(R.id.rvContent).adapter as ListCkAdapter
         AppRunner.runUntil { adapter.data.isNotEmpty() && adapter.data.none { it.labelName == "Warung Kopi" } }
+    }
+
+    @Test
+    fun newEntryCanBeDatedYesterday() {
+        val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
+        list.findViewById<View>(R.id.btnCreateNew).performClick()
+        val (create, req) = LakuPandaiFlow.nextForResult(list)
+        create.findViewById<EditText>(R.id.etJudul).setText("Toko Bangunan")
+        create.findViewById<View>(R.id.etKategori).performClick()
+        LakuPandaiFlow.pickItem(4)
+        val (book, _) = saveAndOpen(list, create, req, "Toko Bangunan")
+        val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
+        beranda.requireView().findViewById<View>(R.id.btnPemasukan).performClick()
+        val (add, _) = LakuPandaiFlow.nextForResult(book)
+
+        // The date field's picker: yesterday's day is tapped (through its accessibility node, as the picker's month
+        // view takes a tap) and confirmed.
+        add.findViewById<View>(R.id.etDate).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val yesterday = LocalDate.now().minusDays(1)
+        val named = java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy").format(yesterday)
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        var month: android.view.accessibility.AccessibilityNodeProvider? = null
+        AppRunner.runUntil {
+            month = views(picker.window!!.decorView).mapNotNull { it.accessibilityNodeProvider }
+                .firstOrNull { it.createAccessibilityNodeInfo(yesterday.dayOfMonth)?.contentDescription?.toString() == named }
+            month != null
+        }
+        month!!.performAction(yesterday.dayOfMonth, android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.runUntil { !picker.isShowing }
+        assertEquals(yesterday.toString(), add.findViewById<EditText>(R.id.etDate).text.toString().substringBefore(' '))
     }
 }
