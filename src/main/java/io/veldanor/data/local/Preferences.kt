@@ -2835,9 +2835,8 @@ class Preferences @Inject constructor() {
     }
 
     fun getAfiliasiStatus() : Int {
-        // Assumes saveAfiliasiStatus has run. An unset key makes Hawk return null, which cannot be
-        // returned as Int.
-        return Hawk.get("afiliasi_status")
+        // Before any status is saved this gives 6, the status stored for a store without one.
+        return Hawk.get("afiliasi_status", 6)
     }
 
     fun saveCacheToko(data: String) {
