@@ -58,7 +58,7 @@ public class WebInterface extends Activity implements Runnable {
 
     protected static final String TAG = "TAG";
 
-    BluetoothAdapter mBluetoothAdapter;
+    BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     /**
      * The standard Serial Port Profile UUID, used to open an RFCOMM serial channel to the printer.
      */
