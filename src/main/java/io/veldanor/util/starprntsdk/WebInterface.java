@@ -410,9 +410,14 @@ public class WebInterface extends Activity implements Runnable {
             // mHandler is bound to the looper of the thread that built this object.
             mHandler.sendEmptyMessage(0);
         } catch (IOException eConnectException) {
-            closeSocket(mBluetoothSocket);
-            Toast.makeText(getBaseContext(), "Catch :" + eConnectException.toString(),
-                    Toast.LENGTH_LONG).show();
+            // A failed connect is reported on the UI thread too: toasts need its looper, and the
+            // dialog, which cannot be cancelled, is dismissed there.
+            runOnUiThread(() -> {
+                mBluetoothConnectProgressDialog.dismiss();
+                closeSocket(mBluetoothSocket);
+                Toast.makeText(getBaseContext(), "Catch :" + eConnectException.toString(),
+                        Toast.LENGTH_LONG).show();
+            });
             return;
         }
     }
