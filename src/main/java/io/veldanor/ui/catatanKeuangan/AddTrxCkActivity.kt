@@ -47,6 +47,11 @@ class AddTrxCkActivity : BaseActivity(), CatatanView {
         initData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        catatanKeuanganPresenter.detachView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         return super.onCreateOptionsMenu(menu)
     }

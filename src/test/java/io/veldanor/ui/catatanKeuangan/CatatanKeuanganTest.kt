@@ -13,17 +13,21 @@ import io.veldanor.R
 import io.veldanor.ui.catatanKeuangan.adapter.ListCkAdapter
 import io.veldanor.ui.lakupandai.LakuPandaiFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /**
  * Bookkeeping from the start: a new book (no category refused); income and expense give its summary, report and
- * chart; the book is then deleted in its settings. An entry may be dated on an earlier day.
+ * chart; the book is then deleted in its settings. An entry may be dated on an earlier day; an entry screen left
+ * before its save answers shows nothing more.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatatanKeuanganTest {
@@ -184,5 +188,31 @@ class CatatanKeuanganTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRunner.runUntil { !picker.isShowing }
         assertEquals(yesterday.toString(), add.findViewById<EditText>(R.id.etDate).text.toString().substringBefore(' '))
+    }
+
+    @Test
+    fun entryScreenLeftBeforeItsSaveAnswersShowsNothingMore() {
+        val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
+        list.findViewById<View>(R.id.btnCreateNew).performClick()
+        val (create, req) = LakuPandaiFlow.nextForResult(list)
+        create.findViewById<EditText>(R.id.etJudul).setText("Toko Kain")
+        create.findViewById<View>(R.id.etKategori).performClick()
+        LakuPandaiFlow.pickItem(4)
+        val (book, _) = saveAndOpen(list, create, req, "Toko Kain")
+        val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
+        beranda.requireView().findViewById<View>(R.id.btnPemasukan).performClick()
+        var started: ShadowActivity.IntentForResult? = null
+        AppRunner.runUntil { started = shadowOf(book).nextStartedActivityForResult; started != null }
+        val screen = Robolectric.buildActivity(AddTrxCkActivity::class.java, started!!.intent).setup()
+        val add = screen.get()
+        add.findViewById<EditText>(R.id.etJumlah).setText("90000")
+        add.findViewById<View>(R.id.etKategori).performClick()
+        LakuPandaiFlow.pickItem(1)
+
+        // Saved, and left at once, before the server answers.
+        add.findViewById<View>(R.id.btnSave).performClick()
+        screen.pause().stop().destroy()
+        val shown = runCatching { AppRunner.runUntil(5000) { LakuPandaiFlow.dialogTexts().contains("Data berhasil di simpan") } }.isSuccess
+        assertFalse("the answer was shown on the screen that was left", shown)
     }
 }
