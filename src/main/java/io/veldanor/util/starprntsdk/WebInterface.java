@@ -358,7 +358,7 @@ public class WebInterface extends Activity implements Runnable {
                         // Only logs the bonded devices. The user picks one in DeviceListActivity,
                         // whose result comes back as REQUEST_CONNECT_DEVICE.
                         ListPairedDevices();
-                        Intent connectIntent = new Intent(mContext,
+                        Intent connectIntent = new Intent(this,
                                 DeviceListActivity.class);
                         startActivityForResult(connectIntent,
                                 REQUEST_CONNECT_DEVICE);
