@@ -392,7 +392,7 @@ public class WebInterface extends Activity implements Runnable {
             // Any message dismisses the dialog. The only sender shown is run() after a successful
             // connect.
             mBluetoothConnectProgressDialog.dismiss();
-            Toast.makeText(mContext, "Printer berhasil terhubung",
+            Toast.makeText(getBaseContext(), "Printer berhasil terhubung",
                     Toast.LENGTH_SHORT).show();
         }
     };
