@@ -34,21 +34,7 @@ class ReportActionsTest {
         val agent = state.agent(State.AGENT_USER)
         val txn = state.record(agent, "m8", "PDAM", "0012388", 64000, 2500, "SUKSES")
 
-        val main = AppRunner.loginToMain() as AppCompatActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
-        val report = AppRunner.next(main) as ReportActivity
-        AppRunner.runUntil { report.reportAdapter.data.any { it.ref == txn.id } }
-        val item = report.reportAdapter.data.first { it.ref == txn.id }
-        val rv = report.findViewById<RecyclerView>(R.id.rvContent)
-        fun row(): View {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            return rv.findViewHolderForAdapterPosition(report.reportAdapter.data.indexOf(item))!!.itemView
-        }
-        row().findViewById<View>(R.id.btnDetail).performClick()
-        AppRunner.runUntil { item.srcl?.contains("0012388") == true }
+        val (report, row) = openDetail(txn, "0012388")
 
         // e-mail
         row().findViewById<View>(R.id.btnSendEmail).performClick()
@@ -80,6 +66,22 @@ class ReportActionsTest {
     fun receiptSharedOverASlowNetworkDoesNotHoldTheScreen() {
         val state = AppRunner.backend.state
         val txn = state.record(state.agent(State.AGENT_USER), "m8", "PDAM", "0012389", 52000, 2500, "SUKSES")
+        val (report, row) = openDetail(txn, "0012389")
+        shadowOf(report.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+
+        // Every connection to the server now waits 3 s before it goes through; the share fetches the receipt PDF.
+        var chooser: Intent? = null
+        val held = SlowRoute.through(3000) {
+            row().findViewById<View>(R.id.btnShare).performClick()
+            SlowRoute.longestHold { chooser = shadowOf(report).nextStartedActivity; chooser != null }
+        }
+        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("STRUK-${txn.id}.pdf", java.io.File(stream.path!!).name)
+        assertTrue("the screen was held for $held ms", held < 2000)
+    }
+
+    /** From the start to the history (balance -> Riwayat Transaksi), [txn]'s row opened in detail: the screen and its row. */
+    private fun openDetail(txn: State.Txn, customer: String): Pair<ReportActivity, () -> View> {
         val main = AppRunner.loginToMain() as AppCompatActivity
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         home.requireView().findViewById<View>(R.id.textValueBalance).performClick()
@@ -94,17 +96,7 @@ class ReportActionsTest {
             return rv.findViewHolderForAdapterPosition(report.reportAdapter.data.indexOf(item))!!.itemView
         }
         row().findViewById<View>(R.id.btnDetail).performClick()
-        AppRunner.runUntil { item.srcl?.contains("0012389") == true }
-        shadowOf(report.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-
-        // Every connection to the server now waits 3 s before it goes through; the share fetches the receipt PDF.
-        var chooser: Intent? = null
-        val held = SlowRoute.through(3000) {
-            row().findViewById<View>(R.id.btnShare).performClick()
-            SlowRoute.longestHold { chooser = shadowOf(report).nextStartedActivity; chooser != null }
-        }
-        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("STRUK-${txn.id}.pdf", java.io.File(stream.path!!).name)
-        assertTrue("the screen was held for $held ms", held < 2000)
+        AppRunner.runUntil { item.srcl?.contains(customer) == true }
+        return report to ::row
     }
 }

@@ -158,17 +158,23 @@ class CatatanKeuanganTest {
         AppRunner.runUntil { adapter.data.isNotEmpty() && adapter.data.none { it.labelName == "Warung Kopi" } }
     }
 
-    @Test
-    fun newEntryCanBeDatedYesterday() {
+    /** From the start, a new book [title] made and opened, and its income entry asked for: the book. */
+    private fun newBookWithIncome(title: String): Activity {
         val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
         list.findViewById<View>(R.id.btnCreateNew).performClick()
         val (create, req) = LakuPandaiFlow.nextForResult(list)
-        create.findViewById<EditText>(R.id.etJudul).setText("Toko Bangunan")
+        create.findViewById<EditText>(R.id.etJudul).setText(title)
         create.findViewById<View>(R.id.etKategori).performClick()
         LakuPandaiFlow.pickItem(4)
-        val (book, _) = saveAndOpen(list, create, req, "Toko Bangunan")
+        val (book, _) = saveAndOpen(list, create, req, title)
         val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
         beranda.requireView().findViewById<View>(R.id.btnPemasukan).performClick()
+        return book
+    }
+
+    @Test
+    fun newEntryCanBeDatedYesterday() {
+        val book = newBookWithIncome("Toko Bangunan")
         val (add, _) = LakuPandaiFlow.nextForResult(book)
 
         // The date field's picker: yesterday's day is tapped (through its accessibility node, as the picker's month
@@ -192,15 +198,7 @@ class CatatanKeuanganTest {
 
     @Test
     fun entryScreenLeftBeforeItsSaveAnswersShowsNothingMore() {
-        val list = LakuPandaiFlow.open("mCatatanKeuangan", "Catatan Keuangan")
-        list.findViewById<View>(R.id.btnCreateNew).performClick()
-        val (create, req) = LakuPandaiFlow.nextForResult(list)
-        create.findViewById<EditText>(R.id.etJudul).setText("Toko Kain")
-        create.findViewById<View>(R.id.etKategori).performClick()
-        LakuPandaiFlow.pickItem(4)
-        val (book, _) = saveAndOpen(list, create, req, "Toko Kain")
-        val beranda = (book as AppCompatActivity).supportFragmentManager.fragments.first { it is BerandaCkFragment }
-        beranda.requireView().findViewById<View>(R.id.btnPemasukan).performClick()
+        val book = newBookWithIncome("Toko Kain")
         var started: ShadowActivity.IntentForResult? = null
         AppRunner.runUntil { started = shadowOf(book).nextStartedActivityForResult; started != null }
         val screen = Robolectric.buildActivity(AddTrxCkActivity::class.java, started!!.intent).setup()

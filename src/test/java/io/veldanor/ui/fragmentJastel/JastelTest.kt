@@ -35,12 +35,7 @@ class JastelTest {
     /** Leaving the PIN screen without a PIN sends nothing, and "Bayar" can be tapped again. */
     @Test
     fun payButtonWorksAgainAfterThePinScreenIsLeft() {
-        val jastel = HomeGrid.open("m3")
-        jastel.findViewById<Spinner>(R.id.spinnerProduct).setSelection(1) // IndiHome: no area code
-        AppRunner.runUntil { jastel.findViewById<View>(R.id.textInputKodeArea).visibility == View.GONE }
-        jastel.findViewById<EditText>(R.id.etNoTelp).setText("122334455667")
-        jastel.findViewById<View>(R.id.btnCek).performClick()
-        val detail = AppRunner.next(jastel)
+        val detail = indiHomeBill()
         detail.findViewById<View>(R.id.btnCek).performClick()
         HomeGrid.confirmPay()
         val pinScreen = AppRunner.next(detail)
@@ -52,12 +47,17 @@ class JastelTest {
     /** The favourite saved from the payment sheet begins with the chosen product. */
     @Test
     fun savedFavouriteBeginsWithTheProduct() {
+        HomeGrid.saveFavourite(indiHomeBill(), "Rumah")
+        assertEquals("IndiHome,,122334455667", HomeGrid.lastFavourite().customerId)
+    }
+
+    /** From the start, an IndiHome number (no area code) inquired: its payment sheet. */
+    private fun indiHomeBill(): android.app.Activity {
         val jastel = HomeGrid.open("m3")
         jastel.findViewById<Spinner>(R.id.spinnerProduct).setSelection(1) // IndiHome: no area code
         AppRunner.runUntil { jastel.findViewById<View>(R.id.textInputKodeArea).visibility == View.GONE }
         jastel.findViewById<EditText>(R.id.etNoTelp).setText("122334455667")
         jastel.findViewById<View>(R.id.btnCek).performClick()
-        HomeGrid.saveFavourite(AppRunner.next(jastel), "Rumah")
-        assertEquals("IndiHome,,122334455667", HomeGrid.lastFavourite().customerId)
+        return AppRunner.next(jastel)
     }
 }

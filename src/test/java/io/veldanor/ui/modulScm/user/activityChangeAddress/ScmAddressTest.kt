@@ -24,10 +24,7 @@ class ScmAddressTest {
 
     @Test
     fun addAddressShowsInList() {
-        val scm = ScmBuyerFlow.enterUser()
-        ScmBuyerFlow.fragment<ScmFragment>(scm).requireView().findViewById<View>(R.id.btnMore).performClick()
-        ScmBuyerFlow.popupItem("Alamat")
-        val list = AppRunner.next(scm) as ScmListAddressActivity
+        val list = openList()
         val before = ScmBuyerFlow.market.addressesOf(State.AGENT_USER).size
         list.findViewById<View>(R.id.btnAddAddress).performClick()
         val form = AppRunner.next(list) as ScmChangeAddressActivity
@@ -52,10 +49,7 @@ class ScmAddressTest {
     /** The user saves with a postal code a digit short and leaves the form before the answer: no dialog for it. */
     @Test
     fun leavingBeforeTheAnswerShowsNoDialog() {
-        val scm = ScmBuyerFlow.enterUser()
-        ScmBuyerFlow.fragment<ScmFragment>(scm).requireView().findViewById<View>(R.id.btnMore).performClick()
-        ScmBuyerFlow.popupItem("Alamat")
-        val list = AppRunner.next(scm) as ScmListAddressActivity
+        val list = openList()
         list.findViewById<View>(R.id.btnAddAddress).performClick()
         var started: Intent? = null
         AppRunner.runUntil { started = shadowOf(list).nextStartedActivity; started != null }
@@ -66,6 +60,15 @@ class ScmAddressTest {
         form.pause().stop().destroy()
         ScmBuyerFlow.idle(3000)
         assertTrue(ShadowDialog.getShownDialogs().none { d -> d.window?.decorView?.let { ScmBuyerFlow.texts(it) }.orEmpty().any { it.contains("Kode pos") } })
+    }
+
+    /** From the start to the buyer's address list (the store list's menu, "Alamat"). */
+    private fun openList(): ScmListAddressActivity {
+        val scm = ScmBuyerFlow.enterUser()
+        ScmBuyerFlow.fragment<ScmFragment>(scm).requireView().findViewById<View>(R.id.btnMore).performClick()
+        ScmBuyerFlow.popupItem("Alamat")
+        val list = AppRunner.next(scm) as ScmListAddressActivity
+        return list
     }
 
     private fun fill(form: ScmChangeAddressActivity, postalCode: String) {
