@@ -294,7 +294,9 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
 
               // mpbb needs the area list before inquiring. When none is cached the list is
               // requested, and on success onAreaPajak(isRefresh = true) calls this method again.
-              // Other modules without a cached list wait the same way for getDataLocal's request.
+              // Other modules without a cached list wait the same way for getDataLocal's request,
+              // unless the screen was opened as mpbb (as every tax favourite is), for which
+              // getDataLocal asked for none.
               if(modulId == "mpbb") {
                   if(listArea.isEmpty()) {
                       areaPajakPresenter.requestCodeArea(true)
@@ -304,6 +306,8 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
               } else if(listArea.isNotEmpty()) {
                   checkedIdModulForAddAreaPajak(true)
                   requestInqData()
+              } else if(intent.getStringExtra("modulId") == "mpbb") {
+                  areaPajakPresenter.requestCodeArea(true)
               }
            }
        } catch (e : Exception) {

@@ -91,15 +91,15 @@ class PajakTest {
         assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("TOKO SINAR JAYA"))
     }
 
-    /** A saved regional tax favourite (area, payment code, NPWPD, tax type) opens on the Favorite tab and is inquired. */
+    /**
+     * A saved regional tax favourite (area, payment code, NPWPD, tax type) opens on the Favorite tab and is inquired,
+     * on a fresh install with no area list kept yet.
+     */
     @Test
     fun savedRegionalTaxFavouriteIsInquired() {
         val state = AppRunner.backend.state
         state.addFavourite(state.agent(State.AGENT_USER), "85000", "m9pajak,1671,PD202612,P1671000045,0002", "Toko")
         val main = AppRunner.loginToMain()
-        val tax = BillerFlow.openFromHome(main, "m9pajak", "Pajak Daerah") as PajakActivity
-        AppRunner.runUntil { tax.areaPajakPresenter.dataAreaPajak.isNotEmpty() } // the area list, kept for later opens
-        tax.finish()
         val list = HomeGrid.favourites(main)
         HomeGrid.tapTile(list, "85000")
         HomeGrid.awaitTile(list, "9 Pajak,1671,PD202612,P1671000045,0002").performClick()
