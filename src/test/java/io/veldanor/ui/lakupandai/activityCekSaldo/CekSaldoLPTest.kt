@@ -33,15 +33,7 @@ class CekSaldoLPTest {
         assertEquals("Password Harap Diisi",
             screen.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputPassword).error)
 
-        screen.findViewById<EditText>(R.id.etPassword).setText(State.AGENT_PIN)
-        screen.findViewById<View>(R.id.btnSubmit).performClick()
-        LpFlow.yes()
-        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etPin) != null }
-        val otp = Regex("OTP Laku Pandai (\\d{8})").find(AppRunner.backend.state.lastMessage("081377778888")!!)!!.groupValues[1]
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.etPin).setText(otp)
-        sheet.findViewById<View>(R.id.btn_ok).performClick()
-        AppRunner.runUntil { screen.findViewById<View>(R.id.layoutBerhasil).visibility == View.VISIBLE }
+        checkWithCustomerOtp(screen)
         assertEquals("Informasi saldo berhasil", screen.findViewById<TextView>(R.id.textValueStatus).text.toString())
         assertTrue(screen.findViewById<TextView>(R.id.textInfo).text.startsWith("Saldo Anda : Rp "))
 
@@ -54,14 +46,7 @@ class CekSaldoLPTest {
     fun receiptSharedOverASlowNetworkDoesNotHoldTheScreen() {
         val screen = LpFlow.openMenu("Informasi saldo")
         screen.findViewById<EditText>(R.id.etNoRek).setText("1002003002")
-        screen.findViewById<EditText>(R.id.etPassword).setText(State.AGENT_PIN)
-        screen.findViewById<View>(R.id.btnSubmit).performClick()
-        LpFlow.yes()
-        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etPin) != null }
-        val otp = Regex("OTP Laku Pandai (\\d{8})").find(AppRunner.backend.state.lastMessage("081377778888")!!)!!.groupValues[1]
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etPin).setText(otp)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
-        AppRunner.runUntil { screen.findViewById<View>(R.id.layoutBerhasil).visibility == View.VISIBLE }
+        checkWithCustomerOtp(screen)
 
         // Every connection to the server now waits 3 s before it goes through; the share fetches the receipt PDF.
         var chooser: Intent? = null
@@ -71,5 +56,18 @@ class CekSaldoLPTest {
         }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         assertTrue("the screen was held for $held ms", held < 2000)
+    }
+
+    /** The agent's PIN, the check confirmed, the customer's OTP (sent to the customer's phone) typed: the balance shown. */
+    private fun checkWithCustomerOtp(screen: android.app.Activity) {
+        screen.findViewById<EditText>(R.id.etPassword).setText(State.AGENT_PIN)
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        LpFlow.yes()
+        AppRunner.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etPin) != null }
+        val otp = Regex("OTP Laku Pandai (\\d{8})").find(AppRunner.backend.state.lastMessage("081377778888")!!)!!.groupValues[1]
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.etPin).setText(otp)
+        sheet.findViewById<View>(R.id.btn_ok).performClick()
+        AppRunner.runUntil { screen.findViewById<View>(R.id.layoutBerhasil).visibility == View.VISIBLE }
     }
 }
