@@ -129,6 +129,13 @@ class AreaPajakPresenter @Inject constructor(
         builder.show()
     }
 
+    /** A saved tax type restored: its id, and in [textTahun] the name the dialog above shows for it. */
+    fun setJenisPajak(activity: Activity, id: String?, textTahun: TextView?) {
+        idJenisPajak = id
+        val index = activity.resources.getStringArray(R.array.items_value_pajak).indexOf(id)
+        if (index >= 0) textTahun?.text = activity.resources.getStringArray(R.array.items_pajak)[index]
+    }
+
     private fun years(): ArrayList<String> {
         val listYear = ArrayList<String>()
         val thisYear = GeneralMethod.getCurrentYears().toInt()

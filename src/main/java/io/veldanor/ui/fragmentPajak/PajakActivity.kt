@@ -282,9 +282,7 @@ class PajakActivity : BaseActivity(), PajakView.PajakContentView, PajakView.Area
                when(modulId) {
                    "m9pajak" -> {
                        etNpwpd.setText(listValueFav[3])
-                       areaPajakPresenter.idJenisPajak = listValueFav[4]
-                       textValueJenisPajak.text = resources.getStringArray(R.array.items_pajak)
-                           .getOrNull(resources.getStringArray(R.array.items_value_pajak).indexOf(listValueFav[4])) ?: textValueJenisPajak.text
+                       areaPajakPresenter.setJenisPajak(this, listValueFav[4], textValueJenisPajak)
                    }
                    "mbphtb" -> { }
                    else -> etTahun.setText(listValueFav[3])

@@ -549,9 +549,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                 }
                 "m9pajak" -> {
                     etNpwpd.setText(nameList?.get(3))
-                    areaPajakPresenter.idJenisPajak = nameList?.get(4)
-                    textTahun.text = resources.getStringArray(R.array.items_pajak)
-                        .getOrNull(resources.getStringArray(R.array.items_value_pajak).indexOf(nameList?.get(4))) ?: textTahun.text
+                    areaPajakPresenter.setJenisPajak(mActivity!!, nameList?.get(4), textTahun)
                 }
                 else -> {
                     textTahun.text = nameList?.get(3)
