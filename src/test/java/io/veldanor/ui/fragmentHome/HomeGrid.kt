@@ -193,9 +193,9 @@ object HomeGrid {
         return list
     }
 
-    /** On a detail screen: "Tambah Favorit", the label [label], saved. */
-    fun saveFavourite(detail: Activity, label: String) {
-        detail.findViewById<View>(R.id.btnAddFavorite).performClick()
+    /** On a detail screen (or the main shell hosting a payment page): "Tambah Favorit" ([button]), the label [label], saved. */
+    fun saveFavourite(detail: Activity, label: String, button: Int = R.id.btnAddFavorite) {
+        detail.findViewById<View>(button).performClick()
         val add = AppRunner.next(detail)
         add.findViewById<EditText>(R.id.etKeterangan).setText(label)
         add.findViewById<View>(R.id.btnSimpan).performClick()

@@ -45,11 +45,7 @@ class PajakFragmentTest {
         view.findViewById<View>(R.id.btnPay).performClick()
         AppRunner.runUntil { view.findViewById<TextView>(R.id.textValueAtasNama).text == "TOKO SINAR JAYA" }
 
-        view.findViewById<View>(R.id.btnAddFavorite1).performClick()
-        val add = AppRunner.next(main)
-        add.findViewById<EditText>(R.id.etKeterangan).setText("Toko")
-        add.findViewById<View>(R.id.btnSimpan).performClick()
-        AppRunner.runUntil { add.isFinishing }
+        HomeGrid.saveFavourite(main, "Toko", R.id.btnAddFavorite1)
 
         val again = host(main, HomeGrid.lastFavourite().customerId).requireView()
         AppRunner.runUntil { again.findViewById<TextView>(R.id.textValueAtasNama).text == "TOKO SINAR JAYA" }
