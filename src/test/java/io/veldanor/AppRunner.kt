@@ -119,6 +119,10 @@ object AppRunner {
     fun describe(activity: Activity): String =
         activity.javaClass.simpleName + ": " + texts(activity).joinToString(" | ")
 
+    /** The share chooser's offered file (the intent it wraps, its EXTRA_STREAM): its name. */
+    fun sharedFile(chooser: Intent): String =
+        java.io.File(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.path!!).name
+
     /**
      * Taps [opener] until it opens a dialog of class [cls] (a list opens once its screen has loaded it; some show it
      * from a background thread, so a tap gets about a second to show its dialog); returns that dialog.

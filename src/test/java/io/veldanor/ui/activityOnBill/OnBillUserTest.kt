@@ -122,9 +122,7 @@ class OnBillUserTest {
         detail.findViewById<View>(R.id.btnShare).performClick()
         var chooser: Intent? = null
         AppRunner.runUntil { chooser = shadowOf(detail).nextStartedActivity; chooser != null }
-        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            .getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("TAGIHAN-$code.pdf", java.io.File(stream.path!!).name)
+        assertEquals("TAGIHAN-$code.pdf", AppRunner.sharedFile(chooser!!))
         assertTrue(detail.getExternalFilesDir(null)!!.walk().first { it.name == "TAGIHAN-$code.pdf" }.readText().contains("TOTAL      : 25000"))
     }
 

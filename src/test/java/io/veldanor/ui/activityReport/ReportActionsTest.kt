@@ -50,8 +50,7 @@ class ReportActionsTest {
         row().findViewById<View>(R.id.btnShare).performClick()
         var chooser: Intent? = null
         AppRunner.runUntil { chooser = shadowOf(report).nextStartedActivity; chooser != null }
-        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("STRUK-${txn.id}.pdf", java.io.File(stream.path!!).name)
+        assertEquals("STRUK-${txn.id}.pdf", AppRunner.sharedFile(chooser!!))
 
         // print: no default printer is refused, then the receipt reaches the default printer
         shadowOf(report.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -75,8 +74,7 @@ class ReportActionsTest {
             row().findViewById<View>(R.id.btnShare).performClick()
             SlowRoute.longestHold { chooser = shadowOf(report).nextStartedActivity; chooser != null }
         }
-        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("STRUK-${txn.id}.pdf", java.io.File(stream.path!!).name)
+        assertEquals("STRUK-${txn.id}.pdf", AppRunner.sharedFile(chooser!!))
         assertTrue("the screen was held for $held ms", held < 2000)
     }
 

@@ -1,7 +1,6 @@
 package io.veldanor.ui.fragmentCashToAccount
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * Cash to account from the start: Home's Transfer button, "Transfer Uang" (registration, device lock on, the
@@ -90,8 +88,7 @@ class CashToAccountTest {
         konfirm.findViewById<View>(R.id.btnShare).performClick()
         var chooser: Intent? = null
         AppRunner.runUntil { chooser = shadowOf(konfirm).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
-        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("STRUK-$ref.pdf", File(stream.path!!).name)
+        assertEquals("STRUK-$ref.pdf", AppRunner.sharedFile(chooser!!))
         val document = konfirm.getExternalFilesDir(null)!!.walk().first { it.name == "STRUK-$ref.pdf" }.readText()
         // a PDF writing the receipt's lines, one text line each
         assertTrue(document.take(40), document.startsWith("%PDF"))

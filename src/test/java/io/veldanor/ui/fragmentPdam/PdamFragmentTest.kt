@@ -1,7 +1,6 @@
 package io.veldanor.ui.fragmentPdam
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -50,7 +49,6 @@ class PdamFragmentTest {
         view.findViewById<View>(R.id.btnShare).performClick()
         var chooser: Intent? = null
         AppRunner.runUntil { chooser = shadowOf(main).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
-        val stream = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("STRUK-$ref.pdf", java.io.File(stream.path!!).name)
+        assertEquals("STRUK-$ref.pdf", AppRunner.sharedFile(chooser!!))
     }
 }
