@@ -32,6 +32,13 @@ class SearchableListDialog : DialogFragment(), SearchView.OnQueryTextListener {
         this.title = title
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A picker the system rebuilds has no items or listener: the host hands them to a new picker
+        // once it has reloaded them.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = activity.layoutInflater.inflate(R.layout.dialog_searchable_list, null)
         val listView = view.findViewById<ListView>(R.id.listItems)
