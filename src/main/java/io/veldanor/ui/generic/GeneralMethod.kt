@@ -358,8 +358,9 @@ object GeneralMethod {
     }
 
     fun getCurrentDateBri(): String {
-        // Z is literal text and no zone conversion is done, so the fields are device-local time.
+        // Z is literal text, so the fields are formatted in UTC to make it true on any device.
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        df.timeZone = java.util.TimeZone.getTimeZone("UTC")
         return df.format(Date())
     }
 
