@@ -402,7 +402,7 @@ object GeneralMethod {
             val d2 = Calendar.getInstance().timeInMillis
 
             val diff = d2-d1.time
-            val cal = java.util.Calendar.getInstance()
+            val cal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
             cal.setTimeInMillis(diff)
 
             if(cal.get(Calendar.YEAR) - 1970 != 0){
@@ -433,7 +433,7 @@ object GeneralMethod {
             val d2 = Calendar.getInstance().timeInMillis
 
             val diff = d2-d1.time
-            val cal = java.util.Calendar.getInstance()
+            val cal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
             cal.setTimeInMillis(diff)
 
             if(cal.get(Calendar.YEAR) - 1970 != 0){

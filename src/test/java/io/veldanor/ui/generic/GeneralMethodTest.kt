@@ -60,4 +60,19 @@ class GeneralMethodTest {
             TimeZone.setDefault(zone)
         }
     }
+
+    @Test
+    fun spansCountWholeDaysOnADeviceOutsideUtc() {
+        val zone = TimeZone.getDefault()
+        try {
+            // UTC+13 and UTC-11: at any hour, a span read in one of these device zones instead of UTC is a day out
+            for (id in listOf("Pacific/Tongatapu", "Pacific/Pago_Pago")) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id))
+                val fiveDaysAgo = SimpleDateFormat("yyyyMMdd").format(Date(System.currentTimeMillis() - 5 * 86_400_000L))
+                assertEquals(id, "5 Hari", GeneralMethod.getBetweenBirthDateYears(fiveDaysAgo))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 }
