@@ -30,6 +30,12 @@ class BankAccountDialog : DialogFragment() {
         this.title = title
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A system rebuild has no list or listener; the host hands both to a new picker once reloaded.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val listView = ListView(activity)
         val adapter = CustomAccountAdapter(activity, listAccount)

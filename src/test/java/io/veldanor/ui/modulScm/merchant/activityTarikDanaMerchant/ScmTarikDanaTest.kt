@@ -1,5 +1,6 @@
 package io.veldanor.ui.modulScm.merchant.activityTarikDanaMerchant
 
+import android.app.AlertDialog
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -12,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -84,5 +87,29 @@ class ScmTarikDanaTest {
         val paid = screen.getString(R.string.pengajuanpenarikandanaberhasil)
         AppRunner.runUntil { ScmMerchantScreens.dialogTexts().any { it.startsWith(quote) || it == paid } }
         assertFalse(ScmMerchantScreens.dialogTexts().contains(paid))
+    }
+
+    /** The account picker open while the screen is rebuilt: no empty picker is left, and the rebuilt screen's picker chooses. */
+    @Test
+    fun theAccountPickerWorksAfterTheScreenIsRebuilt() {
+        val shop = ScmMerchantScreens.openShop()
+        ScmMerchantScreens.shopMenu(shop, R.id.penarikanDana)
+        AppRunner.runUntil { shadowOf(shop).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(ScmTarikDanaActivity::class.java, shadowOf(shop).nextStartedActivity).setup()
+        fun accounts() = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing }
+            .mapNotNull { ScmMerchantScreens.find(it.window!!.decorView) { v -> v is ListView } as ListView? }
+        AppRunner.dialogOpenedBy(controller.get().findViewById(R.id.spinnerBank), AlertDialog::class.java)
+
+        controller.recreate()
+        val screen = controller.get()
+        val picker = ScmTarikDanaActivity::class.java.getDeclaredField("bankDialog").apply { isAccessible = true }
+        AppRunner.runUntil { picker.get(screen) != null }
+        assertEquals(emptyList<Int>(), accounts().map { it.adapter.count })
+        assertEquals("", screen.findViewById<TextView>(R.id.txtNoReking).text.toString())
+
+        AppRunner.dialogOpenedBy(screen.findViewById(R.id.spinnerBank), AlertDialog::class.java)
+        val list = accounts().single()
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertEquals("5270123456", screen.findViewById<TextView>(R.id.txtNoReking).text.toString())
     }
 }
