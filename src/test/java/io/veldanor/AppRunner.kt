@@ -21,6 +21,7 @@ import io.veldanor.data.model.dataLocal.Printers
 import io.veldanor.ui.landingPage.SplashScreenActivity
 import io.veldanor.util.printer.Printer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -96,12 +97,15 @@ object AppRunner {
         Robolectric.buildActivity(cls, intent).setup().get()
 
     /** The next screen [from] starts, launched as Android would. */
-    fun next(from: Activity, timeoutMs: Long = 15000): Activity {
+    fun next(from: Activity, timeoutMs: Long = 15000): Activity = nextController<Activity>(from, timeoutMs).get()
+
+    /** As [next], with the screen's controller, for a test that rebuilds or closes it. */
+    fun <T : Activity> nextController(from: Activity, timeoutMs: Long = 15000): ActivityController<T> {
         var started: Intent? = null
         runUntil(timeoutMs) { started = shadowOf(from).nextStartedActivity; started != null }
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(started!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, started).setup().get()
+        val cls = Class.forName(started!!.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, started).setup()
     }
 
     /** The texts a person sees on [activity]. */

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -67,9 +66,7 @@ class OnBillUserTest {
         HomeGrid.handBack(main, list)
         assertEquals("Kode Bayar : $code", ShadowToast.getTextOfLatestToast())
         // the payment screen inquires the code it was given and finishes; Android then destroys it (later answers dropped)
-        var started: Intent? = null
-        AppRunner.runUntil { started = shadowOf(main).nextStartedActivity; started != null }
-        val gp = Robolectric.buildActivity(GpActivity::class.java, started).setup()
+        val gp = AppRunner.nextController<GpActivity>(main)
         AppRunner.runUntil { gp.get().isFinishing }
         gp.pause().stop().destroy()
         val inquiry = AppRunner.next(gp.get()) as DetailGpActivity

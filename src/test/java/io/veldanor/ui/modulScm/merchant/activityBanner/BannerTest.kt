@@ -17,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -61,7 +60,7 @@ class BannerTest {
     @Test
     fun leavingWhileTheBannerIsMadeOpensNothing() {
         val banners = openFirstTemplate()
-        val form = Robolectric.buildActivity(EditBannerActivity::class.java, shadowOf(banners).nextStartedActivity).setup()
+        val form = AppRunner.nextController<EditBannerActivity>(banners)
         val edit = form.get()
         edit.findViewById<EditText>(R.id.etNameToko).setText("Toko Sembako Budi")
         edit.findViewById<EditText>(R.id.etAlamat).setText("Jl. Tebet Timur Dalam Raya 5")

@@ -13,9 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -94,8 +92,7 @@ class ScmTarikDanaTest {
     fun theAccountPickerWorksAfterTheScreenIsRebuilt() {
         val shop = ScmMerchantScreens.openShop()
         ScmMerchantScreens.shopMenu(shop, R.id.penarikanDana)
-        AppRunner.runUntil { shadowOf(shop).peekNextStartedActivity() != null }
-        val controller = Robolectric.buildActivity(ScmTarikDanaActivity::class.java, shadowOf(shop).nextStartedActivity).setup()
+        val controller = AppRunner.nextController<ScmTarikDanaActivity>(shop)
         fun accounts() = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing }
             .mapNotNull { ScmMerchantScreens.find(it.window!!.decorView) { v -> v is ListView } as ListView? }
         AppRunner.dialogOpenedBy(controller.get().findViewById(R.id.spinnerBank), AlertDialog::class.java)

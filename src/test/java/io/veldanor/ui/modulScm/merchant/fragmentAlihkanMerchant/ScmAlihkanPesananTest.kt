@@ -1,7 +1,6 @@
 package io.veldanor.ui.modulScm.merchant.fragmentAlihkanMerchant
 
 import android.app.AlertDialog
-import android.content.Intent
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -21,9 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -98,9 +95,7 @@ class ScmAlihkanPesananTest {
         val list = orders()!!
         val at = ScmBuyerFlow.rowWith(list) { it.containsAll(listOf("SITI RAHMAWATI (081211112222)", total, "Pesanan Baru")) }
         ScmMerchantScreens.row(list, at).findViewById<View>(R.id.cardView).performClick()
-        var started: Intent? = null
-        AppRunner.runUntil { started = shadowOf(shop).nextStartedActivity; started != null }
-        val screen = Robolectric.buildActivity(ScmPesananMerchantActivity::class.java, started).setup()
+        val screen = AppRunner.nextController<ScmPesananMerchantActivity>(shop)
         val detail = screen.get()
         AppRunner.runUntil { detail.findViewById<View>(R.id.btnAlihkan)?.isShown == true }
         detail.findViewById<View>(R.id.btnAlihkan).performClick()

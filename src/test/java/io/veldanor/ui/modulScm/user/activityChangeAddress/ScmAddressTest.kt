@@ -1,6 +1,5 @@
 package io.veldanor.ui.modulScm.user.activityChangeAddress
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -51,9 +49,7 @@ class ScmAddressTest {
     fun leavingBeforeTheAnswerShowsNoDialog() {
         val list = openList()
         list.findViewById<View>(R.id.btnAddAddress).performClick()
-        var started: Intent? = null
-        AppRunner.runUntil { started = shadowOf(list).nextStartedActivity; started != null }
-        val form = Robolectric.buildActivity(ScmChangeAddressActivity::class.java, started).setup()
+        val form = AppRunner.nextController<ScmChangeAddressActivity>(list)
         fill(form.get(), "1281")
         form.get().findViewById<View>(R.id.btnAction).performClick()
         form.get().onBackPressed()
